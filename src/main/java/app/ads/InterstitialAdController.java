@@ -1,0 +1,74 @@
+package app.ads;
+
+import app.consent.form.AdManager;
+import app.consent.form.InterstitialLoadListener;
+
+import app.functions.Callback0;
+
+import app.prefs.SettingsStore;
+
+import android.os.Bundle;
+
+import app.config.ValueHolder;
+import app.interstitial.FullScreenAd;
+import app.network.ConnectionState;
+import app.remote.RemoteSettings;
+import app.request.LoadRequest;
+import app.request.RequestBuilder;
+
+import com.elvefen.earthquake.app.EarthquakeApplication;
+
+import app.core.AppComponent;
+
+public final class InterstitialAdController {
+    public final ValueHolder adRepository;
+    public final AppComponent adContext;
+    public final AdManager networkState;
+    public final SettingsStore settings;
+    public String nonPersonalized;
+    public boolean loading;
+    public int retryCount;
+
+    public InterstitialAdController(AppComponent host, ValueHolder config, AdManager ads, SettingsStore settings) {
+        this.adContext = host;
+        this.adRepository = config;
+        this.networkState = ads;
+        this.settings = settings;
+        this.nonPersonalized = "0";
+    }
+
+    /**
+     * Does nothing, calling neither callback, when the manager is already loading or not
+     * connected.
+     */
+    public final void loadInterstitial(Callback0 onReady, Callback0 onFailure) {
+        String adUnitId = ((RemoteSettings) this.adRepository.value).getString("ad_interstitial_ad_unit");
+        // The flag is read once here; a change made during the load applies only to the next
+        // request.
+        String nonPersonalized = this.nonPersonalized;
+        AdManager ads = this.networkState;
+        if (!ads.loading && ads.state == ConnectionState.CONNECTED) {
+            // An ad is already loaded
+            if (ads.interstitial != null) {
+                onReady.invoke();
+                return;
+            }
+
+            // Marked loading before the asynchronous request starts, so a second call cannot start
+            // a parallel load.
+            ads.loading = true;
+            Bundle bundle = new Bundle();
+            // The non-personalized flag goes into the request extras, "0" by default and "1" once
+            // consent was refused.
+            bundle.putString("npa", nonPersonalized);
+            RequestBuilder builder = (RequestBuilder) new RequestBuilder(0)
+                    .withExtras(bundle);
+            LoadRequest request = new LoadRequest(builder);
+            InterstitialLoadListener listener = new InterstitialLoadListener(ads, onReady, onFailure);
+            // The listener gets both callbacks and decides which one to run when the load
+            // finishes.
+            FullScreenAd.load((EarthquakeApplication) ads.context, adUnitId, request, listener);
+        }
+
+    }
+}

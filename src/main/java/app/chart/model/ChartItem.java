@@ -1,0 +1,7 @@
+package app.chart.model;
+
+/**
+ * Subtype of ChartElement that adds no members of its own.
+ */
+public interface ChartItem extends ChartElement {
+}

@@ -1,0 +1,30 @@
+package app.detail.ui
+
+import androidx.lifecycle.asFlow
+
+import app.dao.EarthquakeDaoCallable
+import app.dao.EarthquakeDaoImpl
+
+import com.elvefen.earthquake.core.database.AppDatabase_Impl
+
+import kotlinx.coroutines.flow.combine
+
+/**
+ * Sets the loading state, then publishes the earthquake with the given id
+ * combined with the user data.
+ */
+suspend fun loadEarthquakes(repository: EarthquakeDetailViewModel, filterValue: String) {
+    // Loading shows until both sources below have produced a first value.
+    repository.mutableState.value = DetailLoadingState
+    val earthquakeDao = repository.earthquakeRepository.earthquakeDao as EarthquakeDaoImpl
+    val earthquakeFlow = (earthquakeDao.database as AppDatabase_Impl).j()
+        .b(arrayOf("Earthquakes"), EarthquakeDaoCallable(earthquakeDao, filterValue, 0))
+        .asFlow()
+    // Combine emits only after each flow has emitted once, and then again on every change to
+    // either. Collect suspends until cancelled.
+    combine(repository.userData, earthquakeFlow) { userData, earthquake ->
+        DetailViewUi(earthquake, userData.location, userData.mapType)
+    }.collect { detailViewUi ->
+        repository.mutableState.value = DetailLoadedState(detailViewUi)
+    }
+}

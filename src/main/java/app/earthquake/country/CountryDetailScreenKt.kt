@@ -1,0 +1,185 @@
+package app.earthquake.country
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.FilledIconButton
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButtonDefaults
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.format.formatEarthquake
+import app.ui.CountryFlag
+import app.ui.showCountryDropdown
+import app.ui.showEarthquakeList
+import app.ui.showEarthquakeSection
+import app.ui.showLoadingIndicator
+
+@Composable
+fun countryDetailContent(
+    state: CountryDetailViewUi,
+    // callbacks
+    onBack: () -> Unit,
+    onCountrySelected: (String) -> Unit
+) {
+    Column(modifier = Modifier.padding(horizontal = 10.dp, vertical = 5.dp).verticalScroll(rememberScrollState())) {
+        Box(
+            modifier = Modifier.fillMaxWidth().padding(top = 8.dp).heightIn(min = 56.dp),
+            contentAlignment = Alignment.Center
+        ) {
+            // A plain local, not remembered state, so it resets to true on every recomposition and
+            // only guards against repeated taps within one composition.
+            var backEnabled = true
+            // The 64dp horizontal padding keeps the dropdown clear of the back button and flag
+            // pinned to either edge of this Box.
+            showCountryDropdown(
+                Modifier.padding(horizontal = 64.dp),
+                options = state.countryOptions,
+                selectedCountry = state.countryDisplayName,
+                onSelect = onCountrySelected
+            )
+            FilledIconButton(
+                onClick = {
+                    if (backEnabled) {
+                        backEnabled = false
+                        onBack()
+                    }
+                },
+                modifier = Modifier.align(Alignment.CenterStart).padding(20.dp),
+                shape = CircleShape,
+                colors = IconButtonDefaults.filledIconButtonColors(
+                    containerColor = MaterialTheme.colorScheme.surface.copy(alpha = 0.7f),
+                    contentColor = MaterialTheme.colorScheme.outline
+                )
+            ) {
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+            }
+            CountryFlag(
+                countryCode = state.countryCode,
+                modifier = Modifier.align(Alignment.CenterEnd).padding(20.dp)
+            )
+        }
+        val stats = state.earthquakeStats
+        // With nothing today and nothing this week, the whole stats block is replaced by one
+        // message; the total count alone never decides this.
+        if (stats.numberOfEarthquakesToday == 0 && stats.numberOfEarthquakesThisWeek == 0) {
+            Box(Modifier.fillMaxSize().padding(20.dp)) {
+                Text(
+                    stringResource(2131820866),
+                    modifier = Modifier.align(Alignment.Center),
+                    style = MaterialTheme.typography.headlineSmall
+                )
+            }
+        } else {
+            Card(
+                modifier = Modifier.fillMaxWidth(),
+                shape = MaterialTheme.shapes.small,
+                colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surfaceDim)
+            ) {
+                Text(
+                    "${state.earthquakeStats.numberOfEarthquakesToday} earthquakes today",
+                    modifier = Modifier.padding(16.dp)
+                )
+            }
+            Spacer(Modifier.height(10.dp))
+            Card(
+                modifier = Modifier.fillMaxWidth(),
+                shape = MaterialTheme.shapes.small,
+                colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surfaceDim)
+            ) {
+                Text(
+                    "${state.earthquakeStats.numberOfEarthquakesThisWeek} earthquakes this week",
+                    modifier = Modifier.padding(16.dp)
+                )
+            }
+            Spacer(Modifier.height(10.dp))
+            Card(
+                modifier = Modifier.fillMaxWidth(),
+                shape = MaterialTheme.shapes.small,
+                colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surfaceDim)
+            ) {
+                // A null earthquake list counts as 0 here rather than hiding the card.
+                Text(
+                    "${state.earthquakeStats.earthquakes?.size ?: 0} earthquakes",
+                    modifier = Modifier.padding(16.dp)
+                )
+            }
+            Spacer(Modifier.height(10.dp))
+            val userData = state.userData
+            val strongest = stats.strongestEarthquake
+            if (strongest != null) {
+                showEarthquakeSection(
+                    stringResource(2131820957),
+                    formatEarthquake(strongest, userData.location, userData.distanceUnit),
+                    userData.mapType,
+                    remember { {} }
+                )
+                Spacer(Modifier.height(10.dp))
+            }
+            // Skips the list when earthquakes is null or empty, so the section header never
+            // appears alone.
+            if (!stats.earthquakes.isNullOrEmpty()) {
+                showEarthquakeList(
+                    stringResource(2131820960),
+                    stats.earthquakes,
+                    userData.location,
+                    userData.distanceUnit,
+                    remember { {} }
+                )
+                Spacer(Modifier.height(10.dp))
+            }
+            val latest = stats.latestEarthquake
+            if (latest != null) {
+                showEarthquakeSection(
+                    stringResource(2131820958),
+                    formatEarthquake(latest, userData.location, userData.distanceUnit),
+                    userData.mapType,
+                    remember { {} }
+                )
+                Spacer(Modifier.height(10.dp))
+            }
+        }
+    }
+}
+
+/**
+ *   Shows a loading indicator until the view model delivers the country details.
+ */
+@Composable
+fun CountryDetailViewModel.countryDetailRoute(onBack: () -> Unit) {
+    // Starts with EmptyCountryState so the loading indicator shows until the first emission.
+    val state by uiState.collectAsState(initial = CountryDetailViewUiState.EmptyCountryState)
+    when (state) {
+        CountryDetailViewUiState.EmptyCountryState -> showLoadingIndicator()
+        is CountryDetailViewUiState.Success -> {
+            // Cast is needed because state is a delegated property, which Kotlin cannot
+            // smart-cast.
+            val content = state as CountryDetailViewUiState.Success
+            countryDetailContent(
+                content.countryDetailViewUi,
+                onBack,
+                onCountrySelected = ::setCountryCode
+            )
+        }
+    }
+}

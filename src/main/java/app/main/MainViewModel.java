@@ -1,0 +1,25 @@
+package app.main;
+
+import androidx.lifecycle.ViewModel;
+
+import app.ads.InterstitialAdController;
+import app.dispatch2.DispatchHolder;
+
+import intrinsics.Checks;
+
+/**
+ * Holds the interstitial ad controller and the review holder shared by the navigation items.
+ */
+public final class MainViewModel extends ViewModel {
+    public final InterstitialAdController adsRepository;
+    public final DispatchHolder appReviewRepository;
+
+    public MainViewModel(InterstitialAdController interstitialAdController, DispatchHolder dispatchHolder) {
+        // Both dependencies are required; a null fails before any field is assigned.
+        Checks.checkNotNullParameter(interstitialAdController, "adsRepository");
+        Checks.checkNotNullParameter(dispatchHolder, "appReviewRepository");
+        super();
+        this.adsRepository = interstitialAdController;
+        this.appReviewRepository = dispatchHolder;
+    }
+}

@@ -1,0 +1,17 @@
+package app.settings
+
+import earthquake.AppTheme
+
+class RepositoryCallTask(
+    private val owner: UserDataViewModel,
+    private val input: AppTheme
+) {
+    /**
+     * Hands the theme to updateLocale on the user repository's holder; the call suspends until
+     * that returns.
+     */
+    suspend operator fun invoke() {
+        val repository = owner.userRepository
+        repository.objectHolder.updateLocale(input)
+    }
+}

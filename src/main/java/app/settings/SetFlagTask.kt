@@ -1,0 +1,15 @@
+package app.settings
+
+class SetFlagTask(
+    private val owner: UserDataViewModel,
+    private val flag: Boolean
+) {
+    /**
+     * Writes the boolean through setProductionMode; no other setting is touched.
+     */
+    suspend operator fun invoke() {
+        val repository = owner.userRepository
+        val holder = repository.objectHolder
+        holder.setProductionMode(flag)
+    }
+}

@@ -1,0 +1,88 @@
+package app.startup
+
+import android.net.NetworkCapabilities
+import android.net.NetworkRequest
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import app.ads.InterstitialAdController
+import app.data.EarthquakeRepository
+import app.data.ServiceRepository
+import app.flow.MappedFlow
+import app.location.LocationRepository
+import app.remoteconfig.RemoteConfigRepository
+import app.userdata.UserDataStore
+
+/**
+ * Holds the repositories and shared startup state used by the startup coroutines.
+ */
+class MainViewModel(
+    userDataRepository: UserDataStore,
+    val earthquakeRepository: EarthquakeRepository,
+    val networkHolder: ServiceRepository,
+    val locationRepository: LocationRepository,
+    val billingRepository: ServiceRepository,
+    val remoteConfigRepository: RemoteConfigRepository,
+    val adsRepository: InterstitialAdController
+) : ViewModel() {
+
+    val userData = userDataRepository
+
+    /**
+     * True while an earthquake refresh is running; exposed read-only through connectivityState.
+     */
+    val connectivityFlow = MutableStateFlow(false)
+    val connectivityState = connectivityFlow.asStateFlow()
+
+    val billingState = networkHolder.state
+
+    /**
+     * Has no replay or buffer, so emit suspends until a collector is present and errors emitted
+     * with no collector are lost.
+     */
+    val eventChannel = MutableSharedFlow<Throwable>()
+    val eventFlow: SharedFlow<Throwable> = eventChannel
+
+    var refreshJob: Job? = null
+
+    val userDataFetcher = MappedFlow(userDataRepository.data, 3)
+    val configFetcher = MappedFlow(userDataRepository.data, 4)
+
+    /**
+     * Both flags outlive configuration changes because they live in the view model, not the
+     * activity.
+     */
+    internal var setupStarted = false
+
+    internal var refreshScheduled = false
+
+    init {
+        // Validated internet capability means callbacks fire only for networks with working
+        // internet access.
+        val request = NetworkRequest.Builder()
+            .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            .addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            .build()
+        networkHolder.manager.registerNetworkCallback(request, networkHolder.connectionMonitor)
+    }
+
+    override fun onCleared() {
+        // Paired with the registration in init; leaving it registered would keep the callback
+        // alive after the view model is gone.
+        networkHolder.manager.unregisterNetworkCallback(networkHolder.connectionMonitor)
+    }
+
+    // Increments the stored open count; the first run is the one with no earlier opening
+    suspend fun isFirstRun(): Boolean {
+        // Only the first emission is read, so the current stored count is used once.
+        val userData = this.userData.data.first()
+        val nOpen = userData.nOpen
+        this.userData.dataSource.updateOpenCount(nOpen + 1)
+        // For example a stored count of 0 returns true and stores 1; the next call returns false.
+        return nOpen == 0
+    }
+}

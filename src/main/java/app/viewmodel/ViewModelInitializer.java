@@ -1,0 +1,63 @@
+package app.viewmodel;
+
+import functions.Callback1;
+
+import intrinsics.Checks;
+
+import app.earthquake.country.CountryDetailViewModel;
+
+import app.detail.ui.EarthquakeDetailViewModel;
+
+import androidx.lifecycle.Y_2;
+import androidx.lifecycle.d0_2;
+
+import creation.CreationExtras;
+
+import data.EarthquakeRepository;
+
+import prefs.PreferencesStore;
+
+import source.CountrySource;
+
+import support.ViewModelDependencies;
+
+/**
+ * Builds the view model selected by kind from one shared dependency set. Kind 0 yields
+ * CountryDetailViewModel; any other value falls through to EarthquakeDetailViewModel.
+ */
+public final class ViewModelInitializer implements Callback1 {
+    public final int kind;
+    public final ViewModelDependencies dependencies;
+
+    public ViewModelInitializer(ViewModelDependencies dependencies, int kind) {
+        this.kind = kind;
+        this.dependencies = dependencies;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        return switch (kind) {
+            case 0 -> {
+                CreationExtras $this$initializer = (CreationExtras) p1;
+                Checks.checkNotNullParameter($this$initializer, "$this$initializer");
+                // The saved-state handle is derived from the creation extras, so each view model
+                // gets state scoped to its own owner entry.
+                Y_2 createSavedStateHandle = d0_2.e($this$initializer);
+                CountrySource countrySource = (CountrySource) dependencies.countrySource;
+                PreferencesStore preferences = (PreferencesStore) dependencies.preferences;
+                EarthquakeRepository repository = (EarthquakeRepository) dependencies.repository;
+                yield new CountryDetailViewModel(createSavedStateHandle, repository, countrySource, preferences);
+            }
+            // Same as case 0 minus the country source, which EarthquakeDetailViewModel does not
+            // take.
+            default -> {
+                CreationExtras $this$initializer = (CreationExtras) p1;
+                Checks.checkNotNullParameter($this$initializer, "$this$initializer");
+                Y_2 createSavedStateHandle = d0_2.e($this$initializer);
+                PreferencesStore preferences = (PreferencesStore) dependencies.preferences;
+                EarthquakeRepository repository = (EarthquakeRepository) dependencies.repository;
+                yield new EarthquakeDetailViewModel(createSavedStateHandle, repository, preferences);
+            }
+        };
+    }
+}

@@ -1,0 +1,123 @@
+package com.elvefen.earthquake.core.domain.notification;
+
+import intrinsics.Checks;
+
+import contexts.CoroutineContexts;
+
+import coroutines.CoroutineLauncher;
+import coroutines.DispatcherHolder;
+import coroutines.JobHandle;
+
+import tasks.SendAlertCoroutine;
+
+import payloads.AlertPayload;
+
+import scopes.PageCallback;
+
+import scheduling.SchedulerDispatcher;
+import scheduling.TaskDispatcher;
+
+import android.util.Log;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import data.PushMessage;
+
+import java.util.Calendar;
+import java.util.Map;
+
+import collections.MapHelper;
+
+import maps.MapView;
+
+/**
+ * Receives push alerts and turns their data map into an AlertPayload.
+ */
+public final class FcmService extends FirebaseMessagingService {
+    public static final int DEFAULT_ID;
+    public final PageCallback scope;
+
+    static {
+        DEFAULT_ID = 0;
+    }
+
+    public FcmService() {
+        JobHandle job = CoroutineLauncher.createJob();
+        TaskDispatcher defaultDispatcher = DispatcherHolder.dispatcher;
+        // Alert work runs on the default scheduler in a scope owned by this service.
+        this.scope = CoroutineLauncher.createScope(CoroutineContexts.plus(job, SchedulerDispatcher.DEFAULT));
+    }
+
+    @Override
+    public final void c(PushMessage message) {
+        Map logData = message.getData();
+        Checks.checkNotNullExpressionValue(logData, "getData(...)");
+        // getValue throws when the key is missing, so a message without "m" fails here before the
+        // empty check.
+        Log.d("TAG", "onMessageReceived: " + MapHelper.getValue("m", logData));
+        Map checkData = message.getData();
+        Checks.checkNotNullExpressionValue(checkData, "getData(...)");
+        // An empty data map is ignored; a non-empty one must carry every key below, or the lookup
+        // or parse throws.
+        if(!((MapView)checkData).isEmpty()) {
+            Map magnitudeData = message.getData();
+            Checks.checkNotNullExpressionValue(magnitudeData, "getData(...)");
+            Object magnitudeValue = MapHelper.getValue("m", magnitudeData);
+            Checks.checkNotNullExpressionValue(magnitudeValue, "getValue(...)");
+            float magnitude = Float.parseFloat(((String)magnitudeValue));
+            Map depthData = message.getData();
+            Checks.checkNotNullExpressionValue(depthData, "getData(...)");
+            Object depthValue = MapHelper.getValue("d", depthData);
+            Checks.checkNotNullExpressionValue(depthValue, "getValue(...)");
+            // Depth is rounded to a whole number, for example "10.6" becomes 11 and "10.4" becomes
+            // 10.
+            long depth = Math.round(Float.parseFloat(((String)depthValue)));
+            Map latitudeData = message.getData();
+            Checks.checkNotNullExpressionValue(latitudeData, "getData(...)");
+            Object latitudeValue = MapHelper.getValue("lat", latitudeData);
+            Checks.checkNotNullExpressionValue(latitudeValue, "getValue(...)");
+            float latitude = Float.parseFloat(((String)latitudeValue));
+            Map longitudeData = message.getData();
+            Checks.checkNotNullExpressionValue(longitudeData, "getData(...)");
+            Object longitudeValue = MapHelper.getValue("lon", longitudeData);
+            Checks.checkNotNullExpressionValue(longitudeValue, "getValue(...)");
+            float longitude = Float.parseFloat(((String)longitudeValue));
+            Map placeData = message.getData();
+            Checks.checkNotNullExpressionValue(placeData, "getData(...)");
+            Object placeValue = MapHelper.getValue("p", placeData);
+            Checks.checkNotNullExpressionValue(placeValue, "getValue(...)");
+            String place = (String)placeValue;
+            Map timeData = message.getData();
+            Checks.checkNotNullExpressionValue(timeData, "getData(...)");
+            Object timeValue = MapHelper.getValue("t", timeData);
+            Checks.checkNotNullExpressionValue(timeValue, "getValue(...)");
+            // Time, event id and expiration must be integer strings; a value such as "1.5" makes
+            // parseLong throw.
+            long time = Long.parseLong(((String)timeValue));
+            Map eventIdData = message.getData();
+            Checks.checkNotNullExpressionValue(eventIdData, "getData(...)");
+            Object eventIdValue = MapHelper.getValue("i", eventIdData);
+            Checks.checkNotNullExpressionValue(eventIdValue, "getValue(...)");
+            long eventId = Long.parseLong(((String)eventIdValue));
+            Map expirationData = message.getData();
+            Checks.checkNotNullExpressionValue(expirationData, "getData(...)");
+            Object expirationValue = MapHelper.getValue("e", expirationData);
+            Checks.checkNotNullExpressionValue(expirationValue, "getValue(...)");
+            long expiration = Long.parseLong(((String)expirationValue));
+            AlertPayload alertPayload = new AlertPayload();
+            alertPayload.magnitude = magnitude;
+            alertPayload.depth = depth;
+            alertPayload.latitude = latitude;
+            alertPayload.longitude = longitude;
+            alertPayload.place = place;
+            alertPayload.time = time;
+            alertPayload.eventId = eventId;
+            alertPayload.expiration = expiration;
+            // Only alerts that have not expired yet are shown
+            if(Calendar.getInstance().getTimeInMillis() <= expiration) {
+                SendAlertCoroutine alertTask = new SendAlertCoroutine(this, alertPayload, null);
+                CoroutineLauncher.launch(this.scope, null, alertTask, 3);
+            }
+        }
+    }
+}

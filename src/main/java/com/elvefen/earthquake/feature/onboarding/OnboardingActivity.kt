@@ -1,0 +1,160 @@
+package com.elvefen.earthquake.feature.onboarding
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.location.Location
+import android.os.Bundle
+import android.os.Looper
+import android.util.Log
+import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.ui.platform.ComposeView
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
+import app.notifications.Notifier
+import app.onboarding.PreferenceKeys
+import app.settings.SettingsStore
+import app.ui.OnboardingContent
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.Granularity
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationResult
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.Priority
+import com.elvefen.earthquake.app.EarthquakeApplication
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+class OnboardingActivity : ComponentActivity() {
+
+    // Current onboarding step
+    private val onboardingState = MutableStateFlow(0)
+
+    // Permission launchers
+    private val permissionLauncher =
+        registerForActivityResult(
+            ActivityResultContracts.RequestMultiplePermissions(),
+            PermissionResultHandler(0),
+        )
+
+    private val notificationPermissionLauncher =
+        registerForActivityResult(
+            ActivityResultContracts.RequestPermission(),
+            PermissionResultHandler(1),
+        )
+
+    private lateinit var preferences: PreferenceKeys
+    private lateinit var settingsStore: SettingsStore
+    private lateinit var notifier: Notifier
+
+    private lateinit var fusedLocationClient: FusedLocationProviderClient
+
+    private var hasLocationPermission = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val container = (application as EarthquakeApplication).container
+        preferences = container.preferences
+        notifier = container.notifier
+        settingsStore = container.settingsStore
+
+        Log.d("TAG", "onboarding: starting")
+
+        // Either fine or coarse location access is enough
+        hasLocationPermission =
+            ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) ==
+                PackageManager.PERMISSION_GRANTED ||
+                ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) ==
+                PackageManager.PERMISSION_GRANTED
+
+        Log.d("TAG", "checkLocationPermission: $hasLocationPermission")
+
+        fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
+
+        val composeView = ComposeView(this)
+        composeView.setContent {
+            OnboardingContent(activity = this@OnboardingActivity)
+        }
+        setContentView(composeView)
+    }
+
+    /**
+     * Each call registers a new callback that is never removed, so repeated calls stack up
+     * updates.
+     */
+    fun requestLocationUpdates(locationCallback: (LocationResult) -> Unit) {
+        val callback =
+            object : LocationCallback() {
+                override fun onLocationResult(result: LocationResult) {
+                    locationCallback(result)
+                }
+            }
+        // High accuracy with a 30000 ms interval, so a fix arrives about every 30 seconds; the
+        // permission-level granularity gives only coarse fixes when only coarse access was
+        // granted.
+        val request =
+            LocationRequest
+                .Builder(
+                    Priority.PRIORITY_HIGH_ACCURACY,
+                    30000,
+                ).setGranularity(
+                    Granularity.GRANULARITY_PERMISSION_LEVEL,
+                ).build()
+
+        // Callbacks run on the main looper, so the caller's lambda may touch UI state directly.
+        fusedLocationClient.requestLocationUpdates(request, callback, Looper.getMainLooper())
+    }
+
+    // State transitions
+    fun bumpState() {
+        // Read and write are separate steps, so this is meant for the main thread only.
+        onboardingState.value = onboardingState.value + 1
+    }
+
+    fun updateLocation(
+        location: Location?,
+        isFirstSet: Boolean,
+    ) {
+        // A null location is ignored and nothing is stored.
+        location?.let {
+            Log.d("TAG", "setLocation: $location")
+            // The scope is not tied to the lifecycle, so the store update may run after this
+            // activity is gone.
+            CoroutineScope(Dispatchers.IO).launch {
+                settingsStore.updateLocation(
+                    frameLocationCallback = this@OnboardingActivity,
+                    isFirstSet = isFirstSet,
+                    location = it,
+                )
+            }
+        }
+    }
+
+    fun startNotifications() {
+        // The settings write runs off the main thread, while bumpState below does not wait for it
+        // to finish.
+        lifecycleScope.launch(Dispatchers.IO) {
+            settingsStore.updateNotifySettings(
+                viewLifecycle = lifecycleScope,
+                frameLocationCallback = this@OnboardingActivity,
+            )
+        }
+
+        bumpState()
+
+        Log.d("TAG", "setNotification: SET NOTIFICATION")
+    }
+
+    // === Permission result handler ===
+    private inner class PermissionResultHandler<O>(
+        private val requestType: Int,
+    ) : ActivityResultCallback<O> {
+        override fun onActivityResult(result: O) {
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package earthquake;
+
+import util.Checks;
+
+public final class CountryOption {
+
+    public final String code;
+    public final String name;
+
+    public CountryOption(String code, String name) {
+        // Code is required non-null; name may be null.
+        Checks.checkParameter(code, "code");
+        this.code = code;
+        this.name = name;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof CountryOption)) return false;
+        CountryOption other = (CountryOption) obj;
+        if (!Checks.areEqual(this.code, other.code)) return false;
+        if (!Checks.areEqual(this.name, other.name)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Calls name.hashCode() directly, so a null name makes hashCode throw even though equals
+        // accepts it.
+        return name.hashCode() + (code.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "CountryOption(code=" + code + ", name=" + name + ")";
+    }
+}
