@@ -1,0 +1,109 @@
+package start;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+
+/** What a person sees on an activity's window: its texts (views and Compose), a tap, a picture. */
+public final class Screen {
+    private Screen() {}
+
+    /** The texts on screen, Compose semantics and TextViews, in tree order. */
+    public static List<String> texts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        visit(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    /** Taps the first node whose text or content description equals text; false if none. */
+    public static boolean tap(Activity activity, String text) {
+        return clickOn(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Saves the window's picture as a PNG. */
+    public static File png(Activity activity, File file) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    private static void visit(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof RootForTest) {
+            walk(((RootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        } else if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) visit(g.getChildAt(i), out);
+        }
+    }
+
+    private static void walk(SemanticsNode node, List<String> out) {
+        for (String t : ownTexts(node.getConfig())) out.add(t);
+        for (SemanticsNode child : node.getChildren()) walk(child, out);
+    }
+
+    private static List<String> ownTexts(SemanticsConfiguration config) {
+        List<String> out = new ArrayList<>();
+        if (config.contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString s : config.get(SemanticsProperties.INSTANCE.getText())) out.add(s.getText());
+        }
+        if (config.contains(SemanticsProperties.INSTANCE.getContentDescription())) {
+            out.addAll(config.get(SemanticsProperties.INSTANCE.getContentDescription()));
+        }
+        return out;
+    }
+
+    private static boolean clickOn(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return false;
+        if (v instanceof RootForTest) {
+            // the merged tree puts a clickable's texts on the node that holds its click action
+            SemanticsNode hit = find(((RootForTest) v).getSemanticsOwner().getRootSemanticsNode(), text);
+            if (hit != null) {
+                Function0<Boolean> action = hit.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction();
+                if (action != null) action.invoke();
+                return true;
+            }
+        } else if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
+            View target = v;
+            while (target != null && !target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+            (target != null && target.isClickable() ? target : v).performClick();
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) if (clickOn(g.getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String text) {
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode hit = find(child, text);
+            if (hit != null) return hit;
+        }
+        SemanticsConfiguration config = node.getConfig();
+        return config.contains(SemanticsActions.INSTANCE.getOnClick()) && ownTexts(config).contains(text) ? node : null;
+    }
+}

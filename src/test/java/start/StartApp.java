@@ -1,0 +1,89 @@
+package start;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.net.Uri;
+import java.io.File;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start command (see the README): launches the app in Robolectric as a phone would, the
+ * Application, then the main activity with the launcher intent or -Dapp.intent=<uri>, runs the main
+ * looper, prints the texts on screen and saves target/screen.png. Options, as system properties:
+ * app.tap (texts to tap in turn, separated by |), app.seconds (looper time after each step),
+ * app.notifications=true (list the notifications posted).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+// application: the manifest's EarthquakeApplication is not in the build yet; a plain one stands in
+@Config(qualifiers = "w411dp-h891dp-xxhdpi", application = Application.class)
+public class StartApp {
+    static final String MAIN = "com.elvefen.earthquake.app.EarthquakeMainActivity";
+
+    @Test
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("application: " + app.getClass().getName());
+        long seconds = Long.getLong("app.seconds", 3);
+        Activity activity = launch(app, System.getProperty("app.intent", ""));
+        if (activity == null) return;
+        activity = settle(app, activity, seconds);
+        show(activity, "start");
+        for (String text : System.getProperty("app.tap", "").split("\\|")) {
+            if (text.isEmpty()) continue;
+            System.out.println(Screen.tap(activity, text) ? "tapped: " + text : "nothing to tap: " + text);
+            activity = settle(app, activity, seconds);
+            show(activity, "after tapping " + text);
+        }
+        if (Boolean.getBoolean("app.notifications")) {
+            NotificationManager nm = app.getSystemService(NotificationManager.class);
+            for (Notification n : shadowOf(nm).getAllNotifications()) {
+                System.out.println("notification: " + n.extras.getCharSequence(Notification.EXTRA_TITLE)
+                        + " | " + n.extras.getCharSequence(Notification.EXTRA_TEXT));
+            }
+        }
+        File png = Screen.png(activity, new File("target/screen.png"));
+        System.out.println("screen saved: " + png.getPath());
+    }
+
+    private static Activity launch(Application app, String uri) {
+        Class<? extends Activity> main;
+        try {
+            main = Class.forName(MAIN).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            System.out.println(MAIN + " is not in the build yet");
+            return null;
+        }
+        Intent intent = uri.isEmpty()
+                ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                : new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
+        return Robolectric.buildActivity(main, intent.setClass(app, main)).setup().get();
+    }
+
+    /** Runs the looper; where the activity started another one (and maybe finished), goes there. */
+    private static Activity settle(Application app, Activity activity, long seconds) throws Exception {
+        for (long i = 0; i < seconds * 10; i++) ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        if (next == null || next.getComponent() == null) return activity;
+        System.out.println("started: " + next.getComponent().getClassName() + (activity.isFinishing() ? " (the last one finished)" : ""));
+        Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+        return settle(app, Robolectric.buildActivity(cls, next).setup().get(), seconds);
+    }
+
+    private static void show(Activity activity, String when) {
+        System.out.println("---- screen " + when + " (" + activity.getClass().getSimpleName() + ")");
+        for (String t : Screen.texts(activity)) System.out.println("  " + t);
+    }
+}

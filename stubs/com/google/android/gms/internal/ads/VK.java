@@ -1,0 +1,7 @@
+package com.google.android.gms.internal.ads;
+
+/** Stand-in: string-building steps that R8 outlined (data-class toString and concatenations). */
+public final class VK {
+    private VK() {}
+    public static String i(long value, String suffix, StringBuilder sb) { return sb.append(value).append(suffix).toString(); }
+}
