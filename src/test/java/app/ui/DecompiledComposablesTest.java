@@ -1,0 +1,37 @@
+package app.ui;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import bridge.Bridge;
+import java.util.List;
+import kotlin.Unit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import start.Screen;
+
+/** Decompiled Java composables of the first commit, drawn by the real Compose in an activity. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DecompiledComposablesTest {
+    @Test
+    public void theDistanceLabelAndTheFlagShowTheirTexts() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComponentActivityKt.setContent(activity, null, (composer, changed) -> {
+            runtime.Composer c = Bridge.wrap(composer);
+            // as decompiled parents call a content lambda: remembered, then invoked with the composer
+            f0.f_2.b(0x0D157A4C, new DistanceLabelContent("Tokyo", 5.0, 3), c).h(c, 0);
+            CountryFlag.drawFlag("us", null, 0.0f, c, 0, 6);
+            return Unit.INSTANCE;
+        });
+        ShadowLooper.idleMainLooper();
+        List<String> texts = Screen.texts(activity);
+        assertTrue("texts on screen: " + texts, texts.containsAll(List.of("Tokyo", "3", "M5.0", "us")));
+    }
+}

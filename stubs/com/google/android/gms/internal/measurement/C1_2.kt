@@ -1,0 +1,45 @@
+package com.google.android.gms.internal.measurement
+
+import androidx.compose.foundation.Image
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.DefaultAlpha
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
+import app.flow2.HorizontalAlignment
+import bridge.Bridge
+import painter.ImagePainter
+
+/**
+ * Design (b): foundation Image(painter, ...) as a Kotlin @Composable @JvmStatic whose compiled
+ * signature is exactly the decompiled call's:
+ *   c(ImagePainter, String, Modifier, HorizontalAlignment, ContentScale, float, ColorFilter, Composer, int, int)
+ * This works here because R8 removed none of Image's 7 parameters, so the caller's $changed slots
+ * and $default bits (96 = alpha, colorFilter) mean the same to this function as to the original.
+ * (R8 repackaged the class into a gms package; the package name means nothing.)
+ */
+object C1_2 {
+    @JvmStatic
+    @Composable
+    fun c(
+        painter: ImagePainter,
+        contentDescription: String?,
+        modifier: Modifier = Modifier,
+        alignment: HorizontalAlignment? = null,
+        contentScale: ContentScale = ContentScale.Fit,
+        alpha: Float = DefaultAlpha,
+        colorFilter: ColorFilter? = null,
+    ) {
+        Image(
+            painter = painter.real() as Painter,
+            contentDescription = contentDescription,
+            modifier = Bridge.mod(modifier),
+            alignment = (alignment?.real() ?: Alignment.Center) as Alignment,
+            contentScale = contentScale,
+            alpha = alpha,
+            colorFilter = colorFilter,
+        )
+    }
+}
