@@ -1,3 +1,5 @@
+@file:JvmName("MapUiKt")
+
 package app.ui
 
 import android.app.Activity

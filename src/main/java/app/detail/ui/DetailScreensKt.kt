@@ -1,3 +1,5 @@
+@file:JvmName("DetailScreensKt")
+
 package app.detail.ui
 
 import android.app.Activity

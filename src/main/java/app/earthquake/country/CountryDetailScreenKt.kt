@@ -1,3 +1,5 @@
+@file:JvmName("CountryDetailScreenKt")
+
 package app.earthquake.country
 
 import androidx.compose.foundation.layout.Box
