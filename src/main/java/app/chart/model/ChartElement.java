@@ -1,0 +1,5 @@
+package app.chart.model;
+
+/** An element that a chart draws. */
+public interface ChartElement {
+}
