@@ -4,7 +4,10 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-/** Stand-in: kotlin.LazyKt (lazy(mode, initializer)) under its obfuscated name. */
+/**
+ * Stand-in: kotlin.LazyKt (lazy(mode, initializer)) and kotlin.ResultKt (throwOnFailure, as e),
+ * which R8 merged under one obfuscated name.
+ */
 public final class a_2 {
     private a_2() {}
 
@@ -14,5 +17,9 @@ public final class a_2 {
             @Override public Object getValue() { return lazy.getValue(); }
             @Override public boolean isInitialized() { return lazy.isInitialized(); }
         };
+    }
+
+    public static void e(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
     }
 }

@@ -1,0 +1,36 @@
+package app.measurement.tasks;
+
+import androidx.datastore.core.CorruptionException;
+import androidx.datastore.core.CorruptionHandler;
+import androidx.datastore.core.handlers.NoOpCorruptionHandler;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Stand-in: an R8-merged class chosen by kind, under an invented name. Kind 19 is DataStore's
+ * NoOpCorruptionHandler (the default when no corruption handler is given); no other kind is built
+ * yet.
+ */
+public final class EnumLookup implements CorruptionHandler<Object> {
+    public final int kind;
+    private final NoOpCorruptionHandler<Object> noOp = new NoOpCorruptionHandler<>();
+
+    public EnumLookup(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object handleCorruption(CorruptionException ex, Continuation<? super Object> continuation) {
+        if (kind != 19) throw new UnsupportedOperationException("EnumLookup kind " + kind);
+        try {
+            return noOp.handleCorruption(ex, continuation);
+        } catch (CorruptionException rethrown) {
+            // The Kotlin interface declares no checked exception; rethrow it as Kotlin would.
+            throw EnumLookup.<RuntimeException>sneaky(rethrown);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> E sneaky(Throwable t) throws E {
+        throw (E) t;
+    }
+}
