@@ -1,0 +1,172 @@
+package app.preferences;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.location.Location;
+import androidx.datastore.preferences.core.Preferences;
+import app.datastore.PreferenceStore;
+import app.measurement.tasks.EnumLookup;
+import app.storeedits.PreferenceEdits;
+import callbacks.BoundedCallback;
+import collections.CollectionUtils;
+import contexts.CoroutineContexts;
+import coroutines.CoroutineLauncher;
+import coroutines.JobHandle;
+import earthquake.AppTheme;
+import earthquake.DateFilter;
+import earthquake.DateMode;
+import earthquake.DistanceFilter;
+import earthquake.DistanceUnit;
+import earthquake.MapType;
+import earthquake.Ordering;
+import earthquake.SearchScope;
+import java.io.File;
+import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.FlowKt;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import prefs.DataStoreFactory;
+import processing.ProcessorWrapper;
+import processing.ReducerHolder;
+import scheduling.SchedulerDispatcher;
+import scopes.PageCallback;
+import store.DataPipeline;
+import store.DefaultTransform;
+import store.FlowBuilder;
+import store.StoreBuilder;
+
+/**
+ * The user's settings in the preferences DataStore, built as EarthquakeApplication.onCreate builds
+ * it (that class is not in the build yet), written through the savers and read back.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class PreferenceStoreTest {
+    private static final String NAME = "com.elvefen.earthquake_preferences";
+    private JobHandle storeJob;
+
+    /** The chain of EarthquakeApplication.onCreate; the file producer stands in for StartupInitializer(container, 0). */
+    @SuppressWarnings("rawtypes")
+    private PreferenceStore buildStore(Context context) {
+        List preferenceSources = CollectionUtils.collectList(DataStoreFactory.forPreferences(context, NAME));
+        Function0<File> startupInitializer = () -> new File(context.getFilesDir(), "datastore/earthquake_preferences.preferences_pb");
+        storeJob = CoroutineLauncher.createJob();
+        PageCallback storeScope = CoroutineLauncher.createScope(CoroutineContexts.plus(SchedulerDispatcher.DEFAULT, storeJob));
+        StoreBuilder storeBuilder = new StoreBuilder(ReducerHolder.INSTANCE, DefaultTransform.INSTANCE, new BoundedCallback(1, startupInitializer));
+        List flowBuilders = CollectionUtils.collectList(new FlowBuilder(preferenceSources, null));
+        DataPipeline dataPipeline = new DataPipeline(storeBuilder, flowBuilders, new EnumLookup(19), storeScope);
+        return new ProcessorWrapper(new ProcessorWrapper(dataPipeline));
+    }
+
+    @After
+    public void stopStore() throws InterruptedException {
+        if (storeJob == null) return;
+        storeJob.job.cancel(null);
+        run((scope, c) -> JobKt.cancelAndJoin(storeJob.job, c));
+        storeJob = null;
+    }
+
+    private static Object run(Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> block) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    private static void edit(PreferenceStore store, C7.e saver) throws InterruptedException {
+        run((scope, c) -> PreferenceEdits.edit(store, saver, c));
+    }
+
+    private static Preferences read(PreferenceStore store) throws InterruptedException {
+        return (Preferences) run((scope, c) -> FlowKt.first(store.getData(), c));
+    }
+
+    private static Object get(Preferences preferences, U1.e key) {
+        return preferences.get(key.key);
+    }
+
+    @Test
+    public void eachSaverWritesItsKeyAndTheValueComesBack() throws InterruptedException {
+        Context context = RuntimeEnvironment.getApplication();
+        PreferenceStore store = buildStore(context);
+        Location location = new Location("test");
+        location.setLatitude(37.7749295);
+        location.setLongitude(-122.4194155);
+        edit(store, new FilterDateSaver(DateFilter.ONE_WEEK, null));
+        edit(store, new FilterMagnitudeSaver(DistanceFilter.MAGNITUDE5, null));
+        edit(store, new FilterDistanceSaver(500, null));
+        edit(store, new SortBySaver(DateMode.MAGNITUDE, null));
+        edit(store, new StandardUnitOptionsSaver(SearchScope.IMPERIAL, null));
+        edit(store, new FilterUnitsSaver(DistanceUnit.IMPERIAL, null));
+        edit(store, new NOpenSaver(4, null));
+        edit(store, new UserLocationSaver(location, null));
+        edit(store, new AutoLocationSaver(false, null));
+        edit(store, new DarkModeSaver(AppTheme.DARK, null));
+        edit(store, new NotificationMagnitudeSaver(3, null));
+        edit(store, new PremiumSaver(true, null));
+        edit(store, new AdConsentSaver(true, null));
+        edit(store, new MapTypeSaver(MapType.TERRAIN, null));
+        edit(store, new AskForReviewSaver(Ordering.NOT_NOW, null));
+
+        stopStore();
+        // a second store over the same file reads what the first one wrote
+        Preferences stored = read(buildStore(context));
+        assertEquals(3, get(stored, PreferenceKeys.filterDate));
+        assertEquals(5, get(stored, PreferenceKeys.filterMagnitude));
+        assertEquals(500, get(stored, PreferenceKeys.filterDistance));
+        assertEquals(1, get(stored, PreferenceKeys.sortBy));
+        assertEquals(1, get(stored, PreferenceKeys.standardUnitOptions));
+        assertEquals(1, get(stored, PreferenceKeys.filterUnits));
+        assertEquals(4, get(stored, PreferenceKeys.nOpen));
+        assertEquals(37.77493f, get(stored, PreferenceKeys.userLocationLat));
+        assertEquals(-122.41942f, get(stored, PreferenceKeys.userLocationLong));
+        assertEquals(false, get(stored, PreferenceKeys.autoLocation));
+        assertEquals(2, get(stored, PreferenceKeys.darkMode));
+        assertEquals(3, get(stored, PreferenceKeys.notificationMagnitude));
+        assertEquals(true, get(stored, PreferenceKeys.premium));
+        assertEquals(true, get(stored, PreferenceKeys.adConsentRequired));
+        assertEquals(2, get(stored, PreferenceKeys.mapType));
+        assertEquals(1, get(stored, PreferenceKeys.askForReview));
+        assertEquals(16, stored.asMap().size());
+    }
+
+    @Test
+    public void aFreshInstallHoldsNoStoredSetting() throws InterruptedException {
+        assertTrue(read(buildStore(RuntimeEnvironment.getApplication())).asMap().isEmpty());
+    }
+
+    @Test
+    public void settingsOfTheOldSharedPreferencesFileCarryOver() throws InterruptedException {
+        Context context = RuntimeEnvironment.getApplication();
+        SharedPreferences old = context.getSharedPreferences(NAME, Context.MODE_PRIVATE);
+        old.edit()
+                .putInt("filter_distance", 1000)
+                .putInt("dark_mode", 1)
+                .putBoolean("autoLocation", false)
+                .putFloat("userLocation_lat", 35.5f)
+                .putLong("lastUpdated", 1234L)
+                .commit();
+
+        PreferenceStore store = buildStore(context);
+        Preferences migrated = read(store);
+        assertEquals(1000, get(migrated, PreferenceKeys.filterDistance));
+        assertEquals(1, get(migrated, PreferenceKeys.darkMode));
+        assertEquals(false, get(migrated, PreferenceKeys.autoLocation));
+        assertEquals(35.5f, get(migrated, PreferenceKeys.userLocationLat));
+        assertEquals(1234L, get(migrated, PreferenceKeys.lastUpdated));
+        // the migration empties the old file, so it runs once
+        assertTrue(old.getAll().isEmpty());
+        edit(store, new FilterDistanceSaver(20000, null));
+        assertEquals(20000, get(read(store), PreferenceKeys.filterDistance));
+    }
+}
