@@ -15,5 +15,13 @@ public enum DistanceUnit {
         this.value = value;
     }
 
+    /** The unit stored as code, or null if there is none (read as StandardOutput.fromCode). */
+    public static DistanceUnit fromCode(int code) {
+        for (DistanceUnit unit : values()) {
+            if (unit.value == code) return unit;
+        }
+        return null;
+    }
+
     public static final class Companion {}
 }

@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.preferences
 
-import Q1.Z_2
-import Q1.v0_2
+import androidx.datastore.core.UnInitialized as Z_2
+import androidx.datastore.core.Final as v0_2
 import R2.c_2
 import R2.k_2
 import android.location.Location
@@ -17,9 +19,9 @@ import earthquake.DistanceFilter
 import earthquake.MapType
 import earthquake.Ordering
 import earthquake.SearchScope
-import model.StandardOutput
+import earthquake.DistanceUnit as StandardOutput
 import earthquake.UserData
-import state.SortAndFilters
+import app.sortfilter.UserSortAndFilters as SortAndFilters
 import app.sortfilter.SuccessState
 
 /**
@@ -29,7 +31,7 @@ import app.sortfilter.SuccessState
 class SuspendDispatch(
     val delegate: FlowCollector<Any?>,
     val index: Int,
-) : FlowCollector<Any?> {
+) : R7.i {
     override suspend fun emit(value: Any?) {
         // Each branch casts value to the type it expects. A value of another type throws
         // ClassCastException before anything is emitted.
@@ -39,8 +41,8 @@ class SuspendDispatch(
                 val editor = value as Preferences
                 // Missing coordinates default to 0.0. If both are missing, the location becomes
                 // null.
-                val lat = editor[PreferenceKeys.latitude]?.toDouble() ?: 0.0
-                val lon = editor[PreferenceKeys.longitude]?.toDouble() ?: 0.0
+                val lat = (editor[PreferenceKeys.userLocationLat.key] as Float?)?.toDouble() ?: 0.0
+                val lon = (editor[PreferenceKeys.userLocationLong.key] as Float?)?.toDouble() ?: 0.0
                 // A stored point of exactly 0.0, 0.0 counts as no location, so a real position at
                 // that coordinate is read back as null.
                 val loc: Location? =
@@ -54,87 +56,87 @@ class SuspendDispatch(
                     }
                 val userData =
                     UserData(
-                        filterDate =
+                        // filterDate
                             DateFilter.entries.firstOrNull {
                                 // The missing filterDate key defaults to code 2. If a stored code
                                 // matches no DateFilter entry, the !! throws NullPointerException
                                 // and nothing is emitted for this value.
                                 it.code ==
                                     (
-                                        editor[PreferenceKeys.filterDate]
+                                        editor[PreferenceKeys.filterDate.key] as Int?
                                             ?: 2
                                     )
                             }!!,
-                        filterDistance =
+                        // filterMagnitude
                             DistanceFilter.fromCode(
-                                editor[PreferenceKeys.filterDistance]
+                                editor[PreferenceKeys.filterMagnitude.key] as Int?
                                     ?: 0,
                             )!!,
-                        filterMagnitude =
-                            editor[PreferenceKeys.filterMagnitude]
+                        // filterDistance
+                            editor[PreferenceKeys.filterDistance.key] as Int?
                                 ?: 20000,
-                        sortBy =
+                        // sortBy
                             DateMode.entries.firstOrNull {
                                 // As with the other enum lookups, an unknown stored code throws at
                                 // the !! instead of falling back to a default.
                                 it.code ==
                                     (
-                                        editor[PreferenceKeys.sortBy]
+                                        editor[PreferenceKeys.sortBy.key] as Int?
                                             ?: 0
                                     )
                             }!!,
-                        filterStandardOutputUnit =
-                            StandardOutput.fromCode(
-                                editor[PreferenceKeys.standardOutputUnit]
-                                    ?: 0,
-                            )!!,
                         // Falls back to the stored output unit when no options were saved
-                        filterStandardUnitOptions =
+                        // standardUnitOptions
                             SearchScope.entries.firstOrNull {
                                 // The fallback chain is standardUnitOptions, then
                                 // standardOutputUnit, then 0. A code with no SearchScope match
                                 // throws at the !!.
                                 it.code ==
                                     (
-                                        editor[PreferenceKeys.standardUnitOptions]
-                                            ?: editor[PreferenceKeys.standardOutputUnit]
+                                        editor[PreferenceKeys.standardUnitOptions.key] as Int?
+                                            ?: editor[PreferenceKeys.filterUnits.key] as Int?
                                             ?: 0
                                     )
                             }!!,
-                        lastAutoUpdateTime = editor[PreferenceKeys.lastAutoUpdateTime] ?: 0L,
-                        autoUpdateNotificationMagnitude = editor[PreferenceKeys.autoUpdateNotificationMagnitude] ?: 0,
-                        userLocation = loc,
-                        isAutoLocation = editor[PreferenceKeys.autoLocation] ?: true,
-                        theme =
+                        // standardOutputUnit
+                            StandardOutput.fromCode(
+                                editor[PreferenceKeys.filterUnits.key] as Int?
+                                    ?: 0,
+                            )!!,
+                        editor[PreferenceKeys.lastUpdated.key] as Long? ?: 0L,
+                        loc,
+                        editor[PreferenceKeys.nOpen.key] as Int? ?: 0,
+                        editor[PreferenceKeys.autoLocation.key] as Boolean? ?: true,
+                        // theme
                             AppTheme.entries.firstOrNull {
                                 it.code ==
                                     (
-                                        editor[PreferenceKeys.appTheme]
+                                        editor[PreferenceKeys.darkMode.key] as Int?
                                             ?: 0
                                     )
                             }!!,
-                        premiumMagnitudeLimit =
-                            editor[PreferenceKeys.premiumMagnitudeLimit]
+                        // notificationMagnitude
+                            editor[PreferenceKeys.notificationMagnitude.key] as Int?
                                 ?: 20,
-                        premiumIsUnlocked =
-                            editor[PreferenceKeys.premiumIsUnlocked]
+                        // isPremium
+                            editor[PreferenceKeys.premium.key] as Boolean?
                                 ?: false,
-                        premiumShowAds =
-                            editor[PreferenceKeys.premiumShowAds]
+                        // isAdConsentRequired
+                            editor[PreferenceKeys.adConsentRequired.key] as Boolean?
                                 ?: false,
-                        mapType =
+                        // mapType
                             MapType.entries.firstOrNull {
                                 it.code ==
                                     (
-                                        editor[PreferenceKeys.mapType]
+                                        editor[PreferenceKeys.mapType.key] as Int?
                                             ?: 0
                                     )
                             }!!,
-                        askForReview =
+                        // askForReview
                             Ordering.entries.firstOrNull {
                                 it.code ==
                                     (
-                                        editor[PreferenceKeys.askForReview]
+                                        editor[PreferenceKeys.askForReview.key] as Int?
                                             ?: 0
                                     )
                             }!!,
@@ -151,7 +153,7 @@ class SuspendDispatch(
             2 -> {
                 // Only Data is forwarded. A ReadException rethrows its cause, and any other state
                 // throws IllegalStateException.
-                when (val state = value as State<*>) {
+                when (val state = value as androidx.datastore.core.State<*>) {
                     is ReadException -> throw state.readException
                     is Data -> delegate.emit(state.value)
                     is Z_2,
@@ -205,16 +207,16 @@ class SuspendDispatch(
                 }
                 // Without a location, the stored magnitude is ignored and 20000 is used. This
                 // matches the default in branch 0.
-                val filterMagnitude = if (location != null) userData.filterMagnitude else 20000
+                val filterMagnitude = if (location != null) userData.filterDistance else 20000
                 val newResult =
                     SuccessState(
                         SortAndFilters(
-                            filterOrderDate = newFilterOrderDate,
-                            filterDate = userData.filterDate,
-                            filterMagnitude = filterMagnitude,
-                            filterDistance = userData.filterDistance,
-                            filterStandardOutputUnit = userData.filterStandardOutputUnit,
-                            filterStandardUnitOptions = location != null,
+                            newFilterOrderDate,
+                            userData.filterDate,
+                            userData.filterMagnitude,
+                            filterMagnitude,
+                            userData.standardOutputUnit,
+                            location != null,
                         ),
                     )
                 delegate.emit(newResult)

@@ -24,6 +24,7 @@ import earthquake.DistanceUnit;
 import earthquake.MapType;
 import earthquake.Ordering;
 import earthquake.SearchScope;
+import earthquake.UserData;
 import java.io.File;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -50,7 +51,8 @@ import store.StoreBuilder;
 
 /**
  * The user's settings in the preferences DataStore, built as EarthquakeApplication.onCreate builds
- * it (that class is not in the build yet), written through the savers and read back.
+ * it (that class is not in the build yet), written through the savers and read back, raw and as
+ * the user data the settings store reads.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -89,6 +91,12 @@ public class PreferenceStoreTest {
 
     private static Preferences read(PreferenceStore store) throws InterruptedException {
         return (Preferences) run((scope, c) -> FlowKt.first(store.getData(), c));
+    }
+
+    /** The user data as the settings store reads it: ModeSwitchingFlow(store.delegate.data, 0). */
+    private static UserData userData(PreferenceStore store) throws InterruptedException {
+        ModeSwitchingFlow flow = new ModeSwitchingFlow(R7.h_2.of(store.delegate.getData()), 0);
+        return (UserData) run((scope, c) -> FlowKt.first(flow, c));
     }
 
     private static Object get(Preferences preferences, U1.e key) {
@@ -141,8 +149,55 @@ public class PreferenceStoreTest {
     }
 
     @Test
-    public void aFreshInstallHoldsNoStoredSetting() throws InterruptedException {
-        assertTrue(read(buildStore(RuntimeEnvironment.getApplication())).asMap().isEmpty());
+    public void aFreshInstallHoldsNoStoredSettingAndReadsTheDefaults() throws InterruptedException {
+        PreferenceStore store = buildStore(RuntimeEnvironment.getApplication());
+        assertTrue(read(store).asMap().isEmpty());
+        UserData defaults = new UserData(DateFilter.TWO_DAYS, DistanceFilter.MAGNITUDE0, 20000, DateMode.DATE,
+                SearchScope.METRIC, DistanceUnit.METRIC, 0L, null, 0, true, AppTheme.SYSTEM, 20, false, false,
+                MapType.DEFAULT, Ordering.NOT_ASKED);
+        assertEquals(defaults, userData(store));
+    }
+
+    @Test
+    public void theUserDataFlowGivesTheWrittenSettings() throws InterruptedException {
+        PreferenceStore store = buildStore(RuntimeEnvironment.getApplication());
+        Location location = new Location("test");
+        location.setLatitude(35.5);
+        location.setLongitude(139.75);
+        edit(store, new FilterDateSaver(DateFilter.ONE_HOUR, null));
+        edit(store, new FilterMagnitudeSaver(DistanceFilter.MAGNITUDE6, null));
+        edit(store, new FilterDistanceSaver(800, null));
+        edit(store, new SortBySaver(DateMode.DISTANCE, null));
+        edit(store, new StandardUnitOptionsSaver(SearchScope.IMPERIAL, null));
+        edit(store, new FilterUnitsSaver(DistanceUnit.IMPERIAL, null));
+        edit(store, new NOpenSaver(7, null));
+        edit(store, new UserLocationSaver(location, null));
+        edit(store, new AutoLocationSaver(false, null));
+        edit(store, new DarkModeSaver(AppTheme.LIGHT, null));
+        edit(store, new NotificationMagnitudeSaver(4, null));
+        edit(store, new PremiumSaver(true, null));
+        edit(store, new AdConsentSaver(true, null));
+        edit(store, new MapTypeSaver(MapType.SATELLITE, null));
+        edit(store, new AskForReviewSaver(Ordering.DO_NOT_ASK_AGAIN, null));
+
+        UserData read = userData(store);
+        assertEquals(DateFilter.ONE_HOUR, read.filterDate);
+        assertEquals(DistanceFilter.MAGNITUDE6, read.filterMagnitude);
+        assertEquals(800, read.filterDistance);
+        assertEquals(DateMode.DISTANCE, read.sortBy);
+        assertEquals(SearchScope.IMPERIAL, read.standardUnitOptions);
+        assertEquals(DistanceUnit.IMPERIAL, read.standardOutputUnit);
+        assertEquals(0L, read.lastUpdated);
+        assertEquals(35.5, read.userLocation.getLatitude(), 0.0);
+        assertEquals(139.75, read.userLocation.getLongitude(), 0.0);
+        assertEquals(7, read.nOpen);
+        assertEquals(false, read.isAutoLocation);
+        assertEquals(AppTheme.LIGHT, read.theme);
+        assertEquals(4, read.notificationMagnitude);
+        assertEquals(true, read.isPremium);
+        assertEquals(true, read.isAdConsentRequired);
+        assertEquals(MapType.SATELLITE, read.mapType);
+        assertEquals(Ordering.DO_NOT_ASK_AGAIN, read.askForReview);
     }
 
     @Test
