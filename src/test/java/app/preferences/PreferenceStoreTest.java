@@ -25,6 +25,8 @@ import earthquake.MapType;
 import earthquake.Ordering;
 import earthquake.SearchScope;
 import earthquake.UserData;
+import app.sortfilter.SuccessState;
+import app.sortfilter.UserSortAndFilters;
 import java.io.File;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -223,5 +225,31 @@ public class PreferenceStoreTest {
         assertTrue(old.getAll().isEmpty());
         edit(store, new FilterDistanceSaver(20000, null));
         assertEquals(20000, get(read(store), PreferenceKeys.filterDistance));
+    }
+
+    @Test
+    public void theSortAndFilterStateNeedsALocationForDistance() throws InterruptedException {
+        Location location = new Location("test");
+        UserData withLocation = new UserData(DateFilter.ONE_DAY, DistanceFilter.MAGNITUDE3, 500, DateMode.DISTANCE,
+                SearchScope.METRIC, DistanceUnit.IMPERIAL, 0L, location, 0, true, AppTheme.SYSTEM, 20, false, false,
+                MapType.DEFAULT, Ordering.NOT_ASKED);
+        UserData without = new UserData(DateFilter.ONE_DAY, DistanceFilter.MAGNITUDE3, 500, DateMode.DISTANCE,
+                SearchScope.METRIC, DistanceUnit.IMPERIAL, 0L, null, 0, true, AppTheme.SYSTEM, 20, false, false,
+                MapType.DEFAULT, Ordering.NOT_ASKED);
+        assertEquals(new SuccessState(new UserSortAndFilters(DateMode.DISTANCE, DateFilter.ONE_DAY, DistanceFilter.MAGNITUDE3, 500, DistanceUnit.IMPERIAL, true)),
+                sortAndFilters(withLocation));
+        assertEquals(new SuccessState(new UserSortAndFilters(DateMode.DATE, DateFilter.ONE_DAY, DistanceFilter.MAGNITUDE3, 20000, DistanceUnit.IMPERIAL, false)),
+                sortAndFilters(without));
+    }
+
+    /** What SuspendDispatch kind 9 hands on for the user data. */
+    private static Object sortAndFilters(UserData userData) throws InterruptedException {
+        Object[] emitted = new Object[1];
+        SuspendDispatch dispatch = new SuspendDispatch((value, c) -> {
+            emitted[0] = value;
+            return kotlin.Unit.INSTANCE;
+        }, 9);
+        run((scope, c) -> dispatch.emit(userData, c));
+        return emitted[0];
     }
 }
