@@ -50,6 +50,7 @@ import store.DataPipeline;
 import store.DefaultTransform;
 import store.FlowBuilder;
 import store.StoreBuilder;
+import storage.StorageFiles;
 
 /**
  * The user's settings in the preferences DataStore, built as EarthquakeApplication.onCreate builds
@@ -62,11 +63,12 @@ public class PreferenceStoreTest {
     private static final String NAME = "com.elvefen.earthquake_preferences";
     private JobHandle storeJob;
 
-    /** The chain of EarthquakeApplication.onCreate; the file producer stands in for StartupInitializer(container, 0). */
+    /** The chain of EarthquakeApplication.onCreate; a lambda stands in for StartupInitializer(container, 0). */
     @SuppressWarnings("rawtypes")
     private PreferenceStore buildStore(Context context) {
         List preferenceSources = CollectionUtils.collectList(DataStoreFactory.forPreferences(context, NAME));
-        Function0<File> startupInitializer = () -> new File(context.getFilesDir(), "datastore/earthquake_preferences.preferences_pb");
+        // what FactoryProvider kind 0 (StartupInitializer(container, 0)) answers
+        Function0<File> startupInitializer = () -> StorageFiles.fileFor(context, "earthquake_preferences".concat(".preferences_pb"));
         storeJob = CoroutineLauncher.createJob();
         PageCallback storeScope = CoroutineLauncher.createScope(CoroutineContexts.plus(SchedulerDispatcher.DEFAULT, storeJob));
         StoreBuilder storeBuilder = new StoreBuilder(ReducerHolder.INSTANCE, DefaultTransform.INSTANCE, new BoundedCallback(1, startupInitializer));
