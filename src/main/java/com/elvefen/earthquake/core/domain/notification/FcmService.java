@@ -28,8 +28,6 @@ import java.util.Map;
 
 import collections.MapHelper;
 
-import maps.MapView;
-
 /**
  * Receives push alerts and turns their data map into an AlertPayload.
  */
@@ -52,14 +50,12 @@ public final class FcmService extends FirebaseMessagingService {
     public final void c(PushMessage message) {
         Map logData = message.getData();
         Checks.checkNotNullExpressionValue(logData, "getData(...)");
-        // getValue throws when the key is missing, so a message without "m" fails here before the
-        // empty check.
-        Log.d("TAG", "onMessageReceived: " + MapHelper.getValue("m", logData));
+        Log.d("TAG", "onMessageReceived: " + logData.get("m"));
         Map checkData = message.getData();
         Checks.checkNotNullExpressionValue(checkData, "getData(...)");
         // An empty data map is ignored; a non-empty one must carry every key below, or the lookup
         // or parse throws.
-        if(!((MapView)checkData).isEmpty()) {
+        if(!checkData.isEmpty()) {
             Map magnitudeData = message.getData();
             Checks.checkNotNullExpressionValue(magnitudeData, "getData(...)");
             Object magnitudeValue = MapHelper.getValue("m", magnitudeData);

@@ -1,0 +1,8 @@
+package scopes;
+
+/** Stand-in: a kotlinx.coroutines CoroutineScope under an invented name. */
+public final class PageCallback extends bridge.Holder {
+    public PageCallback(kotlinx.coroutines.CoroutineScope scope) { super(scope); }
+
+    public kotlinx.coroutines.CoroutineScope scope() { return (kotlinx.coroutines.CoroutineScope) real; }
+}
