@@ -6,5 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Checks {
     private Checks() {}
     public static void checkParameter(Object value, String name) { Intrinsics.checkNotNullParameter(value, name); }
+    public static void checkNotNullParameter(Object value, String name) { Intrinsics.checkNotNullParameter(value, name); }
+    public static void checkNotNull(Object value) { Intrinsics.checkNotNull(value); }
     public static boolean areEqual(Object a, Object b) { return Intrinsics.areEqual(a, b); }
 }

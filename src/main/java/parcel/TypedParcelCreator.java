@@ -153,7 +153,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             }
             case 1: {
                 // The parcel is handed over whole, so the constructor decides how much it reads.
-                return new ParcelImpl(parcel);
+                return ParcelImpl.CREATOR.createFromParcel(parcel);
             }
             // No field 1 is read here. A header with id 1 goes to the default branch like any
             // unknown id.

@@ -1,0 +1,135 @@
+package com.google.android.gms.internal.measurement;
+
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.parcel2.BadParcelException;
+
+import java.util.ArrayList;
+
+/**
+ * Stand-in: Play services' SafeParcelReader under an obfuscated name (not on the class path). A
+ * field starts with an int header: the low 16 bits are the field id, the high 16 bits its size, or
+ * 0xFFFF and then an int size. The object itself opens with a header of id 20293.
+ */
+public final class d2_2 {
+    private d2_2() {}
+
+    /** readSize */
+    public static int Q(Parcel parcel, int header) {
+        return (header & 0xFFFF0000) != 0xFFFF0000 ? (header >> 16) & 0xFFFF : parcel.readInt();
+    }
+
+    /** skipUnknownField */
+    public static void T(Parcel parcel, int header) {
+        parcel.setDataPosition(parcel.dataPosition() + Q(parcel, header));
+    }
+
+    /** the size check before a fixed-size read */
+    public static void b0(Parcel parcel, int size, int expected) {
+        if (size != expected) {
+            throw new BadParcelException("Expected size " + expected + " got " + size + " (0x" + Integer.toHexString(size) + ")", parcel);
+        }
+    }
+
+    /** validateObjectHeader: returns the end position of the object */
+    public static int V(Parcel parcel) {
+        int header = parcel.readInt();
+        int size = Q(parcel, header);
+        int start = parcel.dataPosition();
+        if ((char) header != 20293) {
+            throw new BadParcelException("Expected object header. Got 0x" + Integer.toHexString(header), parcel);
+        }
+        int end = start + size;
+        if (end < start || end > parcel.dataSize()) {
+            throw new BadParcelException("Size read is invalid start=" + start + " end=" + end, parcel);
+        }
+        return end;
+    }
+
+    /** ensureAtEnd */
+    public static void A(Parcel parcel, int end) {
+        if (parcel.dataPosition() != end) {
+            throw new BadParcelException("Overread allowed size end=" + end, parcel);
+        }
+    }
+
+    /** readInt */
+    public static int O(Parcel parcel, int header) {
+        b0(parcel, Q(parcel, header), 4);
+        return parcel.readInt();
+    }
+
+    /** readBoolean */
+    public static boolean J(Parcel parcel, int header) {
+        return O(parcel, header) != 0;
+    }
+
+    /** readLong */
+    public static long P(Parcel parcel, int header) {
+        b0(parcel, Q(parcel, header), 8);
+        return parcel.readLong();
+    }
+
+    /** createString */
+    public static String u(Parcel parcel, int header) {
+        int size = Q(parcel, header);
+        int start = parcel.dataPosition();
+        if (size == 0) return null;
+        String value = parcel.readString();
+        parcel.setDataPosition(start + size);
+        return value;
+    }
+
+    /** readIBinder */
+    public static IBinder N(Parcel parcel, int header) {
+        int size = Q(parcel, header);
+        int start = parcel.dataPosition();
+        if (size == 0) return null;
+        IBinder value = parcel.readStrongBinder();
+        parcel.setDataPosition(start + size);
+        return value;
+    }
+
+    /** createBundle */
+    public static Bundle q(Parcel parcel, int header) {
+        int size = Q(parcel, header);
+        int start = parcel.dataPosition();
+        if (size == 0) return null;
+        Bundle value = parcel.readBundle();
+        parcel.setDataPosition(start + size);
+        return value;
+    }
+
+    /** createParcelable */
+    public static <T> T t(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+        int size = Q(parcel, header);
+        int start = parcel.dataPosition();
+        if (size == 0) return null;
+        T value = creator.createFromParcel(parcel);
+        parcel.setDataPosition(start + size);
+        return value;
+    }
+
+    /** createTypedArray */
+    public static <T> T[] x(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+        int size = Q(parcel, header);
+        int start = parcel.dataPosition();
+        if (size == 0) return null;
+        T[] value = parcel.createTypedArray(creator);
+        parcel.setDataPosition(start + size);
+        return value;
+    }
+
+    /** createTypedList */
+    public static <T> ArrayList<T> y(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+        int size = Q(parcel, header);
+        int start = parcel.dataPosition();
+        if (size == 0) return null;
+        ArrayList<T> value = parcel.createTypedArrayList(creator);
+        parcel.setDataPosition(start + size);
+        return value;
+    }
+}
