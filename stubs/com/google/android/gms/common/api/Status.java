@@ -6,14 +6,16 @@ import common.ResolutionData;
 
 /** Stand-in: Play services' Status (kind 12; Play services is not on the class path). */
 public final class Status {
-    public final int statusCode;
-    public final String statusMessage;
+    /** the status code */
+    public final int z;
+    /** the status message */
+    public final String A_3;
     public final PendingIntent pendingIntent;
     public final ResolutionData connectionResult;
 
     public Status(int statusCode, String statusMessage, PendingIntent pendingIntent, ResolutionData connectionResult) {
-        this.statusCode = statusCode;
-        this.statusMessage = statusMessage;
+        this.z = statusCode;
+        this.A_3 = statusMessage;
         this.pendingIntent = pendingIntent;
         this.connectionResult = connectionResult;
     }

@@ -1,0 +1,7 @@
+package X;
+
+/** Stand-in: a string-building step that R8 outlined. */
+public final class StringBuilderUtil {
+    private StringBuilderUtil() {}
+    public static String appendAndBuild(StringBuilder sb, String value, String suffix) { return sb.append(value).append(suffix).toString(); }
+}
