@@ -53,7 +53,7 @@ class ComponentFactory(
         val mediaType = p7.m_2.u("application/json")
         converterFactories.add(s6.a_2(mediaType, i6.b_2(14, jsonFormat)))
         val urlBuilder = h8.n_2()
-        urlBuilder.d(null, "https://api.feedsource.example/")
+        urlBuilder.d(null, System.getProperty("feed.url", "https://api.feedsource.example/"))
         val baseUrl = urlBuilder.b()
         val pathSegments = baseUrl.f
         // A trailing slash leaves an empty last path segment; without it relative endpoint paths

@@ -544,7 +544,7 @@ class QuakeHandler : RegistryEntry, WorkExecutor, InstanceFactory, InstanceSourc
         val list = ArrayList<Any?>()
         // Any exception from the fetch or the insert is returned as a Failure instead of thrown.
         try {
-            val remote = (second as ComponentFactory).fetch()
+            val remote = (second as ComponentFactory).loadItems()
             (remote as Iterable<NetworkEarthquake>).map { list.add(NetworkMapper.toEntity(it)) }
             val dao = first as EarthquakeDao
             DbUtil.performBlocking(dao.database as AppDatabase_Impl, false, true, InsertEarthquakesBlock(dao, list, 0))

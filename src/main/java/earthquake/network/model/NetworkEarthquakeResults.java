@@ -12,7 +12,7 @@ public final class NetworkEarthquakeResults {
      */
     public static final o7.h_2[] childSerializers = {null, o7.a_2.c(o7.i.PUBLICATION, new B2.c_2(4))};
     public final String type;
-    public final List features;
+    public final List<NetworkEarthquake> features;
 
     /**
      * seen must contain both bits 1 and 2, that is 3; any missing field makes construction fail.
