@@ -22,8 +22,9 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command (see the README): launches the app in Robolectric as a phone would, the
  * Application, then the main activity with the launcher intent or -Dapp.intent=<uri>, runs the main
  * looper, prints the texts on screen and saves target/screen.png. Options, as system properties:
- * app.tap (texts to tap in turn, separated by |), app.seconds (looper time after each step),
- * app.notifications=true (list the notifications posted).
+ * app.feed (a feed JSON file that the feed server on this machine serves), app.tap (texts to tap in
+ * turn, separated by |), app.seconds (looper time after each step), app.notifications=true (list the
+ * notifications posted).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,6 +35,12 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        String feedFile = System.getProperty("app.feed", "");
+        if (!feedFile.isEmpty()) {
+            feed.FeedServer server = feed.FeedServer.serve(java.nio.file.Paths.get(feedFile), 0);
+            System.setProperty("feed.url", server.url());
+            System.out.println("feed server: " + server.url() + " serves " + feedFile);
+        }
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
         long seconds = Long.getLong("app.seconds", 3);
