@@ -1,0 +1,10 @@
+package checks;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** Stand-in: kotlin.jvm.internal.Intrinsics under an invented name. */
+public final class Checks {
+    private Checks() {}
+    public static void checkParam(Object value, String name) { Intrinsics.checkNotNullParameter(value, name); }
+    public static boolean equal(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+}
