@@ -1,12 +1,8 @@
 package scheduling;
 
-import kotlinx.coroutines.Dispatchers;
-
-/** Stand-in: kotlinx.coroutines' IO dispatcher (the object behind Dispatchers.IO) under an invented name. */
-public final class SchedulerDispatcher implements bridge.Real {
+/** Stand-in: Dispatchers.Default under an invented name. */
+public final class SchedulerDispatcher extends TaskDispatcher {
     public static final SchedulerDispatcher DEFAULT = new SchedulerDispatcher();
 
-    private SchedulerDispatcher() {}
-
-    @Override public Object real() { return Dispatchers.getIO(); }
+    private SchedulerDispatcher() { super(kotlinx.coroutines.Dispatchers.getDefault()); }
 }

@@ -18,7 +18,7 @@ public final class DataPipeline implements DataStore<Preferences>, bridge.Real {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public DataPipeline(StoreBuilder storage, List initTasks, CorruptionHandler corruptionHandler, scopes.PageCallback scope) {
-        this.store = new DataStoreImpl<Preferences>(storage.storage, initTasks, corruptionHandler, scope);
+        this.store = new DataStoreImpl<Preferences>(storage.storage, initTasks, corruptionHandler, scope.scope());
     }
 
     @Override public Flow<Preferences> getData() { return store.getData(); }

@@ -80,8 +80,8 @@ public class PreferenceStoreTest {
     @After
     public void stopStore() throws InterruptedException {
         if (storeJob == null) return;
-        storeJob.job.cancel(null);
-        run((scope, c) -> JobKt.cancelAndJoin(storeJob.job, c));
+        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) storeJob.real();
+        run((scope, c) -> JobKt.cancelAndJoin(job, c));
         storeJob = null;
     }
 
