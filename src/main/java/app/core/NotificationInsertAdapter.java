@@ -40,9 +40,9 @@ public final class NotificationInsertAdapter extends StringResources {
         statement.bindDouble(_entity.distance, 9);
         statement.bindDouble(_entity.distanceAcos, 10);
         // Booleans are stored as 1 or 0, matching the "!= 0" test on read.
-        final int _tmp = _entity.active ? 1 : 0;
+        final int _tmp = _entity.isActive ? 1 : 0;
         statement.bindLong(_tmp, 11);
-        final int _tmp_1 = _entity.setup ? 1 : 0;
+        final int _tmp_1 = _entity.isSetup ? 1 : 0;
         statement.bindLong(_tmp_1, 12);
     }
 }

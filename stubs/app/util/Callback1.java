@@ -1,0 +1,13 @@
+package app.util;
+
+import kotlin.jvm.functions.Function1;
+
+/** Stand-in: kotlin.jvm.functions.Function1 under an invented name; invoke is called run here. */
+public interface Callback1 extends Function1<Object, Object> {
+    Object run(Object value);
+
+    @Override
+    default Object invoke(Object value) {
+        return run(value);
+    }
+}
