@@ -72,9 +72,9 @@ public final class EarthquakeDatabaseDelegate extends OpenDelegate {
     }
 
     @Override
-    public final void onPreMigrate(SqlDatabase db) {
+    public final void onPostMigrate(SqlDatabase db) {
         // Migrations may rebuild Earthquakes, which drops its triggers, so they are recreated here
-        // with IF NOT EXISTS before each migration; the SQL must stay identical to
+        // with IF NOT EXISTS after each migration; the SQL must stay identical to
         // createAllTables.
         o0_2.N(db, "CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_locations_search_BEFORE_UPDATE BEFORE UPDATE ON `Earthquakes` BEGIN DELETE FROM `locations_search` WHERE `docid`=OLD.`rowid`; END");
         o0_2.N(db, "CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_locations_search_BEFORE_DELETE BEFORE DELETE ON `Earthquakes` BEGIN DELETE FROM `locations_search` WHERE `docid`=OLD.`rowid`; END");
@@ -83,7 +83,7 @@ public final class EarthquakeDatabaseDelegate extends OpenDelegate {
     }
 
     @Override
-    public final void onPostMigrate(SqlDatabase db) {
+    public final void onPreMigrate(SqlDatabase db) {
         CursorUtil.finishMigration(db);
     }
 

@@ -128,7 +128,7 @@ public final class EarthquakeApplication extends Application {
         DatabaseBuilder databaseBuilder = CollectionUtils.databaseBuilder(this, AppDatabase.class, "earthquakeList");
         // Migrations are tried first; with destructive migration enabled, a schema change that has
         // no matching migration recreates the database and drops its data.
-        databaseBuilder.addMigrations(Migrations.FIRST, Migrations.SECOND, Migrations.THIRD, Migrations.FOURTH);
+        databaseBuilder.addMigrations(Migrations.MIGRATION_2_3, Migrations.MIGRATION_3_4, Migrations.MIGRATION_4_5, Migrations.MIGRATION_5_6);
         databaseBuilder.mainThreadQueriesAllowed = false;
         databaseBuilder.destructiveMigrationEnabled = true;
         // Multi-instance lets other processes opening "earthquakeList" see the invalidations made
