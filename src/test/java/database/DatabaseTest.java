@@ -17,6 +17,7 @@ import app.core.EarthquakeStatsQuery;
 import app.core.NotificationDeleteCallable;
 import app.core.NotificationInsertAdapter;
 import app.core.NotificationNearbyCallable;
+import app.database.FrameworkStatement;
 import app.earthquake.NotificationEntity;
 import com.google.android.gms.internal.play_billing.o0_2;
 import dbopen.OpenDelegate;
@@ -268,5 +269,24 @@ public class DatabaseTest {
         assertEquals(1L, matches);
         migrated.close();
         fresh.close();
+    }
+
+    @Test
+    public void theFrameworkStatementBindsValueThenIndex() {
+        SQLiteDatabase db = SQLiteDatabase.create(null);
+        db.execSQL(NOTIFICATIONS);
+        db.execSQL("INSERT INTO Notifications VALUES (1, 4.5, 0, 1, 0, 0, 1, 0, 300, 0.99, 1, 0)");
+        FrameworkStatement update = new FrameworkStatement(db.compileStatement("UPDATE Notifications SET magnitude = ?, isSetup = ? WHERE id = ?"));
+        update.bindDouble(5.5, 1);
+        update.bindLong(1, 2);
+        update.bindLong(1, 3);
+        assertEquals(1, update.executeUpdateDelete());
+        update.close();
+        try (android.database.Cursor row = db.rawQuery("SELECT magnitude, isSetup FROM Notifications", null)) {
+            row.moveToFirst();
+            assertEquals(5.5, row.getDouble(0), 0);
+            assertEquals(1, row.getInt(1));
+        }
+        db.close();
     }
 }
