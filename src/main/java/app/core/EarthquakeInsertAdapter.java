@@ -59,7 +59,7 @@ public final class EarthquakeInsertAdapter extends StringResources {
             statement.bindText(6, _entity.magnitudeType);
         }
         statement.bindLong(_entity.timeMillis, 7);
-        statement.bindLong(_entity.depthKm, 8);
+        statement.bindLong(_entity.depth, 8);
         if (_entity.url == null) {
             statement.bindNull(9);
         }

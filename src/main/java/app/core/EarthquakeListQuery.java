@@ -181,7 +181,7 @@ public final class EarthquakeListQuery implements Callback1 {
                 }
                 item.countryName = entityCountryName;
                 // magnitudeLevel is read without a null check, unlike the text columns around it.
-                item.setMagnitudeColor(MagnitudeLevelParser.parseMagnitude(statement.getText(indexMagnitudeLevel)));
+                item.setMagnitudeColor(ObjectHolder.parseMagnitude(statement.getText(indexMagnitudeLevel)));
                 String entityDateText;
                 if (statement.isNull(indexDateLong)) {
                     entityDateText = null;
@@ -207,7 +207,7 @@ public final class EarthquakeListQuery implements Callback1 {
     /**
      * All values are stored as given; the parser argument is not kept.
      */
-    public EarthquakeListQuery(MagnitudeLevelParser parser, String sql, float cosLatitude, float sinLatitude, float cosLongitude, float sinLongitude, String countryCode, List countryCodes, int listSize, float maxDistance, long minTime, float minMagnitude, int limit) {
+    public EarthquakeListQuery(ObjectHolder parser, String sql, float cosLatitude, float sinLatitude, float cosLongitude, float sinLongitude, String countryCode, List countryCodes, int listSize, float maxDistance, long minTime, float minMagnitude, int limit) {
         this.sql = sql;
         this.cosLatitude = cosLatitude;
         this.sinLatitude = sinLatitude;

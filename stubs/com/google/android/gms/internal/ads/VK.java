@@ -4,4 +4,5 @@ package com.google.android.gms.internal.ads;
 public final class VK {
     private VK() {}
     public static String i(long value, String suffix, StringBuilder sb) { return sb.append(value).append(suffix).toString(); }
+    public static String j(String first, String second) { return first + second; }
 }
