@@ -103,13 +103,17 @@ public class DatabaseTest {
     }
 
     private SqlDatabase open(String name) {
+        return open(context, name);
+    }
+
+    static SqlDatabase open(Context context, String name) {
         DatabaseBuilder builder = new DatabaseBuilder(context, TestDatabase.class, name);
         builder.addMigrations(Migrations.MIGRATION_2_3, Migrations.MIGRATION_3_4, Migrations.MIGRATION_4_5, Migrations.MIGRATION_5_6);
         builder.mainThreadQueriesAllowed = true;
         return builder.build();
     }
 
-    private static NotificationEntity area(Integer id, double magnitude, double lat, double lon, float km) {
+    static NotificationEntity area(Integer id, double magnitude, double lat, double lon, float km) {
         double phi = Math.toRadians(lat);
         double lambda = Math.toRadians(lon);
         return new NotificationEntity(id, magnitude, lat, Math.cos(phi), Math.sin(phi), lon, Math.cos(lambda), Math.sin(lambda),
