@@ -2,8 +2,10 @@ package database
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import app.core.NotificationDeleteCallable
 import app.core.NotificationInsertAdapter
 import app.core.NotificationNearbyCallable
+import app.roomutil.DbUtil
 import app.util.FlowFactory
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.runBlocking
@@ -13,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import x2.k_2
 
 /** A query Flow gives the rows when collected and again after a write to its table. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,13 +30,18 @@ class FlowFactoryTest {
             areas.take(2).collect { rows ->
                 sizes += (rows as List<*>).size
                 if (sizes.size == 1) {
-                    dbutil.CursorUtil.perform(db, false, true) { conn ->
+                    DbUtil.performBlocking(db, false, true) { conn ->
                         NotificationInsertAdapter(1).insert(conn as sqlite.SqlDatabase, DatabaseTest.area(null, 3.0, 0.0, 0.0, 100f))
                     }
                 }
             }
         }
         assertEquals(listOf(0, 1), sizes)
+        k_2.o(db, false, true, NotificationDeleteCallable(1))
+        assertEquals(0, (DbUtil.performBlocking(db, true, false, NotificationNearbyCallable(0f, 1f, 1f, 0f, 10f)) as List<*>).size)
+        val placeholders = StringBuilder("IN (")
+        DbUtil.appendPlaceholders(3, placeholders)
+        assertEquals("IN (?,?,?", placeholders.toString())
         db.close()
     }
 }

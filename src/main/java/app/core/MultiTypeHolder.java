@@ -372,6 +372,8 @@ public final class MultiTypeHolder implements SlotReusePolicy, K4_2, LoadHandler
         this.second = new NotificationInsertAdapter(18);
     }
 
+    public final Object getDatabase() { return first; }
+
     public MultiTypeHolder(int kind) {
         this.kind = kind;
         switch (kind) {

@@ -152,6 +152,7 @@ class ObjectHolder(val kind: Int, var primary: Any?, var secondary: Any?, z: Boo
     constructor(impl: AppDatabase_Impl) : this(0, impl, null, false) {
         this.secondary = EarthquakeInsertAdapter(this)
     }
+    val database: Any? get() = primary
 
     constructor(o: Any?) : this(19, null, null, false) {
         Checks.checkNotNull(o)

@@ -2,8 +2,8 @@ package app.detail.ui
 
 import androidx.lifecycle.asFlow
 
-import app.dao.EarthquakeDaoCallable
-import app.dao.EarthquakeDaoImpl
+import app.core.QuakeLookupTask as EarthquakeDaoCallable
+import app.core.ObjectHolder as EarthquakeDaoImpl
 
 import com.elvefen.earthquake.core.database.AppDatabase_Impl
 
@@ -17,8 +17,8 @@ suspend fun loadEarthquakes(repository: EarthquakeDetailViewModel, filterValue: 
     // Loading shows until both sources below have produced a first value.
     repository.mutableState.value = DetailLoadingState
     val earthquakeDao = repository.earthquakeRepository.earthquakeDao as EarthquakeDaoImpl
-    val earthquakeFlow = (earthquakeDao.database as AppDatabase_Impl).j()
-        .b(arrayOf("Earthquakes"), EarthquakeDaoCallable(earthquakeDao, filterValue, 0))
+    val earthquakeFlow = (earthquakeDao.database as AppDatabase_Impl).invalidationTracker()
+        .createLiveData(arrayOf("Earthquakes"), EarthquakeDaoCallable(earthquakeDao, filterValue, 0))
         .asFlow()
     // Combine emits only after each flow has emitted once, and then again on every change to
     // either. Collect suspends until cancelled.

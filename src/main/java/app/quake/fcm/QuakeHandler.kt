@@ -68,21 +68,21 @@ import app.constraints.Widget
 import app.constraints.WidgetContainer
 import app.contexts.ContextHolder
 import app.conversion.ValueConverter
-import app.dao.EarthquakeDao
-import app.dao.EarthquakesQuery
-import app.dao.InsertEarthquakesBlock
-import app.dao.InsertLocationBlock
-import app.dao.LocationDao
-import app.dao.QueryBlock
-import app.dao.RecentQuery
-import app.dao.SearchQuery
-import app.dao.TodayQuery
+import app.core.ObjectHolder as EarthquakeDao
+import app.core.NearbyQuakesQuery as EarthquakesQuery
+import app.core.EarthquakeDbCallback as InsertEarthquakesBlock
+import app.core.UiCallbackDispatcher as InsertLocationBlock
+import app.core.MultiTypeHolder as LocationDao
+import app.core.EarthquakeQueries as QueryBlock
+import app.core.EarthquakeStatsQuery as RecentQuery
+import app.core.EarthquakeListQuery as SearchQuery
+import app.core.StrongestQuakeQuery as TodayQuery
 import app.database.FrameworkProgram
 import app.database.FrameworkStatement
 import app.database.SystemIdRecord
 import app.dependency.InstanceFactory
 import app.drawables.DrawableLoader
-import app.entity.LocationEntity
+import app.earthquake.NotificationEntity as LocationEntity
 import app.eventstore.EventStore
 import app.factories.UploaderFactory
 import app.fonts.FontLoader
