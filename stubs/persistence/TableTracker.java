@@ -45,7 +45,11 @@ public final class TableTracker {
         for (int id = 0; id < tableNames.length; id++) {
             String table = tableNames[id];
             String target = shadowTables.containsKey(table) ? shadowTables.get(table) : table;
-            execute(db, "INSERT OR IGNORE INTO room_table_modification_log VALUES(" + id + ", 0)");
+            try (SqlCursor row = db.prepare("INSERT OR IGNORE INTO room_table_modification_log VALUES(?, 0)")) {
+                row.bindLong(id, 1);
+                row.step();
+            }
+            // A trigger's body can't take parameters, so the table's id is written into it.
             for (String operation : new String[]{"UPDATE", "DELETE", "INSERT"}) {
                 execute(db, "CREATE TEMP TRIGGER IF NOT EXISTS `room_table_modification_trigger_" + table + "_" + operation
                         + "` AFTER " + operation + " ON `" + target + "` BEGIN UPDATE room_table_modification_log SET invalidated = 1 WHERE table_id = "
