@@ -41,6 +41,10 @@ public final class TableTracker {
     }
 
     void onOpened(sqlite.SqlDatabase db) {
+        // As Room: with recursive triggers a row that INSERT OR REPLACE displaces fires its delete
+        // triggers, which keeps FTS indexes and the log right.
+        execute(db, "PRAGMA temp_store = MEMORY");
+        execute(db, "PRAGMA recursive_triggers = 'ON'");
         execute(db, "CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)");
         for (int id = 0; id < tableNames.length; id++) {
             String table = tableNames[id];

@@ -55,6 +55,7 @@ public class DatabaseTest {
     private static final String NOTIFICATIONS = "CREATE TABLE IF NOT EXISTS `Notifications` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `magnitude` REAL NOT NULL, `latitude` REAL NOT NULL, `cos_latitude` REAL NOT NULL, `sin_latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `cos_longitude` REAL NOT NULL, `sin_longitude` REAL NOT NULL, `distance` REAL NOT NULL, `distanceAcos` REAL NOT NULL, `isActive` INTEGER NOT NULL, `isSetup` INTEGER NOT NULL)";
     private static final String SEARCH = "CREATE VIRTUAL TABLE IF NOT EXISTS `locations_search` USING FTS4(`place` TEXT NOT NULL, `localizedPlace` TEXT, `countryCode` TEXT, content=`Earthquakes`)";
     private static final String AFTER_INSERT = "CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_locations_search_AFTER_INSERT AFTER INSERT ON `Earthquakes` BEGIN INSERT INTO `locations_search`(`docid`, `place`, `localizedPlace`, `countryCode`) VALUES (NEW.`rowid`, NEW.`place`, NEW.`localizedPlace`, NEW.`countryCode`); END";
+    private static final String BEFORE_DELETE = "CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_locations_search_BEFORE_DELETE BEFORE DELETE ON `Earthquakes` BEGIN DELETE FROM `locations_search` WHERE `docid`=OLD.`rowid`; END";
     private static final long DAY = 86400000L;
 
     private Context context;
@@ -78,6 +79,7 @@ public class DatabaseTest {
                     o0_2.N(db, NOTIFICATIONS);
                     o0_2.N(db, SEARCH);
                     o0_2.N(db, AFTER_INSERT);
+                    o0_2.N(db, BEFORE_DELETE);
                 }
                 @Override public void dropAllTables(sqlite.SqlDatabase db) {
                     o0_2.N(db, "DROP TABLE IF EXISTS `Earthquakes`");
@@ -87,7 +89,10 @@ public class DatabaseTest {
                 @Override public void onCreate(sqlite.SqlDatabase db) {}
                 @Override public void onOpen(sqlite.SqlDatabase db) { onDatabaseOpened(db); }
                 @Override public void onPreMigrate(sqlite.SqlDatabase db) { CursorUtil.finishMigration(db); }
-                @Override public void onPostMigrate(sqlite.SqlDatabase db) { o0_2.N(db, AFTER_INSERT); }
+                @Override public void onPostMigrate(sqlite.SqlDatabase db) {
+                    o0_2.N(db, AFTER_INSERT);
+                    o0_2.N(db, BEFORE_DELETE);
+                }
                 @Override public ValidationResult onValidateSchema(sqlite.SqlDatabase db) { return new ValidationResult(true, null); }
             };
         }
@@ -121,7 +126,7 @@ public class DatabaseTest {
     }
 
     private static void addQuake(sqlite.SqlDatabase db, long id, String place, String country, double magnitude, long time) {
-        try (SqlCursor insert = db.prepare("INSERT INTO Earthquakes (id, place, countryCode, magnitude, time, depth, url, longitude, latitude, updated, cos_latitude, sin_latitude, cos_longitude, sin_longitude, magnitudeLevel, dateLong, dateShort) VALUES (?, ?, ?, ?, ?, 10, '', 0, 0, ?, 1, 0, 1, 0, 'MAGNITUDE0', '', '')")) {
+        try (SqlCursor insert = db.prepare("INSERT OR REPLACE INTO Earthquakes (id, place, countryCode, magnitude, time, depth, url, longitude, latitude, updated, cos_latitude, sin_latitude, cos_longitude, sin_longitude, magnitudeLevel, dateLong, dateShort) VALUES (?, ?, ?, ?, ?, 10, '', 0, 0, ?, 1, 0, 1, 0, 'MAGNITUDE0', '', '')")) {
             insert.bindLong(id, 1);
             insert.bindText(2, place);
             insert.bindText(3, country);
@@ -271,6 +276,21 @@ public class DatabaseTest {
             }
         });
         assertEquals(1L, matches);
+        // A row replaced in place leaves the index by its delete trigger (recursive triggers on).
+        Object again = dbutil.CursorUtil.perform(migrated, false, true, conn -> {
+            sqlite.SqlDatabase c = (sqlite.SqlDatabase) conn;
+            addQuake(c, 9, "Santiago, Chile", "cl", 4.0, 5);
+            List<Long> counts = new ArrayList<>();
+            for (String word : new String[]{"valparaiso", "santiago"}) {
+                try (SqlCursor search = c.prepare("SELECT COUNT(*) FROM locations_search WHERE locations_search MATCH ?")) {
+                    search.bindText(1, word);
+                    search.step();
+                    counts.add(search.getLong(0));
+                }
+            }
+            return counts;
+        });
+        assertEquals(java.util.Arrays.asList(0L, 1L), again);
         migrated.close();
         fresh.close();
     }
