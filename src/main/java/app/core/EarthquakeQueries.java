@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import builders.DescriptorBuilder;
+import app.database.DescriptorBuilder;
 import collections.IntList;
 import coroutines.CancellableSignal;
 import datastore.CorruptionException;
