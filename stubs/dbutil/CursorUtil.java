@@ -15,6 +15,11 @@ public final class CursorUtil {
         return dbschema.CursorUtil.columnIndex(statement, name);
     }
 
+    /** The same lookup, under the name EarthquakeQueries uses. */
+    public static int columnIndex(SqlCursor statement, String name) {
+        return dbschema.CursorUtil.columnIndex(statement, name);
+    }
+
     /** Runs block on the database's connection, in a transaction when inTransaction is set. */
     public static Object perform(SqlDatabase database, boolean isReadOnly, boolean inTransaction, Function1 block) {
         return database.perform(isReadOnly, inTransaction, block);
