@@ -42,4 +42,19 @@ object C1_2 {
             colorFilter = colorFilter,
         )
     }
+
+    /** Kotlin's AutoCloseable.closeFinally, which R8 merged into this class as m. */
+    @JvmStatic
+    fun m(resource: AutoCloseable?, cause: Throwable?) {
+        if (resource == null) return
+        if (cause == null) {
+            resource.close()
+        } else {
+            try {
+                resource.close()
+            } catch (error: Throwable) {
+                cause.addSuppressed(error)
+            }
+        }
+    }
 }

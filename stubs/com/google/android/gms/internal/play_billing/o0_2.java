@@ -5,13 +5,24 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import sqlite.SqlCursor;
+import sqlite.SqlDatabase;
+
 /**
  * Stand-in: Play services' SafeParcelWriter under an obfuscated name (not on the class path). Writes
  * the layout com.google.android.gms.internal.measurement.d2_2 reads: a field header of id and size,
- * or id with 0xFFFF and a size filled in once the field is written.
+ * or id with 0xFFFF and a size filled in once the field is written. R8 merged androidx.sqlite's
+ * execSQL(connection, sql) into it as N.
  */
 public final class o0_2 {
     private o0_2() {}
+
+    /** androidx.sqlite execSQL(connection, sql) */
+    public static void N(SqlDatabase db, String sql) {
+        try (SqlCursor statement = db.prepare(sql)) {
+            statement.step();
+        }
+    }
 
     /** writeHeader */
     public static void v0(Parcel parcel, int id, int size) {
