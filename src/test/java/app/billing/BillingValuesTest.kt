@@ -1,0 +1,53 @@
+package app.billing
+
+import android.location.Location
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.suspendCancellableCoroutine
+import location.LocationResult
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** ProductOffers and ResultHandler of the first commit, with the billing and coroutine stand-ins. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class BillingValuesTest {
+    private fun <T> answer(kind: Int, value: Any?): T = runBlocking {
+        suspendCancellableCoroutine<T> { ResultHandler(O7.h_2(it), kind).i(value) }
+    }
+
+    @Test
+    fun resultHandlerResumesTheContinuation() {
+        assertEquals(true, answer<Boolean>(0, true))
+        assertSame(o7.A_2.a, answer<Any>(2, IllegalStateException("dropped")))
+        val location = Location("test").apply { latitude = 35.6; longitude = 139.7 }
+        assertSame(location, answer<LocationResult>(1, location).location)
+    }
+
+    @Test
+    fun resultHandlerKind3SetsTheHolderFlag() {
+        val handler = ResultHandler()
+        handler.i(true) // no holder yet: nothing to set
+        val holder = C0.w_2()
+        handler.target = holder
+        handler.i(true)
+        assertTrue(holder.c)
+    }
+
+    @Test
+    fun productOffersCompareByValue() {
+        val product = l3.g_2("{\"productId\":\"premium\"}")
+        val trial = l3.f_2("trial-token")
+        val a = ProductOffers(product, trial, null, null)
+        assertEquals(a, ProductOffers(product, trial, null, null))
+        assertEquals(a.hashCode(), ProductOffers(product, trial, null, null).hashCode())
+        assertNotEquals(a, ProductOffers(product, null, trial, null))
+        assertEquals(ProductOffers(null, null, null, null), ProductOffers(null, null, null, null))
+        assertTrue(a.toString().startsWith("ListOfProducts(subscriptionProduct=ProductDetails"))
+    }
+}
