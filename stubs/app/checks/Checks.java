@@ -1,0 +1,9 @@
+package app.checks;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** Stand-in: kotlin.jvm.internal.Intrinsics under an invented name. */
+public final class Checks {
+    private Checks() {}
+    public static boolean areEqual(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+}
