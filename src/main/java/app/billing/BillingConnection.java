@@ -13,6 +13,7 @@ import androidx.lifecycle.a0_2;
 import builders.DescriptorBuilder;
 
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.elvefen.earthquake.app.EarthquakeApplication;
 
 import java.util.ArrayList;
@@ -32,7 +33,7 @@ import status.ConnectionState;
  * Owns the billing client and publishes connection state and product offers as flows; work that
  * needs a connection waits in pendingCallbacks until it is CONNECTED.
  */
-public final class BillingConnection {
+public final class BillingConnection implements PurchasesUpdatedListener {
     public final l3.a_2 billingClient;
     public final EarthquakeApplication application;
     public final T7.c_2 scope;
