@@ -29,7 +29,7 @@ public final class InterstitialAdController {
     public boolean loading;
     public int retryCount;
 
-    public InterstitialAdController(AppComponent host, ValueHolder config, AdManager ads, SettingsStore settings) {
+    public InterstitialAdController(SettingsStore settings, ValueHolder config, AdManager ads, AppComponent host) {
         this.adContext = host;
         this.adRepository = config;
         this.networkState = ads;

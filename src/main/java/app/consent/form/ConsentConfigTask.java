@@ -147,7 +147,7 @@ public final class ConsentConfigTask implements Action, Continuation {
             }
         } else {
             lambdaDispatcher.dispatch(Boolean.FALSE);
-            nextAction.execute();
+            nextAction.invoke();
             }
     }
 

@@ -27,16 +27,16 @@ public final class ConsentFormCallback implements Listener {
     public final void onComplete(ConsentError error) {
         if (error != null) {
             Log.d("TAG", "requestConsentForm: consent not given ");
-            this.declinedAction.execute();
+            this.declinedAction.invoke();
         }
         ConsentState currentState = (ConsentState) this.consentInfo.consentState;
         // A missing state counts as consent not given.
         if (currentState != null && currentState.canRequestAds()) {
             Log.d("TAG", "requestConsentForm: consent given ");
-            this.acceptedAction.execute();
+            this.acceptedAction.invoke();
             return;
         }
         Log.d("TAG", "requestConsentForm: consent not given ");
-        this.declinedAction.execute();
+        this.declinedAction.invoke();
     }
 }
