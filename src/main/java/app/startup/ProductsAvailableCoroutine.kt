@@ -14,7 +14,7 @@ internal class ProductsAvailableCoroutine(
         // the connection attempt.
         suspendCancellableCoroutine<Unit> { continuation ->
             Log.d("TAG", "getProductsAvailable: entering function")
-            billingConnection.startConnection(BillingTask(billingConnection, continuation, 0))
+            billingConnection.executeWhenConnected(BillingTask(billingConnection, O7.h_2(continuation), 0))
         }
         billingRepository.refresh()
     }
