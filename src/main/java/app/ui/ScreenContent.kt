@@ -247,7 +247,7 @@ internal fun ColumnScope.SubscriptionCardContent(
             textAlign = TextAlign.Center,
             style = MaterialTheme.typography.headlineMedium,
         )
-        val trialOffer = offers.trialOffer
+        val trialOffer = offers.freeTrialOffer
         // The trial offer takes precedence. When it is present the standard offer is never shown,
         // even if it is also non-null.
         if (trialOffer != null) {
@@ -285,7 +285,7 @@ internal fun ColumnScope.SubscriptionCardContent(
                 Text(text = stringResource(R.string.start_free_trial))
             }
         } else {
-            val standardOffer = offers.standardOffer
+            val standardOffer = offers.yearlyOffer
             // With neither a trial nor a standard offer, no primary button is drawn. The extra
             // offer and the footer text still appear.
             if (standardOffer != null) {
@@ -307,7 +307,7 @@ internal fun ColumnScope.SubscriptionCardContent(
                 }
             }
         }
-        val extraOffer = offers.extraOffer
+        val extraOffer = offers.monthlyOffer
         if (extraOffer != null) {
             // The extra offer is independent of the trial/standard choice and is shown whenever
             // present, in secondary colours.

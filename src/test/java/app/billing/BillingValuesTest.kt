@@ -42,7 +42,7 @@ class BillingValuesTest {
     @Test
     fun productOffersCompareByValue() {
         val product = l3.g_2("{\"productId\":\"premium\"}")
-        val trial = l3.f_2("trial-token")
+        val trial = l3.f_2("trial-token", null)
         val a = ProductOffers(product, trial, null, null)
         assertEquals(a, ProductOffers(product, trial, null, null))
         assertEquals(a.hashCode(), ProductOffers(product, trial, null, null).hashCode())
