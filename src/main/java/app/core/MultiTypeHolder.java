@@ -270,10 +270,10 @@ public final class MultiTypeHolder implements SlotReusePolicy, K4_2, LoadHandler
                     // Creates the shared DispatchHolder once under the class lock, using the
                     // application context so no activity is kept alive.
                     synchronized (DispatchHolder.class) {
-                        if (DispatchHolder.cachedInstance == null) {
-                            DispatchHolder.cachedInstance = new DispatchHolder(context.getApplicationContext());
+                        if (DispatchHolder.sharedInstance == null) {
+                            DispatchHolder.sharedInstance = new DispatchHolder(context.getApplicationContext());
                         }
-                        holder = DispatchHolder.cachedInstance;
+                        holder = DispatchHolder.sharedInstance;
                     }
                     second = holder;
                     return;

@@ -1,0 +1,6 @@
+package provider;
+
+/** Stand-in: javax.inject's Provider as DataTransport's generated factories use it. */
+public interface DependencyProvider {
+    Object get();
+}

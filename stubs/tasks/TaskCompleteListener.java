@@ -1,0 +1,6 @@
+package tasks;
+
+/** Stand-in: Play services' OnCompleteListener. */
+public interface TaskCompleteListener {
+    void onComplete(PendingTask task);
+}
