@@ -4,8 +4,9 @@ import java.util.concurrent.Executor;
 
 /**
  * Stand-in: Play services' Task (Play services is not on the class path): a plain completed task
- * holding a result or a failure. continueWith runs the continuation on the executor's thread
- * before returning; chainWith (continueWithTask) returns the continuation's task.
+ * holding a result or a failure. continueWith and chainWith (continueWithTask) run the
+ * continuation at once on the calling thread, not on the executor; a continuation that throws
+ * gives a failed task.
  */
 public class PendingTask {
     public final Object result;
@@ -24,7 +25,10 @@ public class PendingTask {
         return result;
     }
 
-    /** continuation is a TaskContinuation or a library continuation that R8 merged into another class. */
+    /**
+     * Object, as MultiTypeHolder kind 27 passes a ComponentFactory, which implements Play services'
+     * Continuation under another name (H4.a_2); here it must be a TaskContinuation.
+     */
     public PendingTask continueWith(Executor executor, Object continuation) {
         Object value;
         try {
