@@ -10,7 +10,9 @@ import retrofit2.Retrofit;
  * Stand-in: classes that R8 merged into one; the constructor used here is retrofit2.Retrofit's
  * (callFactory, baseUrl, converterFactories, callAdapterFactories, callbackExecutor). The real
  * Retrofit is built by its Builder from the same parts; the Builder adds the built-in converters
- * and the platform's defaults itself, so the x8 placeholders in the lists are passed over.
+ * and the platform's defaults itself, so the x8 placeholders in the lists are passed over. The
+ * constructor of five other objects is DataTransport's uploader factory (ComponentFactory
+ * buildClient), only built.
  */
 public final class d_2 {
     public final Retrofit real;
@@ -32,5 +34,9 @@ public final class d_2 {
             builder.callbackExecutor(callbackExecutor);
         }
         this.real = builder.build();
+    }
+
+    public d_2(Object backendRegistry, Object creationContext, Object scheduler, Object store, Object guard) {
+        this.real = null;
     }
 }

@@ -1,7 +1,7 @@
 package forms;
 
 /** Stand-in: the User Messaging Platform's FormError. */
-public final class ConsentError {
+public class ConsentError {
     public final int errorCode;
     public final String message;
 

@@ -175,7 +175,7 @@ class ComponentFactory(
     }
 
     override fun d(event: H3.O0_2) {
-        (value as ConsentFormCallback).onResult(event)
+        (value as ConsentFormCallback).onComplete(event)
     }
 
     override fun e(): Type {

@@ -1,0 +1,5 @@
+package y;
+
+/** Stand-in: a Compose snap-fling type that ComponentFactory only passes on. */
+public interface d_2 {
+}
