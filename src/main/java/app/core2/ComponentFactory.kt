@@ -23,7 +23,7 @@ import kotlin.math.sign
 
 class ComponentFactory(
     val kind: Int,
-    var value: Any? = null
+    @JvmField var value: Any? = null
 ): k.g_2, o6.b_2, H4.a_2, s4.L_2, n5.d_2, s4.K_2, r3.b_2, x8.f_2, y.b_2 {
 
     /**
@@ -112,7 +112,7 @@ class ComponentFactory(
 
     /**
      * Fling physics: gravity-like constant scaled by screen density, e.g. density 2.0 gives 2.0 ×
-     * 386.0878 × 160 × 0.84 ≈ 103,771.
+     * 386.0878 × 160 × 0.84 ≈ 103,780.
      */
     constructor(density: d1.b_2): this(11) {
         val friction = t.N.a
