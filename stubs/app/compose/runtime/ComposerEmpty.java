@@ -1,0 +1,16 @@
+package app.compose.runtime;
+
+/** Invented holder of Composer.Empty: ComposerEmpty.EMPTY is the runtime's Composer.Empty itself (see bridge.Empty). */
+public final class ComposerEmpty {
+    private ComposerEmpty() {}
+
+    public static final Sentinel EMPTY = empty();
+
+    private static Sentinel empty() {
+        try {
+            return (Sentinel) bridge.Empty.as(Sentinel.class).invokeExact();
+        } catch (Throwable e) {
+            throw bridge.Mangled.rethrow(e);
+        }
+    }
+}

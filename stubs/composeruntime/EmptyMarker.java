@@ -1,0 +1,4 @@
+package composeruntime;
+
+/** Invented type of Composer.Empty (see bridge.Empty). */
+public interface EmptyMarker {}

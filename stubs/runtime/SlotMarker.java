@@ -1,0 +1,4 @@
+package runtime;
+
+/** Invented type of Composer.Empty (see bridge.Empty). */
+public interface SlotMarker {}

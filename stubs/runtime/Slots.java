@@ -1,0 +1,8 @@
+package runtime;
+
+/** Invented holder of Composer.Empty (see bridge.Empty). */
+public final class Slots {
+    private Slots() {}
+
+    public static final EmptyMarker EMPTY = RememberDefaults.EMPTY;
+}
