@@ -17,7 +17,7 @@ import app.flow.Surface;
 import app.flow.TextHelper;
 
 import measure.AlignmentLines;
-import measure.HorizontalAlignmentLine;
+import androidx.compose.ui.layout.HorizontalAlignmentLine;
 
 import app.delegate.ComposeNodeKeys;
 import app.delegate.NodeCallback;

@@ -34,4 +34,19 @@ public class DecompiledComposablesTest {
         List<String> texts = Screen.texts(activity);
         assertTrue("texts on screen: " + texts, texts.containsAll(List.of("Tokyo", "3", "M5.0", "us")));
     }
+
+    @Test
+    public void theInventedNameLayoutsShowTheirNumbersAndLabels() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComponentActivityKt.setContent(activity, null, (composer, changed) -> {
+            runtime.Composer c = Bridge.wrap(composer);
+            new CardItem(12, 0).invoke(null, c, 0);
+            new NumberPairContent(3, 45).invoke(null, c, 0);
+            return Unit.INSTANCE;
+        });
+        ShadowLooper.idleMainLooper();
+        List<String> texts = Screen.texts(activity);
+        assertTrue("texts on screen: " + texts, texts.containsAll(
+                List.of("12", "earthquakes this week", "3", "earthquakes today", "45")));
+    }
 }

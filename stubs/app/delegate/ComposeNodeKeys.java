@@ -1,0 +1,17 @@
+package app.delegate;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+/** Invented name of ComposeUiNode.Companion: the node factory and setters, under each file's names. */
+public final class ComposeNodeKeys {
+    private ComposeNodeKeys() {}
+    public static final NodeCallback constructor = new NodeCallback(ComposeUiNode.Companion.getConstructor());
+    public static final NodeSetter SetMeasurePolicy = new NodeSetter(ComposeUiNode.Companion.getSetMeasurePolicy());
+    public static final NodeSetter SetCompositionScope = new NodeSetter(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final NodeSetter SetCompoundKeyHash = new NodeSetter(ComposeUiNode.Companion.getSetCompositeKeyHash());
+    public static final NodeSetter SetModifier = new NodeSetter(ComposeUiNode.Companion.getSetModifier());
+    public static final NodeSetter setMeasurePolicy = SetMeasurePolicy;
+    public static final NodeSetter setLocals = SetCompositionScope;
+    public static final NodeSetter setKeyHash = SetCompoundKeyHash;
+    public static final NodeSetter setModifier = SetModifier;
+}

@@ -1,0 +1,7 @@
+package app.flow;
+
+/** Invented name of LocalTypography; its values are presented as app.flow.TypographyScheme. */
+public final class TypographyKey {
+    private TypographyKey() {}
+    public static final X.U0_2 key = new X.U0_2(androidx.compose.material3.TypographyKt.getLocalTypography(), TypographyScheme::from);
+}

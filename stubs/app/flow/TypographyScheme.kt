@@ -1,0 +1,21 @@
+package app.flow
+
+import R0.G_2
+import androidx.compose.material3.Typography
+
+/**
+ * Invented name of Typography: the styles the decompiled code reads. titleStyle and bodyStyle (CardItem's
+ * number and label) are taken as titleLarge and bodyMedium: the names do not say which size.
+ */
+class TypographyScheme private constructor(t: Typography) {
+    @JvmField val titleStyle = G_2(t.titleLarge)
+    @JvmField val bodyStyle = G_2(t.bodyMedium)
+    @JvmField val displayLarge = G_2(t.displayLarge)
+    @JvmField val displaySmall = G_2(t.displaySmall)
+    @JvmField val bodyLarge = G_2(t.bodyLarge)
+    @JvmField val bodyMedium = G_2(t.bodyMedium)
+
+    companion object {
+        @JvmStatic fun from(real: Any): Any = TypographyScheme(real as Typography)
+    }
+}

@@ -1,0 +1,13 @@
+package app.flow2;
+
+import androidx.compose.ui.ComposedModifierKt;
+import bridge.Bridge;
+import bridge.ModifierRef;
+
+/** Invented name of materializeModifier (the inline Layout's modifier step). */
+public final class ModifierHelper {
+    private ModifierHelper() {}
+    public static Modifier materialize(X.q_2 composer, androidx.compose.ui.Modifier modifier) {
+        return ModifierRef.of(ComposedModifierKt.materializeModifier(composer.delegate, Bridge.mod(modifier)));
+    }
+}

@@ -1,0 +1,6 @@
+package bridge;
+
+/** The one holder behind the invented names of a layout MeasurePolicy (layout.MeasurePolicy ...). */
+public final class PolicyRef extends Holder implements layout.MeasurePolicy, layout.MeasurePolicyHolder {
+    public PolicyRef(androidx.compose.ui.layout.MeasurePolicy real) { super(real); }
+}

@@ -1,0 +1,9 @@
+package layout;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+/** Invented name of Arrangement.Horizontal. */
+public final class HorizontalArrangement {
+    final Arrangement.Horizontal real;
+    HorizontalArrangement(Arrangement.Horizontal real) { this.real = real; }
+}
