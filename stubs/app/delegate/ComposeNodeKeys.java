@@ -14,4 +14,6 @@ public final class ComposeNodeKeys {
     public static final NodeSetter setLocals = SetCompositionScope;
     public static final NodeSetter setKeyHash = SetCompoundKeyHash;
     public static final NodeSetter setModifier = SetModifier;
+    public static final NodeSetter setCompositionLocals = SetCompositionScope;
+    public static final NodeSetter setCompositeKeyHash = SetCompoundKeyHash;
 }

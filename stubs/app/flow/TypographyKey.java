@@ -4,4 +4,5 @@ package app.flow;
 public final class TypographyKey {
     private TypographyKey() {}
     public static final X.U0_2 key = new X.U0_2(androidx.compose.material3.TypographyKt.getLocalTypography(), TypographyScheme::from);
+    public static final X.U0_2 local = key;
 }

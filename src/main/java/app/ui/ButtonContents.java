@@ -54,7 +54,6 @@ import app.collections.CollectionUtils;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.google.android.gms.internal.measurement.A1_2;
 import com.google.android.gms.internal.measurement.C1_2;
@@ -203,7 +202,7 @@ public final class ButtonContents implements ComposeFunction3 {
                 } else {
                     // Box node filling the card, with a single centered text. It follows the same
                     // open, create or reuse, configure and close order as the row block.
-                    FillElement modifier = androidx.compose.foundation.layout.c_2.c;
+                    Modifier modifier = androidx.compose.foundation.layout.c_2.c;
                     MeasurePolicyResult columnMeasure = ColumnMeasure.measurePolicy(Alignment.center, false);
                     int depth = composer.compoundKeyHash;
                     CompositionScope compositionScope = composer.getCurrentCompositionLocalMap();

@@ -42,11 +42,16 @@ public class DecompiledComposablesTest {
             runtime.Composer c = Bridge.wrap(composer);
             new CardItem(12, 0).invoke(null, c, 0);
             new NumberPairContent(3, 45).invoke(null, c, 0);
+            // Button and Card slots: tinted icon, settings row, five stars, centred card text, a label
+            for (int kind : new int[] {0, 1, 2, 3, 5}) {
+                Object scope = kind == 1 || kind == 3 ? new app.layout.CardScope() {} : new app.layout.ButtonScope() {};
+                new ButtonContents(kind).invoke(scope, c, 0);
+            }
             return Unit.INSTANCE;
         });
         ShadowLooper.idleMainLooper();
         List<String> texts = Screen.texts(activity);
         assertTrue("texts on screen: " + texts, texts.containsAll(
-                List.of("12", "earthquakes this week", "3", "earthquakes today", "45")));
+                List.of("12", "earthquakes this week", "3", "earthquakes today", "45", "Get Premium", "Select an earthquake to see its details", "Next")));
     }
 }

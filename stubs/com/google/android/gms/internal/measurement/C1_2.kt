@@ -10,12 +10,14 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 import app.flow2.HorizontalAlignment
 import bridge.Bridge
-import painter.ImagePainter
+import bridge.Real
 
 /**
  * Design (b): foundation Image(painter, ...) as a Kotlin @Composable @JvmStatic whose compiled
  * signature is exactly the decompiled call's:
  *   c(ImagePainter, String, Modifier, HorizontalAlignment, ContentScale, float, ColorFilter, Composer, int, int)
+ * with the painter and the colour filter taken as any holder (painter.ImagePainter, app.painting.PainterResource;
+ * app.graphics.ColorFilterHolder).
  * This works here because R8 removed none of Image's 7 parameters, so the caller's $changed slots
  * and $default bits (96 = alpha, colorFilter) mean the same to this function as to the original.
  * (R8 repackaged the class into a gms package; the package name means nothing.)
@@ -24,13 +26,13 @@ object C1_2 {
     @JvmStatic
     @Composable
     fun c(
-        painter: ImagePainter,
+        painter: Real,
         contentDescription: String?,
         modifier: Modifier = Modifier,
         alignment: HorizontalAlignment? = null,
         contentScale: ContentScale = ContentScale.Fit,
         alpha: Float = DefaultAlpha,
-        colorFilter: ColorFilter? = null,
+        colorFilter: Real? = null,
     ) {
         Image(
             painter = painter.real() as Painter,
@@ -39,7 +41,7 @@ object C1_2 {
             alignment = (alignment?.real() ?: Alignment.Center) as Alignment,
             contentScale = contentScale,
             alpha = alpha,
-            colorFilter = colorFilter,
+            colorFilter = colorFilter?.real() as ColorFilter?,
         )
     }
 }

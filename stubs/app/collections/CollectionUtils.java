@@ -1,0 +1,13 @@
+package app.collections;
+
+/**
+ * Invented name of an icon getter (ButtonContents' settings row, 36 dp at the row's end after a weighted
+ * spacer): taken as Icons.AutoMirrored.Filled.KeyboardArrowRight, which the code does not name.
+ */
+public final class CollectionUtils {
+    private CollectionUtils() {}
+    public static app.vector.IconPainter icon() {
+        return new app.vector.IconPainter(androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt
+                .getKeyboardArrowRight(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
+    }
+}

@@ -1,0 +1,7 @@
+package app.strings;
+
+/** Invented name of stringResource(id). */
+public final class StringResources {
+    private StringResources() {}
+    public static String stringResource(int id, X.q_2 composer) { return strings.StringResources.getString(id, composer); }
+}
