@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import bridge.Bridge;
 import java.util.List;
 import kotlin.Unit;
@@ -42,10 +44,11 @@ public class DecompiledComposablesTest {
             runtime.Composer c = Bridge.wrap(composer);
             new CardItem(12, 0).invoke(null, c, 0);
             new NumberPairContent(3, 45).invoke(null, c, 0);
-            // Button and Card slots: tinted icon, settings row, five stars, centred card text, a label
+            // Button and Card slots (tinted icon, settings row, five stars, centred card text, a label), held
+            // as OnboardingScreens holds them; the runtime calls them with its own scope and composer
             for (int kind : new int[] {0, 1, 2, 3, 5}) {
-                Object scope = kind == 1 || kind == 3 ? new app.layout.CardScope() {} : new app.layout.ButtonScope() {};
-                new ButtonContents(kind).invoke(scope, c, 0);
+                Object scope = kind == 1 || kind == 3 ? ColumnScopeInstance.INSTANCE : RowScopeInstance.INSTANCE;
+                new f0.a_2(0x3FC0A5E4 + kind, new ButtonContents(kind), false).real.invoke(scope, composer, 0);
             }
             return Unit.INSTANCE;
         });
