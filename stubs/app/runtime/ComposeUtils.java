@@ -1,9 +1,12 @@
 package app.runtime;
 
-/** Invented name of the runtime helpers: Updater.set (as runtime.ComposeUtils.set). */
+/** Invented name of the runtime helpers: Updater.set (as runtime.ComposeUtils.set), updateChangedFlags. */
 public final class ComposeUtils {
     private ComposeUtils() {}
     public static void updateNode(app.delegate.NodeSetter setter, X.q_2 composer, Object value) {
         runtime.ComposeUtils.set(setter, composer, value);
     }
+    public static void applyUpdate(app.delegate.NodeSetter setter, X.q_2 composer, Object value) { updateNode(setter, composer, value); }
+    public static int updateChangedFlags(int flags) { return runtime.ComposeUtils.updateChangedFlags(flags); }
+    public static int changedFlags(int flags) { return updateChangedFlags(flags); }
 }
