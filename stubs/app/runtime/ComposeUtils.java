@@ -1,6 +1,6 @@
 package app.runtime;
 
-/** Invented name of the runtime helpers: Updater.set (as runtime.ComposeUtils.set), updateChangedFlags, mutableStateOf. */
+/** Invented name of the runtime helpers: Updater.set (as runtime.ComposeUtils.set), updateChangedFlags. */
 public final class ComposeUtils {
     private ComposeUtils() {}
     public static void updateNode(app.delegate.NodeSetter setter, X.q_2 composer, Object value) {
@@ -9,7 +9,4 @@ public final class ComposeUtils {
     public static void applyUpdate(app.delegate.NodeSetter setter, X.q_2 composer, Object value) { updateNode(setter, composer, value); }
     public static int updateChangedFlags(int flags) { return runtime.ComposeUtils.updateChangedFlags(flags); }
     public static int changedFlags(int flags) { return updateChangedFlags(flags); }
-
-    /** mutableStateOf(value, policy) */
-    public static X.Y_2 mutableValueOf(Object value, EqualityPolicy policy) { return X.e.N(value, policy); }
 }
