@@ -16,4 +16,9 @@ public final class ComposeNodeKeys {
     public static final NodeSetter setModifier = SetModifier;
     public static final NodeSetter setCompositionLocals = SetCompositionScope;
     public static final NodeSetter setCompositeKeyHash = SetCompoundKeyHash;
+    public static final NodeCallback CONSTRUCTOR = constructor;
+    public static final NodeSetter SET_MEASURE_POLICY = SetMeasurePolicy;
+    public static final NodeSetter SET_LOCAL_MAP = SetCompositionScope;
+    public static final NodeSetter SET_KEY_HASH = SetCompoundKeyHash;
+    public static final NodeSetter SET_MODIFIER = SetModifier;
 }

@@ -5,4 +5,5 @@ public final class TypographyKey {
     private TypographyKey() {}
     public static final X.U0_2 key = new X.U0_2(androidx.compose.material3.TypographyKt.getLocalTypography(), TypographyScheme::from);
     public static final X.U0_2 local = key;
+    public static final X.U0_2 LOCAL = key;
 }

@@ -5,7 +5,8 @@ import androidx.compose.material3.Typography
 
 /**
  * Invented name of Typography: the styles the decompiled code reads. titleStyle and bodyStyle (CardItem's
- * number and label) are taken as titleLarge and bodyMedium: the names do not say which size.
+ * number and label) are taken as titleLarge and bodyMedium, labelStyle (CardActionContent's row label) as
+ * labelLarge: the names do not say which size.
  */
 class TypographyScheme private constructor(t: Typography) {
     @JvmField val titleStyle = G_2(t.titleLarge)
@@ -14,6 +15,7 @@ class TypographyScheme private constructor(t: Typography) {
     @JvmField val displaySmall = G_2(t.displaySmall)
     @JvmField val bodyLarge = G_2(t.bodyLarge)
     @JvmField val bodyMedium = G_2(t.bodyMedium)
+    @JvmField val labelStyle = G_2(t.labelLarge)
 
     companion object {
         @JvmStatic fun from(real: Any): Any = TypographyScheme(real as Typography)

@@ -1,0 +1,7 @@
+package app.delegate;
+
+/** Invented name of ComposeUiNode.Companion itself (the code only touches INSTANCE); its members are in ComposeNodeKeys. */
+public final class ComposeNodeCompanion {
+    public static final ComposeNodeCompanion INSTANCE = new ComposeNodeCompanion();
+    private ComposeNodeCompanion() {}
+}

@@ -1,0 +1,9 @@
+package app.recompose;
+
+/** Invented name of the outlined Updater.set(Int) body (as p3.a_2.j). */
+public final class ComposeRecomposer {
+    private ComposeRecomposer() {}
+    public static void setCompositeKeyHash(int remembered, X.q_2 composer, int value, app.delegate.NodeSetter setter) {
+        recompose.ComposeRecomposer.updateNode(remembered, composer, value, setter);
+    }
+}
