@@ -54,7 +54,7 @@ public class DecompiledComposablesTest {
         });
         ShadowLooper.idleMainLooper();
         List<String> texts = Screen.texts(activity);
-        assertTrue("texts on screen: " + texts, texts.containsAll(
-                List.of("12", "earthquakes this week", "3", "earthquakes today", "45", "Get Premium", "Select an earthquake to see its details", "Next")));
+        assertTrue("texts on screen: " + texts, texts.containsAll(List.of("12", "earthquakes this week", "3",
+                "earthquakes today", "45", "Get Premium", "Select an earthquake to see its details", "Next")));
     }
 }
