@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import bridge.Bridge;
 import java.util.List;
 import kotlin.Unit;
@@ -33,5 +35,26 @@ public class DecompiledComposablesTest {
         ShadowLooper.idleMainLooper();
         List<String> texts = Screen.texts(activity);
         assertTrue("texts on screen: " + texts, texts.containsAll(List.of("Tokyo", "3", "M5.0", "us")));
+    }
+
+    @Test
+    public void theInventedNameLayoutsShowTheirNumbersAndLabels() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComponentActivityKt.setContent(activity, null, (composer, changed) -> {
+            runtime.Composer c = Bridge.wrap(composer);
+            new CardItem(12, 0).invoke(null, c, 0);
+            new NumberPairContent(3, 45).invoke(null, c, 0);
+            // Button and Card slots (tinted icon, settings row, five stars, centred card text, a label), held
+            // as OnboardingScreens holds them; the runtime calls them with its own scope and composer
+            for (int kind : new int[] {0, 1, 2, 3, 5}) {
+                Object scope = kind == 1 || kind == 3 ? ColumnScopeInstance.INSTANCE : RowScopeInstance.INSTANCE;
+                new f0.a_2(0x3FC0A5E4 + kind, new ButtonContents(kind), false).real.invoke(scope, composer, 0);
+            }
+            return Unit.INSTANCE;
+        });
+        ShadowLooper.idleMainLooper();
+        List<String> texts = Screen.texts(activity);
+        assertTrue("texts on screen: " + texts, texts.containsAll(List.of("12", "earthquakes this week", "3",
+                "earthquakes today", "45", "Get Premium", "Select an earthquake to see its details", "Next")));
     }
 }
