@@ -1,6 +1,6 @@
 package persistence;
 
-import androidx.lifecycle.LiveData;
+import app.storage.TrackingLiveData;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -102,8 +102,8 @@ public final class TableTracker {
      * A LiveData of block's result, computed off the main thread while it has observers and again
      * each time one of the tables changes.
      */
-    public LiveData createLiveData(String[] tables, Function1 block) {
-        return new LiveData<Object>() {
+    public TrackingLiveData createLiveData(String[] tables, Function1 block) {
+        return new TrackingLiveData() {
             private final AtomicBoolean pending = new AtomicBoolean();
             private Object observer;
 

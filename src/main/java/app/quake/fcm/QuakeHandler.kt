@@ -59,7 +59,7 @@ import app.consent.Checks
 import app.consent.ConsentLoader
 import app.consent.ConsentManager
 import app.consent.ConsentStore
-import earthquake.Defaults
+import app.consent.Defaults
 import app.consent.DispatcherSource
 import app.consent.FormLoader
 import app.consent.InstanceSource
@@ -77,8 +77,8 @@ import app.core.EarthquakeQueries as QueryBlock
 import app.core.EarthquakeStatsQuery as RecentQuery
 import app.core.EarthquakeListQuery as SearchQuery
 import app.core.StrongestQuakeQuery as TodayQuery
-import app.database.FrameworkProgram
-import app.database.FrameworkStatement
+import app.sql.SharedStatement as FrameworkProgram
+import app.storage.InsertionAdapter as FrameworkStatement
 import app.database.SystemIdRecord
 import app.dependency.InstanceFactory
 import app.drawables.DrawableLoader
@@ -108,7 +108,7 @@ import app.core2.ComponentFactory
 import app.parcel2.FontCallback
 import app.parsing.Parsing
 import app.pool.ObjectPool
-import app.preferences.ModeSwitchingFlow
+import app.canvas.DrawScope as ModeSwitchingFlow
 import app.priorities.Priority
 import app.providers.InstanceProvider
 import app.recycler.ObjectPair
@@ -123,7 +123,6 @@ import app.saveable.StateRegistry
 import app.scheduling.Scheduler
 import app.serialization.TextFormat
 import app.serializers.Strategy
-import app.settings.SettingsStore
 import app.sql.SharedStatement
 import app.storage.CountryLookup
 import app.storage.Database
@@ -149,6 +148,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.elvefen.earthquake.core.database.AppDatabase_Impl
 import earthquake.EarthquakeFilter
+import earthquake.Notification
 import earthquake.UserData
 import earthquake.network.model.NetworkEarthquake
 import kotlinx.coroutines.Dispatchers
@@ -478,9 +478,9 @@ class QuakeHandler : RegistryEntry, WorkExecutor, InstanceFactory, InstanceSourc
     suspend fun setSubscription() {
         val dependencies = second as ObjectPair
         val earthquakeDao = dependencies.first as EarthquakeDao
-        val magnitude = ((dependencies.second as SettingsStore).first() as EarthquakeFilter).notificationMagnitude
+        val magnitude = ((dependencies.second as Flow<*>).first() as UserData).notificationMagnitude
         val entity = DbUtil.performBlocking((first as LocationDao).database as AppDatabase_Impl, true, false, QueryBlock(3)) as LocationEntity?
-        val saved: UserData? = if (entity != null) Mappers.toUserData(entity) else null
+        val saved: Notification? = if (entity != null) Mappers.toUserData(entity) else null
         Log.d("TAG", "preference - magnitude: $magnitude")
         // Magnitude 20 stands for "no topic subscribed". Without a saved location, any other
         // stored magnitude is unsubscribed and 20 is written back.
@@ -621,7 +621,7 @@ class QuakeHandler : RegistryEntry, WorkExecutor, InstanceFactory, InstanceSourc
         }
     }
 
-    suspend fun saveLocation(userData: UserData) {
+    suspend fun saveLocation(userData: Notification) {
         val magnitude = userData.magnitude.value
         val latitude = userData.latitude
         // Sines and cosines of latitude and longitude are stored precomputed, so queries can
@@ -631,12 +631,12 @@ class QuakeHandler : RegistryEntry, WorkExecutor, InstanceFactory, InstanceSourc
         val longitude = userData.longitude
         val cos1 = Math.cos(GeoMath.toRadians(longitude))
         val sin1 = Math.sin(GeoMath.toRadians(userData.longitude))
-        val radius = userData.radius
+        val radius = userData.distance
         // 6371 is the earth radius in km
         val cosRadius = Math.cos((radius / 6371).toDouble()).toFloat()
-        val selected = userData.selected
+        val selected = userData.isSetup
         val id = userData.id
-        val enabled = userData.enabled
+        val enabled = userData.isActive
         // The row keeps cosRadius rather than the radius alone, so "within radius" becomes a
         // comparison of cosines.
         val entity = LocationEntity(id, magnitude, latitude, cos, sin, longitude, cos1, sin1, radius, cosRadius, enabled, selected)
@@ -672,7 +672,7 @@ class QuakeHandler : RegistryEntry, WorkExecutor, InstanceFactory, InstanceSourc
         var charset: Charset = Charsets.UTF_8
         // A content type without a charset gets "; charset=utf-8" appended and re-parsed. For
         // example, "application/json" becomes "application/json; charset=utf-8".
-        val detected = contentType.charset(null)
+        val detected = contentType!!.charset(null)
         if (detected == null) {
             val withCharset = "$contentType; charset=utf-8"
             contentType = null
@@ -785,7 +785,7 @@ class QuakeHandler : RegistryEntry, WorkExecutor, InstanceFactory, InstanceSourc
         // on the IO dispatcher.
         val list = withContext(Dispatchers.IO) { lookup.findCountryCodes(query) } as List<*>?
         Log.d("TAG", "isomatch: $list")
-        val threshold = filter.magnitude.threshold
+        val threshold = filter.magnitude.value
         val since = C1_2.w(filter.dateRange)
         // cosRadius is the cosine of the radius as an angle on a 6371 km sphere. For example, 100
         // km gives 100/6371 ≈ 0.0157 rad, so cos ≈ 0.99988.
@@ -834,7 +834,7 @@ class QuakeHandler : RegistryEntry, WorkExecutor, InstanceFactory, InstanceSourc
     }
 
     fun getEarthquakes(filter: EarthquakeFilter): Flow<*> {
-        val threshold = filter.magnitude.threshold
+        val threshold = filter.magnitude.value
         val since = C1_2.w(filter.dateRange)
         val cosRadius = Math.cos((filter.radius.toFloat() / 6371).toDouble()).toFloat()
         val sortOrder = filter.sortOrder
@@ -1117,7 +1117,7 @@ class QuakeHandler : RegistryEntry, WorkExecutor, InstanceFactory, InstanceSourc
                     channelId = null
                     return@channel
                 }
-                val notificationManager = context.getSystemService(NotificationManager::class.java)
+                val notificationManager = context.getSystemService(NotificationManager::class.java)!!
                 // Channel choice goes: the channel named in the payload, then the manifest
                 // default, then the fallback channel. A name is used only if that channel already
                 // exists.
@@ -1259,7 +1259,7 @@ class QuakeHandler : RegistryEntry, WorkExecutor, InstanceFactory, InstanceSourc
         if (!TextUtils.isEmpty(clickAction)) {
             intent = Intent(clickAction).apply {
                 `package` = packageName2
-                flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                this.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             }
         } else {
             var link = delegatingAdapter.getString("gcm.n.link_android")
@@ -1542,8 +1542,7 @@ class QuakeHandler : RegistryEntry, WorkExecutor, InstanceFactory, InstanceSourc
                 } else {
                     // The bitmap is used both as the large icon and as the big picture. The
                     // style's own large icon is set to null, marked as set.
-                    iconCompat = IconCompat(1)
-                    iconCompat.b = bitmap
+                    iconCompat = IconCompat.createWithBitmap(bitmap)
                 }
                 pictureStyle.picture = iconCompat
                 pictureStyle.largeIcon = null

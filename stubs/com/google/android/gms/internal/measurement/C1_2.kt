@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 import app.flow2.HorizontalAlignment
 import bridge.Bridge
+import earthquake.DateFilter
 import painter.ImagePainter
 
 /**
@@ -56,5 +57,25 @@ object C1_2 {
                 cause.addSuppressed(error)
             }
         }
+    }
+
+    /** Math.toRadians, which R8 merged into this class as q. */
+    @JvmStatic
+    fun q(degrees: Double): Double = Math.toRadians(degrees)
+
+    /**
+     * Not known: an app step that R8 placed here as w, the start in epoch ms of a date filter's
+     * reach; taken as its name says, one hour, one day, two days or one week back from now.
+     */
+    @JvmStatic
+    fun w(dateRange: DateFilter): Long {
+        val hour = 3_600_000L
+        val span = when (dateRange) {
+            DateFilter.ONE_HOUR -> hour
+            DateFilter.ONE_DAY -> 24 * hour
+            DateFilter.TWO_DAYS -> 48 * hour
+            DateFilter.ONE_WEEK -> 7 * 24 * hour
+        }
+        return System.currentTimeMillis() - span
     }
 }

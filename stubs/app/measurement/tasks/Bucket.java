@@ -1,0 +1,45 @@
+package app.measurement.tasks;
+
+/** Stand-in: RecyclerView's ChildHelper.Bucket, a bit set that grows in 64-bit links. */
+public final class Bucket {
+    private long bits;
+    private Bucket next;
+
+    public Bucket(int unused) {
+    }
+
+    private Bucket nextBucket() {
+        if (next == null) {
+            next = new Bucket(10);
+        }
+        return next;
+    }
+
+    public void set(int index) {
+        if (index >= 64) {
+            nextBucket().set(index - 64);
+        } else {
+            bits |= 1L << index;
+        }
+    }
+
+    public boolean get(int index) {
+        if (index >= 64) {
+            return next != null && next.get(index - 64);
+        }
+        return (bits & (1L << index)) != 0;
+    }
+
+    /** The number of set bits below index. */
+    public int countOnesBefore(int index) {
+        if (next == null) {
+            return index >= 64 ? Long.bitCount(bits) : Long.bitCount(bits & ((1L << index) - 1));
+        }
+        return index < 64 ? Long.bitCount(bits & ((1L << index) - 1)) : next.countOnesBefore(index - 64) + Long.bitCount(bits);
+    }
+
+    @Override
+    public String toString() {
+        return next == null ? Long.toBinaryString(bits) : next.toString() + "xx" + Long.toBinaryString(bits);
+    }
+}
