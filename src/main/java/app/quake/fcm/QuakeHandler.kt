@@ -488,7 +488,7 @@ class QuakeHandler : RegistryEntry, WorkExecutor, InstanceFactory, InstanceSourc
             val messaging = FirebaseMessaging.c()
             val topic = "Magnitude$magnitude"
             messaging.h.l(TopicOperation(1, topic))
-            earthquakeDao.updateMagnitude(20)
+            earthquakeDao.updateLanguage(20)
             Log.d("TAG", "setSubscription: unsubscribe -Magnitude$magnitude")
         }
         if (saved == null) {
@@ -514,7 +514,7 @@ class QuakeHandler : RegistryEntry, WorkExecutor, InstanceFactory, InstanceSourc
         val topic = "Magnitude" + Math.floor(value).toInt()
         messaging.h.l(TopicOperation(0, topic))
         val subscribed = Math.floor(value).toInt()
-        earthquakeDao.updateMagnitude(subscribed)
+        earthquakeDao.updateLanguage(subscribed)
         Log.d("TAG", "setSubscription: subscribe -Magnitude" + Math.floor(saved.magnitude.value).toInt())
     }
 
@@ -785,7 +785,7 @@ class QuakeHandler : RegistryEntry, WorkExecutor, InstanceFactory, InstanceSourc
         // on the IO dispatcher.
         val list = withContext(Dispatchers.IO) { lookup.findCountryCodes(query) } as List<*>?
         Log.d("TAG", "isomatch: $list")
-        val threshold = filter.magnitude.value
+        val threshold = filter.magnitude.threshold
         val since = C1_2.w(filter.dateRange)
         // cosRadius is the cosine of the radius as an angle on a 6371 km sphere. For example, 100
         // km gives 100/6371 ≈ 0.0157 rad, so cos ≈ 0.99988.
@@ -834,7 +834,7 @@ class QuakeHandler : RegistryEntry, WorkExecutor, InstanceFactory, InstanceSourc
     }
 
     fun getEarthquakes(filter: EarthquakeFilter): Flow<*> {
-        val threshold = filter.magnitude.value
+        val threshold = filter.magnitude.threshold
         val since = C1_2.w(filter.dateRange)
         val cosRadius = Math.cos((filter.radius.toFloat() / 6371).toDouble()).toFloat()
         val sortOrder = filter.sortOrder
