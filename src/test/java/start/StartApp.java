@@ -24,7 +24,7 @@ import static org.robolectric.Shadows.shadowOf;
  * looper, prints the texts on screen and saves target/screen.png. Options, as system properties:
  * app.feed (a feed JSON file that the feed server on this machine serves), app.tap (texts to tap in
  * turn, separated by |), app.seconds (looper time after each step), app.notifications=true (list the
- * notifications posted).
+ * notifications posted), app.topics=true (list the push topics subscribed).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,6 +60,9 @@ public class StartApp {
                 System.out.println("notification: " + n.extras.getCharSequence(Notification.EXTRA_TITLE)
                         + " | " + n.extras.getCharSequence(Notification.EXTRA_TEXT));
             }
+        }
+        if (Boolean.getBoolean("app.topics")) {
+            System.out.println("topics: " + com.google.firebase.messaging.FirebaseMessaging.subscribedTopics());
         }
         File png = Screen.png(activity, new File("target/screen.png"));
         System.out.println("screen saved: " + png.getPath());
