@@ -36,8 +36,10 @@ public final class PictureStyle extends NotificationCompat.BigPictureStyle {
 
     public void setLargeIconSet(boolean set) {
         largeIconWasSet = set;
-        if (set) {
-            bigLargeIcon(largeIconValue == null ? null : largeIconValue.toIcon(null));
+        if (set && largeIconValue == null) {
+            bigLargeIcon((Bitmap) null);
+        } else if (set) {
+            bigLargeIcon(largeIconValue.toIcon(null));
         }
     }
 }
