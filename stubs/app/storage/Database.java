@@ -5,26 +5,27 @@ import android.os.Looper;
 
 /**
  * Stand-in: Room's RoomDatabase as generated DAOs of Room 2.4 to 2.6 call it (the main-thread
- * check and transactions), on an Android SQLiteDatabase.
+ * check and transactions), on an Android SQLiteDatabase. An interface, so that a database class
+ * can also be the other invented names of RoomDatabase.
  */
-public abstract class Database {
-    public abstract SQLiteDatabase getSqlite();
+public interface Database {
+    SQLiteDatabase getSqlite();
 
-    public void assertNotMainThread() {
+    default void assertNotMainThread() {
         if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
             throw new IllegalStateException("Cannot access database on the main thread since it may potentially lock the UI for a long period of time.");
         }
     }
 
-    public void beginTransaction() {
+    default void beginTransaction() {
         getSqlite().beginTransaction();
     }
 
-    public void setTransactionSuccessful() {
+    default void setTransactionSuccessful() {
         getSqlite().setTransactionSuccessful();
     }
 
-    public void endTransaction() {
+    default void endTransaction() {
         getSqlite().endTransaction();
     }
 }

@@ -3,13 +3,12 @@ package androidx.work.impl;
 import android.database.sqlite.SQLiteDatabase;
 import app.storage.Database;
 
-/** Stand-in: WorkManager's generated WorkDatabase_Impl (WorkManager is not in this build): a database only. */
-public final class WorkDatabase_Impl extends Database {
-    private final SQLiteDatabase sqlite;
-
-    public WorkDatabase_Impl(SQLiteDatabase sqlite) {
-        this.sqlite = sqlite;
-    }
+/**
+ * Stand-in: WorkManager's generated database (WorkManager is not on the class path): carried, and
+ * a Database on the SQLiteDatabase set in sqlite (none unless a run sets one).
+ */
+public class WorkDatabase_Impl implements Database {
+    public SQLiteDatabase sqlite;
 
     @Override
     public SQLiteDatabase getSqlite() {
