@@ -2,10 +2,6 @@ package app.recycler;
 
 import pooled.PooledItem;
 
-/** Stand-in: RecyclerView's AdapterHelper.UpdateOp (a pooled adapter change). */
+/** Stand-in: RecyclerView's AdapterHelper.UpdateOp (a pooled adapter change); a type only here. */
 public final class UpdateOp implements PooledItem {
-    public int cmd;
-    public int positionStart;
-    public int itemCount;
-    public Object payload;
 }

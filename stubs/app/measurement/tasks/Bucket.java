@@ -1,26 +1,14 @@
 package app.measurement.tasks;
 
-/** Stand-in: RecyclerView's ChildHelper.Bucket, a bit set that grows in 64-bit links. */
+/**
+ * Stand-in: RecyclerView's ChildHelper.Bucket, a bit set in 64-bit links, with what ChildHelper's
+ * callers here read (nothing here sets a bit).
+ */
 public final class Bucket {
     private long bits;
     private Bucket next;
 
     public Bucket(int unused) {
-    }
-
-    private Bucket nextBucket() {
-        if (next == null) {
-            next = new Bucket(10);
-        }
-        return next;
-    }
-
-    public void set(int index) {
-        if (index >= 64) {
-            nextBucket().set(index - 64);
-        } else {
-            bits |= 1L << index;
-        }
     }
 
     public boolean get(int index) {
