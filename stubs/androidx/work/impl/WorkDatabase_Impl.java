@@ -1,5 +1,17 @@
 package androidx.work.impl;
 
-/** Stand-in: WorkManager's generated database (WorkManager is not on the class path); only carried. */
-public class WorkDatabase_Impl {
+import android.database.sqlite.SQLiteDatabase;
+import app.storage.Database;
+
+/**
+ * Stand-in: WorkManager's generated database (WorkManager is not on the class path): carried, and
+ * a Database on the SQLiteDatabase set in sqlite (none unless a run sets one).
+ */
+public class WorkDatabase_Impl implements Database {
+    public SQLiteDatabase sqlite;
+
+    @Override
+    public SQLiteDatabase getSqlite() {
+        return sqlite;
+    }
 }
