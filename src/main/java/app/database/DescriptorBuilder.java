@@ -4,7 +4,6 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
 
-import com.elvefen.earthquake.app.EarthquakeMainActivity;
 
 import core.CoroutineResult;
 import core.SynchronizedLazy;
@@ -125,7 +124,6 @@ public final class DescriptorBuilder implements Callback0 {
             case 17:
                 return Boolean.TRUE;
             case 18: {
-                int requestCode = EarthquakeMainActivity.REQUEST_CODE;
                 return States.mutableStateOf(Boolean.FALSE, EqualityPolicies.STRUCTURAL);
             }
             default:

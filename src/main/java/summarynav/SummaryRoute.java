@@ -1,0 +1,8 @@
+package summarynav;
+
+/** The summary screen's navigation route, an object with no arguments (DescriptorBuilder gives its serializer). */
+public final class SummaryRoute {
+    public static final SummaryRoute INSTANCE = new SummaryRoute();
+
+    private SummaryRoute() {}
+}

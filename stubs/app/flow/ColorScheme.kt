@@ -1,0 +1,13 @@
+package app.flow
+
+/** Invented name of ColorScheme: the colours the decompiled code reads, as long fields. */
+class ColorScheme private constructor(cs: androidx.compose.material3.ColorScheme) {
+    @JvmField val primary: Long = cs.primary.value.toLong()
+    @JvmField val onPrimary: Long = cs.onPrimary.value.toLong()
+    @JvmField val onSurface: Long = cs.onSurface.value.toLong()
+    @JvmField val onSurfaceVariant: Long = cs.onSurfaceVariant.value.toLong()
+
+    companion object {
+        @JvmStatic fun from(real: Any): Any = ColorScheme(real as androidx.compose.material3.ColorScheme)
+    }
+}

@@ -1,0 +1,9 @@
+package results;
+
+import kotlin.Unit;
+
+/** Stand-in: kotlin.Unit under an invented name (INSTANCE is Unit.INSTANCE). */
+public final class CoroutineResult {
+    private CoroutineResult() {}
+    public static final Unit INSTANCE = Unit.INSTANCE;
+}
