@@ -1,18 +1,14 @@
 package mappers;
 
 import app.earthquake.NotificationEntity;
-import earthquake.MagnitudeLevel;
+import app.mapping.Mappers;
 import earthquake.Notification;
 
-/**
- * Maps a stored alert area (a Notifications row) to the app's Notification, the reverse of what
- * QuakeHandler.saveLocation stores: the magnitude goes back to its level, the trig columns and
- * distanceAcos are dropped.
- */
+/** Rows of the Notifications table back to alert areas, under the name EarthquakeQueries calls. */
 public final class EarthquakeMapper {
     private EarthquakeMapper() {}
 
     public static Notification map(NotificationEntity entity) {
-        return new Notification(entity.notificationId, MagnitudeLevel.levelOf(entity.magnitude), entity.latitude, entity.longitude, entity.distance, entity.isActive, entity.isSetup);
+        return Mappers.toUserData(entity);
     }
 }
