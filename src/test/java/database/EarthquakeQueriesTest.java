@@ -19,6 +19,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.descriptors.PolymorphicKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
@@ -28,12 +29,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import persistence.SqlDatabase;
+import reflect.TypeToken;
+import serializers.TypeSerializer;
 import sqlite.SqlCursor;
 
 /**
  * EarthquakeQueries on the version 6 tables of DatabaseTest's test database: the delete of the
  * feed cache (kind 0), the top countries (1), the alert areas (2, 3 and the mapping of the default
- * kind), the row readers (15, 16), and its JSON kinds (12, 13).
+ * kind), the row readers (15, 16), and its serialization kinds (8, 9, 12, 13).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -143,6 +146,18 @@ public class EarthquakeQueriesTest {
             // Each element is the library's own descriptor, read when first asked for.
             assertEquals("kotlinx.serialization.json." + names[i], descriptor.getElementDescriptor(i).getSerialName());
         }
+    }
+
+    @Test
+    public void kindsEightAndNineFindASerializerOrMakeOneForAnInterface() {
+        TypeSerializer string = (TypeSerializer) new EarthquakeQueries(8).invoke(new TypeToken(Reflection.getOrCreateKotlinClass(String.class)));
+        assertEquals("kotlin.String", string.getDescriptor().getSerialName());
+        Z7.a_2 nullable = (Z7.a_2) new EarthquakeQueries(9).invoke(new TypeToken(Reflection.getOrCreateKotlinClass(String.class)));
+        assertTrue(nullable.getDescriptor().isNullable());
+        // An interface with no serializer of its own gets a polymorphic one; any other class, none.
+        TypeSerializer runnable = (TypeSerializer) new EarthquakeQueries(8).invoke(new TypeToken(Reflection.getOrCreateKotlinClass(Runnable.class)));
+        assertEquals("kotlinx.serialization.Polymorphic<Runnable>", runnable.getDescriptor().getSerialName());
+        assertNull(new EarthquakeQueries(9).invoke(new TypeToken(Reflection.getOrCreateKotlinClass(Thread.class))));
     }
 
     @Test
