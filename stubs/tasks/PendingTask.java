@@ -3,18 +3,71 @@ package tasks;
 import java.util.concurrent.Executor;
 
 /**
- * Stand-in: Play services' Task (Play services is not on the class path): a plain completed task
- * holding a result or a failure. continueWith and chainWith (continueWithTask) run the
- * continuation at once on the calling thread, not on the executor; a continuation that throws
- * gives a failed task.
+ * Stand-in: Play services' Task (Play services is not on the class path): a plain task holding a
+ * result or a failure. One built with both is complete; one a TaskSource makes completes when the
+ * source sets it, and then runs the listeners added before. continueWith and chainWith
+ * (continueWithTask) run the continuation at once on the calling thread, not on the executor; a
+ * continuation that throws gives a failed task. Listeners also run on the thread that completes
+ * the task (or, when it is already complete, on the caller's).
  */
 public class PendingTask {
-    public final Object result;
-    public final Exception exception;
+    public Object result;
+    public Exception exception;
+    private boolean complete;
+    private final java.util.ArrayList<Runnable> pending = new java.util.ArrayList<>();
 
     public PendingTask(Object result, Exception exception) {
         this.result = result;
         this.exception = exception;
+        this.complete = true;
+    }
+
+    PendingTask() {
+    }
+
+    public synchronized boolean isComplete() {
+        return complete;
+    }
+
+    void finish(Object result, Exception exception) {
+        java.util.ArrayList<Runnable> listeners;
+        synchronized (this) {
+            if (complete) {
+                throw new IllegalStateException("Task is already complete");
+            }
+            this.result = result;
+            this.exception = exception;
+            complete = true;
+            listeners = new java.util.ArrayList<>(pending);
+            pending.clear();
+        }
+        for (Runnable listener : listeners) {
+            listener.run();
+        }
+    }
+
+    private void whenComplete(Runnable listener) {
+        synchronized (this) {
+            if (!complete) {
+                pending.add(listener);
+                return;
+            }
+        }
+        listener.run();
+    }
+
+    public PendingTask addCompleteListener(CompleteListener listener) {
+        whenComplete(() -> listener.onComplete(this));
+        return this;
+    }
+
+    public PendingTask addFailureListener(Executor executor, FailureListener listener) {
+        whenComplete(() -> {
+            if (exception != null) {
+                listener.onFailure(exception);
+            }
+        });
+        return this;
     }
 
     public boolean isSuccessful() {

@@ -5,4 +5,5 @@ public final class VK {
     private VK() {}
     public static String i(long value, String suffix, StringBuilder sb) { return sb.append(value).append(suffix).toString(); }
     public static String j(String first, String second) { return first + second; }
+    public static String k(String first, String second, String third) { return first + second + third; }
 }

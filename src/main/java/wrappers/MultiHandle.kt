@@ -1,0 +1,8 @@
+package wrappers
+
+import reviewstate.ReviewStatus
+
+/** The user-preferences store as the in-app review writes it: saveStatus sets askForReview. */
+interface MultiHandle {
+    suspend fun saveStatus(status: ReviewStatus)
+}

@@ -1,0 +1,5 @@
+package encoderconfig;
+
+/** Stand-in: Firebase encoders' fallback ObjectEncoder; only carried. */
+public interface FallbackEncoder {
+}

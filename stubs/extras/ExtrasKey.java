@@ -1,0 +1,5 @@
+package extras;
+
+/** Stand-in: androidx.lifecycle's CreationExtras.Key. */
+public final class ExtrasKey {
+}
