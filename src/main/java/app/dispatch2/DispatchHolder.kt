@@ -131,7 +131,7 @@ import reviewhooks.ReviewHook
 import reviewlisteners.ReviewCompletionListener
 
 import reviewstate.ReviewState
-import reviewstate.ReviewStatus
+import earthquake.Ordering as ReviewStatus
 
 import runnables.ServiceTask
 
