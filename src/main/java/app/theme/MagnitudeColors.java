@@ -1,5 +1,7 @@
 package app.theme;
 
+import android.content.Context;
+
 import app.util.Extensions;
 
 /**
@@ -27,5 +29,10 @@ public enum MagnitudeColors {
 
     public static MagnitudeColors forMagnitude(double magnitude) {
         return values()[Extensions.magnitudeLevelOf(magnitude).ordinal()];
+    }
+
+    /** The band's colour as an Android ARGB int, for the View screens of the oldest app. */
+    public static int colorForMagnitude(Context context, double magnitude) {
+        return (int) (forMagnitude(magnitude).color >>> 32);
     }
 }

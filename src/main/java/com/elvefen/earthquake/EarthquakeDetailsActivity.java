@@ -6,7 +6,7 @@ import runtime.Reflection;
 
 import model.Earthquake;
 
-import util.MagnitudeColors;
+import app.theme.MagnitudeColors;
 
 import viewmodel.CreationExtras;
 
@@ -38,7 +38,7 @@ import com.google.android.gms.internal.measurement.B1_2;
 import com.google.android.gms.internal.measurement.e2_2;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.LatLng;
-import com.elvefen.earthquake.core.database.AppDatabase;
+import com.elvefen.earthquake.Database.AppDatabase;
 
 import compat.AppCompatActivity;
 
@@ -57,7 +57,7 @@ import features.EarthquakeLoaderViewModel;
 import features.ErrorActivity;
 import features.MarkerClickListener;
 import features.PanelHideListener;
-import features.SettingsStore;
+import settings.Preferences;
 
 import mapmodel.BitmapDescriptor;
 import mapmodel.MapStyles;
@@ -130,20 +130,20 @@ public class EarthquakeDetailsActivity extends AppCompatActivity implements OnMa
     public static void applyThemeMode(EarthquakeDetailsActivity earthquakeDetailsActivity, EarthquakeDetailsViewModel earthquakeDetailsViewModel, int i) {
         int iModeIndex = ThemeModes.modeIndex(i);
         if (iModeIndex == 0) {
-            SettingsStore settingsStore = SettingsStore.getInstance(earthquakeDetailsActivity.getApplication());
-            settingsStore.themeMode = 0;
+            Preferences settingsStore = Preferences.getInstance(earthquakeDetailsActivity.getApplication());
+            settingsStore.nightMode = 0;
         } else if (iModeIndex == 1) {
-            SettingsStore settingsStore2 = SettingsStore.getInstance(earthquakeDetailsActivity.getApplication());
-            settingsStore2.themeMode = 1;
+            Preferences settingsStore2 = Preferences.getInstance(earthquakeDetailsActivity.getApplication());
+            settingsStore2.nightMode = 1;
         } else if (iModeIndex != 2) {
-            SettingsStore settingsStore3 = SettingsStore.getInstance(earthquakeDetailsActivity.getApplication());
-            settingsStore3.themeMode = 0;
+            Preferences settingsStore3 = Preferences.getInstance(earthquakeDetailsActivity.getApplication());
+            settingsStore3.nightMode = 0;
         } else {
-            SettingsStore settingsStore4 = SettingsStore.getInstance(earthquakeDetailsActivity.getApplication());
-            settingsStore4.themeMode = 2;
+            Preferences settingsStore4 = Preferences.getInstance(earthquakeDetailsActivity.getApplication());
+            settingsStore4.nightMode = 2;
         }
         // The save runs after every branch, so even an unexpected index is saved as mode 0.
-        SettingsStore settingsStore5 = SettingsStore.getInstance(earthquakeDetailsActivity.getApplication());
+        Preferences settingsStore5 = Preferences.getInstance(earthquakeDetailsActivity.getApplication());
         earthquakeDetailsViewModel.settings.save(settingsStore5);
     }
 
@@ -206,9 +206,9 @@ public class EarthquakeDetailsActivity extends AppCompatActivity implements OnMa
         findViewById(R.id.action_share).setOnClickListener(new ClickListener(this, 1));
         findViewById(R.id.action_save).setOnClickListener(new ClickListener(this, 2));
         findViewById(R.id.action_location).setOnClickListener(new ClickListener(this, 3));
-        SettingsStore settingsStore = SettingsStore.getInstance(getApplication());
-        this.lastLocation = settingsStore.lastLocation;
-        this.appDatabase = AppDatabase.getInstance(getApplicationContext());
+        Preferences settingsStore = Preferences.getInstance(getApplication());
+        this.lastLocation = settingsStore.location;
+        this.appDatabase = AppDatabase.getDatabase(getApplicationContext());
         // The earthquake id comes only from the starting intent's extras. With no extras, an error
         // toast is shown and the error screen opens, but this activity keeps running without a
         // loader.

@@ -1,12 +1,14 @@
 package com.google.android.gms.maps;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 /**
  * Stand-in: Google Maps' MapView (Maps is not on the class path): a plain view, also made from a
- * layout's attributes.
+ * layout's attributes. getMapAsync hands the callback a plain maps.GoogleMap on the next main-loop
+ * turn, as the real view does once the map is ready.
  */
 public class MapView extends FrameLayout {
     public MapView(Context context) {
@@ -15,5 +17,15 @@ public class MapView extends FrameLayout {
 
     public MapView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public void onCreate(Bundle savedInstanceState) {
+    }
+
+    public void onResume() {
+    }
+
+    public void getMapAsync(maps.OnMapReadyCallback callback) {
+        post(() -> callback.onMapReady(new maps.GoogleMap()));
     }
 }

@@ -1,0 +1,97 @@
+package maps;
+
+import com.google.android.gms.maps.model.LatLng;
+import java.util.ArrayList;
+import java.util.List;
+import mapmodel.MapStyles;
+import mapmodel.MarkerOptions;
+
+/**
+ * Stand-in: Google Maps' GoogleMap under an invented name (Maps is not on the class path): a plain
+ * map that keeps what the code puts on it, for a run or test to read. e is moveCamera, j
+ * setOnMapClickListener, k setOnMarkerClickListener; UiSettings' flags are kept by their
+ * obfuscated setter names.
+ */
+public class GoogleMap {
+    public final List<MarkerOptions> markers = new ArrayList<>();
+    public final UiSettings uiSettings = new UiSettings();
+    public MapStyles style;
+    public CameraUpdate camera;
+    public OnMapClickListener mapClickListener;
+    public OnMarkerClickListener markerClickListener;
+
+    public UiSettings getUiSettings() {
+        return uiSettings;
+    }
+
+    public void clear() {
+        markers.clear();
+    }
+
+    public boolean setMapStyle(MapStyles style) {
+        this.style = style;
+        return true;
+    }
+
+    public MarkerOptions addMarker(MarkerOptions options) {
+        markers.add(options);
+        return options;
+    }
+
+    public void e(CameraUpdate update) {
+        camera = update;
+    }
+
+    public void j(OnMapClickListener listener) {
+        mapClickListener = listener;
+    }
+
+    public void k(OnMarkerClickListener listener) {
+        markerClickListener = listener;
+    }
+
+    /** Google Maps' OnMapClickListener. */
+    public interface OnMapClickListener {
+        void onMapClick(LatLng point);
+    }
+
+    /** Google Maps' OnMarkerClickListener; the marker is given by its options. */
+    public interface OnMarkerClickListener {
+        boolean onMarkerClick(MarkerOptions marker);
+    }
+
+    /** Google Maps' CameraUpdate: a position and zoom to move to. */
+    public static final class CameraUpdate {
+        public final LatLng target;
+        public final float zoom;
+
+        public CameraUpdate(LatLng target, float zoom) {
+            this.target = target;
+            this.zoom = zoom;
+        }
+    }
+
+    /** Google Maps' UiSettings: the four switches the code sets, by their obfuscated names. */
+    public static final class UiSettings {
+        public boolean a;
+        public boolean b;
+        public boolean y;
+        public boolean z;
+
+        public void A(boolean enabled) {
+            a = enabled;
+        }
+
+        public void B(boolean enabled) {
+            b = enabled;
+        }
+
+        public void y(boolean enabled) {
+            y = enabled;
+        }
+
+        public void z(boolean enabled) {
+            z = enabled;
+        }
+    }
+}
