@@ -2,7 +2,7 @@ package com.elvefen.earthquake;
 
 import model.Earthquake;
 
-import util.MagnitudeColors;
+import app.theme.MagnitudeColors;
 
 import base.BaseFragment;
 
@@ -39,7 +39,7 @@ import java.util.regex.Pattern;
 
 import features.EarthquakeAdapter;
 import features.MapReadyCallback;
-import features.PreferencesHelper;
+import settings.Preferences;
 
 import maps.GoogleMap;
 import maps.MapsInitializer;
@@ -140,7 +140,7 @@ public class SummaryFragment extends BaseFragment {
         this.mapViewLargest.getMapAsync(new MapReadyCallback(2, this));
         requireActivity().getApplicationContext();
         // Orientation 1 gives a vertical list.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
         this.earthquakeList.setLayoutManager(linearLayoutManager);
         this.earthquakeList.setHasFixedSize(true);
         // Nested scrolling is off, so the surrounding layout scrolls the list instead of the list
@@ -155,11 +155,11 @@ public class SummaryFragment extends BaseFragment {
         earthquakeAdapter.longClickListener = null;
         earthquakeAdapter.owner = this;
         this.earthquakeList.setAdapter(earthquakeAdapter);
-        AppCompatActivity activityRequireActivity = requireActivity();
+        AppCompatActivity activityRequireActivity = (AppCompatActivity) requireActivity();
         // The helper is created while holding the shared preferences lock.
-        synchronized (PreferencesHelper.LOCK) {
-            new PreferencesHelper(activityRequireActivity);
-            throw null;
+        synchronized (Preferences.LOCK) {
+            if (Preferences.INSTANCE == null) Preferences.INSTANCE = new Preferences(activityRequireActivity);
         }
+        return viewInflate;
     }
 }
