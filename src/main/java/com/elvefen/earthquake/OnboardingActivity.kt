@@ -18,7 +18,7 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.Priority
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
-import data.Preferences
+import settings.Preferences
 import data.SubscriptionManager
 import kotlinx.coroutines.flow.MutableStateFlow
 import model.SubscriptionEntity

@@ -1,0 +1,40 @@
+package com.google.android.gms.location;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationListener;
+import android.location.LocationManager;
+import android.os.Handler;
+import android.os.Looper;
+import java.util.Collections;
+
+/**
+ * Stand-in: Play services' fused location client (Play services is not on the class path). It
+ * answers what the run sets through Android's LocationManager: the last known location of an
+ * enabled provider at once, then each update the providers report, at the request's interval.
+ */
+public class FusedLocationProviderClient {
+    private final LocationManager manager;
+
+    public FusedLocationProviderClient(Context context) {
+        this.manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+    }
+
+    @SuppressLint("MissingPermission")
+    public void requestLocationUpdates(LocationRequest request, LocationCallback callback, Looper looper) {
+        LocationListener listener = location -> callback.onLocationResult(new LocationResult(Collections.singletonList(location)));
+        Location last = null;
+        for (String provider : manager.getProviders(true)) {
+            manager.requestLocationUpdates(provider, request.intervalMillis, 0f, listener, looper);
+            Location known = manager.getLastKnownLocation(provider);
+            if (known != null && (last == null || known.getTime() > last.getTime())) {
+                last = known;
+            }
+        }
+        if (last != null) {
+            Location first = last;
+            new Handler(looper).post(() -> callback.onLocationResult(new LocationResult(Collections.singletonList(first))));
+        }
+    }
+}
