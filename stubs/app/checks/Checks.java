@@ -6,4 +6,5 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Checks {
     private Checks() {}
     public static boolean areEqual(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+    public static void checkNotNull(Object value) { Intrinsics.checkNotNull(value); }
 }

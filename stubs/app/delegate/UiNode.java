@@ -5,9 +5,10 @@ import modifier.ModifierNode;
 
 /**
  * Stand-in: Compose's LayoutNode, with what OnPositionedDispatcher reads: the layout delegate, the
- * node chain's head, the deactivated, attached and needs-dispatch flags, and the children.
+ * node chain's head, the deactivated, attached and needs-dispatch flags, and the children. It
+ * extends LayoutNode, the name ObjectHolder's DepthSortedSet gives the same class.
  */
-public class UiNode {
+public class UiNode extends LayoutNode {
     public final NodeStatus status = new NodeStatus();
     public final Chain nodes = new Chain();
     public boolean deactivated;

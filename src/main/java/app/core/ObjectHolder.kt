@@ -13,7 +13,7 @@ import app.preferences.MapTypeSaver
 import app.preferences.ModeSwitchingFlow
 import app.preferences.NOpenSaver
 import app.preferences.NotificationMagnitudeSaver
-import app.preferences.OrderingSaver
+import app.preferences.FilterMagnitudeSaver
 import app.preferences.PremiumSaver
 import app.preferences.SortBySaver
 import app.preferences.StandardUnitOptionsSaver
@@ -51,7 +51,6 @@ import app.integrations.BillingConnector
 import app.analytics.AnalyticsEventReceiver
 import app.billingapi.BillingOutcome
 import app.breadcrumbs.BreadcrumbHandler
-import app.channels.ValueSink
 import app.checks.Checks
 import app.collections.CollectionJoins
 import app.collections.CollectionSizes
@@ -141,11 +140,11 @@ import java.util.Objects
 
 import org.json.JSONObject
 
-class ObjectHolder(val kind: Int, var primary: Any?, var secondary: Any?, z: Boolean) :
+class ObjectHolder(@JvmField val kind: Int, @JvmField var primary: Any?, @JvmField var secondary: Any?, z: Boolean) :
     ResultContinuation, TrimmingStrategy, BoundaryFinder, Operation, ParameterizedCache, StateSaver, InstanceFactory {
 
     constructor(context: Context, id: Int) : this(id, context, null, true)
-    constructor(store: PreferenceStore) : this(3, store, ModeSwitchingFlow(store.delegate.data, 0), false)
+    constructor(store: PreferenceStore) : this(3, store, ModeSwitchingFlow(R7.h_2.of(store.delegate.data), 0), false)
     constructor(impl: WorkDatabase_Impl) : this(21, impl, EntityInserter(impl, 1), false)
     constructor(strategies: Array<TrimmingStrategy>) : this(11, strategies, EnumLookup2(16), false)
 
@@ -312,7 +311,7 @@ class ObjectHolder(val kind: Int, var primary: Any?, var secondary: Any?, z: Boo
         }
     }
 
-    suspend fun updateDateFilter(filter: DateFilter) {
+    suspend fun updateMessage(filter: DateFilter) {
         try {
             PreferenceEdits.edit(primary as PreferenceStore, FilterDateSaver(filter, null))
         } catch (ioException: IOException) {
@@ -320,23 +319,23 @@ class ObjectHolder(val kind: Int, var primary: Any?, var secondary: Any?, z: Boo
         }
     }
 
-    suspend fun updateDistanceFilter(filter: DistanceFilter) {
+    suspend fun updateMetrics(filter: DistanceFilter) {
         try {
-            PreferenceEdits.edit(primary as PreferenceStore, FilterDistanceSaver(filter, null))
+            PreferenceEdits.edit(primary as PreferenceStore, FilterMagnitudeSaver(filter, null))
         } catch (ioException: IOException) {
             Log.e("UserPreference", "Failed to update user preference", ioException)
         }
     }
 
-    suspend fun updateAskForReview(i: Int) {
+    suspend fun updateLimit(i: Int) {
         try {
-            PreferenceEdits.edit(primary as PreferenceStore, AskForReviewSaver(i, null))
+            PreferenceEdits.edit(primary as PreferenceStore, FilterDistanceSaver(i, null))
         } catch (ioException: IOException) {
             Log.e("UserPreference", "Failed to update user preference", ioException)
         }
     }
 
-    suspend fun updateMapType(type: MapType) {
+    suspend fun updateSettings(type: MapType) {
         try {
             PreferenceEdits.edit(primary as PreferenceStore, MapTypeSaver(type, null))
         } catch (ioException: IOException) {
@@ -344,7 +343,7 @@ class ObjectHolder(val kind: Int, var primary: Any?, var secondary: Any?, z: Boo
         }
     }
 
-    suspend fun updateAdConsent(enabled: Boolean) {
+    suspend fun setTrackingEnabled(enabled: Boolean) {
         try {
             PreferenceEdits.edit(primary as PreferenceStore, AdConsentSaver(enabled, null))
         } catch (ioException: IOException) {
@@ -352,7 +351,7 @@ class ObjectHolder(val kind: Int, var primary: Any?, var secondary: Any?, z: Boo
         }
     }
 
-    suspend fun updateAutoLocation(enabled: Boolean) {
+    suspend fun setProductionMode(enabled: Boolean) {
         try {
             PreferenceEdits.edit(primary as PreferenceStore, AutoLocationSaver(enabled, null))
         } catch (ioException: IOException) {
@@ -360,7 +359,7 @@ class ObjectHolder(val kind: Int, var primary: Any?, var secondary: Any?, z: Boo
         }
     }
 
-    suspend fun updatePremium(enabled: Boolean) {
+    suspend fun setDebugMode(enabled: Boolean) {
         try {
             PreferenceEdits.edit(primary as PreferenceStore, PremiumSaver(enabled, null))
         } catch (ioException: IOException) {
@@ -368,9 +367,9 @@ class ObjectHolder(val kind: Int, var primary: Any?, var secondary: Any?, z: Boo
         }
     }
 
-    suspend fun updateOrdering(ordering: Ordering) {
+    suspend fun updateNetworkState(ordering: Ordering) {
         try {
-            PreferenceEdits.edit(primary as PreferenceStore, OrderingSaver(ordering, null))
+            PreferenceEdits.edit(primary as PreferenceStore, AskForReviewSaver(ordering, null))
         } catch (ioException: IOException) {
             Log.e("UserPreference", "Failed to update user preference", ioException)
         }
@@ -664,11 +663,11 @@ class ObjectHolder(val kind: Int, var primary: Any?, var secondary: Any?, z: Boo
         val responseCode = billingResult.responseCode
         if (responseCode == 0) { // BillingClient.BillingResponseCode.OK
             val empty = purchasesList.isEmpty()
-            val sink = primary as ValueSink
+            val sink = primary as O7.h_2
             // An empty list from a successful query offers false, so anyone waiting gets an
             // answer.
             if (empty) {
-                sink.offer(false)
+                sink.f(false)
                 return
             }
             for (purchase in purchasesList) {
@@ -688,7 +687,7 @@ class ObjectHolder(val kind: Int, var primary: Any?, var secondary: Any?, z: Boo
                 // Offers true once for each acknowledged purchase that is not in state 4. A list
                 // with only state 4 purchases offers nothing at all.
                 if (c.optInt("purchaseState", 1) != 4 && c.optBoolean("acknowledged", true)) {
-                    sink.offer(true)
+                    sink.f(true)
                 }
             }
         } else {

@@ -1,0 +1,6 @@
+package app.holders;
+
+/** Stand-in: Kotlin's Lazy (value). */
+public interface LazyValue {
+    Object getValue();
+}

@@ -1,0 +1,5 @@
+package app.saveable;
+
+/** Stand-in: Compose's SaverScope; only carried. */
+public interface SaveScope {
+}

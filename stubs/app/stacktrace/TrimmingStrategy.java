@@ -1,0 +1,6 @@
+package app.stacktrace;
+
+/** Stand-in: Crashlytics' StackTraceTrimmingStrategy. */
+public interface TrimmingStrategy {
+    StackTraceElement[] trimStackTrace(StackTraceElement[] stackTrace);
+}
