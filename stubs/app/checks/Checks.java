@@ -8,4 +8,5 @@ public final class Checks {
     public static boolean areEqual(Object a, Object b) { return Intrinsics.areEqual(a, b); }
     public static void checkNotNullParameter(Object value, String name) { Intrinsics.checkNotNullParameter(value, name); }
     public static void checkNotNullExpressionValue(Object value, String expression) { Intrinsics.checkNotNullExpressionValue(value, expression); }
+    public static void checkNotNull(Object value) { Intrinsics.checkNotNull(value); }
 }
