@@ -10,4 +10,5 @@ public final class Checks {
     public static void requireParameter(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
     }
+    public static boolean areEqual(Object a, Object b) { return Intrinsics.areEqual(a, b); }
 }
