@@ -27,7 +27,7 @@ public final class CardDetailsContent implements C7.e {
         ((Integer) obj2).getClass();
         // The constant passed here is used in place of the caller's flags, so every restart
         // recomposes with the same changed bits.
-        MapUiKt.EarthquakeCard(this.modifier, this.onClick, this.title, this.subtitle, this.count, this.magnitude, composer, X.e.Y(27649));
+        MapUiKt.showMagnitudeBadge(this.modifier, (kotlin.jvm.functions.Function1) this.onClick, this.title, this.subtitle, this.count, this.magnitude, composer, X.e.Y(27649), 0);
         return o7.A_2.a;
     }
 }

@@ -29,7 +29,7 @@ implements ComposeFunction2 {
         Composer composer = (Composer)object;
         // ORing in 1 forces a rerun while keeping the caller's other changed bits.
         int changed = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
-        MapUiKt.showEarthPulseIndicator(this.size, this.modifier, composer, changed);
+        MapUiKt.showEarthPulseIndicator(this.size, this.modifier, composer, changed, 0);
         return CoroutineResult.value;
     }
 }

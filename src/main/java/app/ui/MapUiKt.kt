@@ -75,6 +75,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.zIndex
 import androidx.core.content.ContextCompat
 import com.google.android.gms.ads.nativead.NativeAd
@@ -446,7 +447,7 @@ fun showMagnitudeLabel(
     Box(
         modifier = modifier
             .clip(MaterialTheme.shapes.small)
-            .background(getMagnitudeLevel(mag).color)
+            .background(Color(getMagnitudeLevel(mag).color.toULong()))
             .size(normalizedHeight.dp),
         contentAlignment = Alignment.Center,
     ) {

@@ -23,10 +23,10 @@ public final class NativeAdLambda implements C7.e {
         switch (mode) {
             case 0:
                 // Y(1) forces the restarted call to recompose with changed parameters.
-                MapUiKt.LargeNativeAd(this.ad, composer, X.e.Y(1));
+                MapUiKt.showNativeAdView(this.ad, composer, X.e.Y(1));
                 return o7.A_2.a;
             default:
-                MapUiKt.SmallNativeAd(this.ad, composer, X.e.Y(1));
+                MapUiKt.showNativeAdBanner(this.ad, composer, X.e.Y(1));
                 return o7.A_2.a;
         }
     }

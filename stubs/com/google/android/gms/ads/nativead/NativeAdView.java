@@ -14,6 +14,10 @@ public class NativeAdView extends FrameLayout {
     private MediaView mediaView;
     private NativeAd nativeAd;
 
+    public NativeAdView(Context context) {
+        super(context);
+    }
+
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
