@@ -11,9 +11,9 @@ import maps.GoogleMap.CameraUpdate
 
 /**
  * Stand-in: maps-compose's CameraPositionState. It keeps the position; animate moves it to the
- * update at once (an update with a NaN zoom keeps the zoom).
+ * update at once (an update with a NaN zoom keeps the zoom). Open for its obfuscated name r6.i.
  */
-class CameraPositionState(
+open class CameraPositionState(
     position: CameraPosition = CameraPosition(LatLng(0.0, 0.0), 0f, 0f, 0f),
 ) {
     var position: CameraPosition by mutableStateOf(position)
