@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import android.view.View;
 import android.view.ViewGroup;
+import bridge.Bridge;
 import earthquake.DistanceUnit;
 import earthquake.Earthquake;
 import earthquake.MagnitudeLevel;
@@ -90,6 +91,23 @@ public class MapUiTest {
         assertEquals(MapType.SATELLITE, type.getValue());
         texts = Screen.texts(activity);
         assertTrue("texts on screen: " + texts, texts.contains("map SATELLITE, lat/lng: (35.5,139.25)"));
+    }
+
+    @Test
+    public void theJavaRestartLambdasDrawMapUiKtsComposables() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        Earthquake quake = quake();
+        ComponentActivityKt.setContent(activity, null, (composer, changed) -> {
+            runtime.Composer c = Bridge.wrap(composer);
+            new ScreenAction(24, 14, 0, 1).invoke(c, 0);
+            new ComposeAction(0.5f, j0.n_2.a, 0).invoke(c, 0);
+            new ActivityComposable(quake, activity, 1).h(c, 0);
+            return Unit.INSTANCE;
+        });
+        idle();
+        List<String> texts = Screen.texts(activity);
+        assertTrue("texts on screen: " + texts, texts.containsAll(List.of("24", "EarthPulse", "Seismic activity",
+                "CALM", "MODERATE", "ACTIVE", "lat/lng: (35.5,139.25)")));
     }
 
     private static void pictures(View v, List<SemanticsNode> out) {
