@@ -16,7 +16,10 @@ public abstract class i extends SuspendLambda implements s7.c_2 {
 
     public abstract Object q(Object result);
 
-    public abstract s7.c_2 m(Object value, s7.c_2 completion);
+    /** As SuspendLambda's create: a lambda of more than one argument (C7.g_2 and others) has none. */
+    public s7.c_2 m(Object value, s7.c_2 completion) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
 
     @Override
     protected final Object invokeSuspend(Object result) {

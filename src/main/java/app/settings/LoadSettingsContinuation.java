@@ -7,7 +7,7 @@ import java.util.List;
 import earthquake.DistanceUnit;
 import earthquake.MapType;
 import earthquake.SearchScope;
-import app.state.SortOrder;
+import earthquake.AppTheme;
 import earthquake.UserData;
 import app.sync.ConnectivityState;
 
@@ -42,16 +42,16 @@ public final class LoadSettingsContinuation extends u7.i implements C7.g_2 {
         ConnectivityState connectivity = this.L$2;
         // This rethrows if the incoming result is a failure, before any field is read.
         o7.a_2.e(result);
-        SortOrder sortBy = userData.sortBy;
-        boolean premium = userData.premium;
+        AppTheme sortBy = userData.theme;
+        boolean premium = userData.isPremium;
         // Settings count as available when the user is premium, or otherwise only when the
         // connectivity is CONNECTED.
         boolean available = premium || connectivity == ConnectivityState.CONNECTED;
-        SearchScope scope = userData.scope;
-        DistanceUnit standardUnit = userData.standardUnit;
+        SearchScope scope = userData.standardUnitOptions;
+        DistanceUnit standardUnit = userData.standardOutputUnit;
         MapType mapType = userData.mapType;
-        boolean autoLocation = userData.autoLocation;
-        boolean adConsentRequired = userData.adConsentRequired;
+        boolean autoLocation = userData.isAutoLocation;
+        boolean adConsentRequired = userData.isAdConsentRequired;
         Location userLocation = userData.userLocation;
         UserSettings settings = new UserSettings(sortBy, scope, standardUnit, mapType, userLocation, autoLocation,
                 premium, available, adConsentRequired, items);

@@ -45,6 +45,10 @@ public final class UserSettings {
                 this.notificationList = notificationList;
             }
 
+            public final boolean isPremiumEnabled() {
+                return this.showPremium;
+            }
+
             @Override
             public final boolean equals(Object object) {
                 if (this == object) {
