@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * collect lets real code collect a decompiled flow, and of() lets decompiled code collect a real
  * one.
  */
-public interface h_2 extends Flow<Object> {
+public interface h_2 extends Flow<Object>, app.streams.Stream {
 
     Object b(i collector, s7.c_2 continuation);
 

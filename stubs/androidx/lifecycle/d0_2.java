@@ -2,11 +2,18 @@ package androidx.lifecycle;
 
 import kotlinx.coroutines.flow.Flow;
 
-/** Stand-in: lifecycle-livedata's LiveData.asFlow (a). */
+/**
+ * Stand-in: lifecycle-livedata's LiveData.asFlow (a; the flow is also an R7.h_2) and
+ * lifecycle-viewmodel's viewModelScope (j).
+ */
 public final class d0_2 {
     private d0_2() {}
 
     public static Flow a(LiveData liveData) {
-        return FlowLiveDataConversions.asFlow(liveData);
+        return R7.h_2.of(FlowLiveDataConversions.asFlow(liveData));
+    }
+
+    public static scopes.PageCallback j(ViewModel viewModel) {
+        return new scopes.PageCallback(ViewModelKt.getViewModelScope(viewModel));
     }
 }

@@ -13,11 +13,11 @@ class DeleteByIdTask(
         val repository = owner.notificationRepository
         // Throws if the notification has no id, so unsaved notifications cannot be deleted.
         val id = input.id!!
-        val dao = repository.notificationDao as MultiTypeHolder
+        val dao = repository.first as MultiTypeHolder
         // Deletes the row inside a write transaction.
         k_2.o(dao.database, false, true, NotificationDeleteCallable(id))
         // Refresh runs only after the transaction call returns, so the list no longer holds the
         // deleted row.
-        repository.refreshNotifications()
+        repository.setSubscription()
     }
 }

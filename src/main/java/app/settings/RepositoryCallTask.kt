@@ -1,5 +1,6 @@
 package app.settings
 
+import app.core.ObjectHolder
 import earthquake.AppTheme
 
 class RepositoryCallTask(
@@ -12,6 +13,6 @@ class RepositoryCallTask(
      */
     suspend operator fun invoke() {
         val repository = owner.userRepository
-        repository.objectHolder.updateLocale(input)
+        (repository.source as ObjectHolder).updateLocale(input)
     }
 }

@@ -1,6 +1,7 @@
 package app.settings
 
-import app.measurement.tasks.EnumLookup2
+import app.core.ObjectHolder
+import earthquake.DistanceUnit
 import earthquake.SearchScope
 
 class SaveAndSyncTask(
@@ -9,12 +10,12 @@ class SaveAndSyncTask(
 ) {
     suspend operator fun invoke() {
         val repository = owner.userRepository
-        val holder = repository.objectHolder
+        val holder = repository.source as ObjectHolder
         holder.updateTheme(input)
 
-        // Throws if unitCode has no match in EnumLookup2, after the theme has already been saved,
+        // Throws if unitCode has no match in DistanceUnit, after the theme has already been saved,
         // so consent stays unchanged.
-        val mapped = EnumLookup2.fromValue(input.unitCode)!!
+        val mapped = DistanceUnit.fromCode(input.unitCode)!!
         holder.updateConsent(mapped)
     }
 }

@@ -1,5 +1,6 @@
 package app.settings
 
+import app.core.ObjectHolder
 import earthquake.MapType
 
 class SaveItemTask(
@@ -12,7 +13,7 @@ class SaveItemTask(
      */
     suspend operator fun invoke() {
         val repository = owner.userRepository
-        val holder = repository.objectHolder
-        holder.updateSettings(input)
+        val holder = repository.source as ObjectHolder
+        holder.updateMapType(input)
     }
 }

@@ -1,6 +1,7 @@
 package app.settings
 
 import android.location.Location
+import app.core.ObjectHolder
 
 class SaveLocationTask(
     private val owner: UserDataViewModel,
@@ -12,7 +13,7 @@ class SaveLocationTask(
      */
     suspend operator fun invoke() {
         val repository = owner.userRepository
-        val holder = repository.objectHolder
+        val holder = repository.source as ObjectHolder
         holder.updateLocation(location)
     }
 }

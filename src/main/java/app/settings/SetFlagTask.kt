@@ -1,5 +1,7 @@
 package app.settings
 
+import app.core.ObjectHolder
+
 class SetFlagTask(
     private val owner: UserDataViewModel,
     private val flag: Boolean
@@ -9,7 +11,7 @@ class SetFlagTask(
      */
     suspend operator fun invoke() {
         val repository = owner.userRepository
-        val holder = repository.objectHolder
-        holder.setProductionMode(flag)
+        val holder = repository.source as ObjectHolder
+        holder.updateAutoLocation(flag)
     }
 }

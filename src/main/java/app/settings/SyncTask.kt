@@ -9,6 +9,6 @@ class SyncTask(
     suspend operator fun invoke() {
         // Saves through the notification repository, not the user repository.
         val repository = owner.notificationRepository
-        repository.saveNotification(input)
+        repository.saveLocation(input)
     }
 }

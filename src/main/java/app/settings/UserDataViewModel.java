@@ -1,10 +1,23 @@
 package app.settings;
 
+import android.content.Context;
+import android.location.Location;
+
 import app.location.LocationRepository;
 import app.preferences.ModeSwitchingFlow;
 import app.repository.BillingRepository;
-import app.repository.NotificationRepository;
+import app.quake.fcm.QuakeHandler;
 import app.util.Checks;
+
+import coroutines.CoroutineLauncher;
+
+import earthquake.AppTheme;
+import earthquake.MapType;
+import earthquake.Notification;
+import earthquake.SearchScope;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import app.streams.CombinedStream;
 import app.streams.SharingPolicy;
@@ -15,17 +28,17 @@ import app.streams.Streams;
 import androidx.lifecycle.d0_2;
 import androidx.lifecycle.k0_2;
 
-import app.userdata.UserDataRepository;
+import app.staggered.layout.ResourceHolder;
 
 /**
  * Exposes the combined settings state built from the user-data, notification and billing streams.
  */
 public final class UserDataViewModel extends k0_2 {
-    public final UserDataRepository userRepository;
-    public final NotificationRepository notificationRepository;
-    public final StateStream state;
+    public final ResourceHolder userRepository;
+    public final QuakeHandler notificationRepository;
+    public final StateStream<SettingsState> state;
 
-    public UserDataViewModel(UserDataRepository userDataRepository, NotificationRepository notificationRepository, LocationRepository locationRepository, BillingRepository billingRepository) {
+    public UserDataViewModel(ResourceHolder userDataRepository, QuakeHandler notificationRepository, LocationRepository locationRepository, BillingRepository billingRepository) {
         super();
         // The location repository is checked but never stored.
         Checks.checkParameterNotNull(userDataRepository, "userDataRepository");
@@ -36,8 +49,8 @@ public final class UserDataViewModel extends k0_2 {
         this.notificationRepository = notificationRepository;
         LoadSettingsContinuation loadSettingsContinuation = new LoadSettingsContinuation(4, null);
         Stream[] flows = {
-            ((ModeSwitchingFlow) userDataRepository.userData),
-            (Stream) notificationRepository.notifications,
+            ((ModeSwitchingFlow) userDataRepository.state),
+            (Stream) notificationRepository.third,
             (StateStream) billingRepository.billingState
         };
         // Sharing stops 5000 ms after the last subscriber leaves, so a short gap such as a
@@ -49,5 +62,46 @@ public final class UserDataViewModel extends k0_2 {
             SharingPolicy.whileSubscribed(5000L, 2),
             InitialSettingsState.INSTANCE
         );
+    }
+
+    // Each update runs its task on the view model's scope; the screen does not wait for it.
+    public final void updateTheme(AppTheme theme) {
+        Checks.checkParameterNotNull(theme, "theme");
+        CoroutineLauncher.launch(d0_2.j(this), null, (Function2) (scope, continuation) -> new RepositoryCallTask(this, theme).invoke((Continuation) continuation), 3);
+    }
+
+    public final void updateStandardUnitSelected(SearchScope standardUnit) {
+        Checks.checkParameterNotNull(standardUnit, "standardUnit");
+        CoroutineLauncher.launch(d0_2.j(this), null, (Function2) (scope, continuation) -> new SaveAndSyncTask(this, standardUnit).invoke((Continuation) continuation), 3);
+    }
+
+    public final void updateMapType(MapType mapType) {
+        Checks.checkParameterNotNull(mapType, "mapType");
+        CoroutineLauncher.launch(d0_2.j(this), null, (Function2) (scope, continuation) -> new SaveItemTask(this, mapType).invoke((Continuation) continuation), 3);
+    }
+
+    public final void updateIsAutoLocation(boolean isAutoLocation) {
+        CoroutineLauncher.launch(d0_2.j(this), null, (Function2) (scope, continuation) -> new SetFlagTask(this, isAutoLocation).invoke((Continuation) continuation), 3);
+    }
+
+    public final void updateUserLocation(Location location) {
+        Checks.checkParameterNotNull(location, "location");
+        CoroutineLauncher.launch(d0_2.j(this), null, (Function2) (scope, continuation) -> new SaveLocationTask(this, location).invoke((Continuation) continuation), 3);
+    }
+
+    public final void addEditNotification(Notification notification) {
+        Checks.checkParameterNotNull(notification, "notification");
+        CoroutineLauncher.launch(d0_2.j(this), null, (Function2) (scope, continuation) -> new SyncTask(this, notification).invoke((Continuation) continuation), 3);
+    }
+
+    public final void deleteNotification(Notification notification) {
+        Checks.checkParameterNotNull(notification, "notification");
+        CoroutineLauncher.launch(d0_2.j(this), null, (Function2) (scope, continuation) -> new DeleteByIdTask(this, notification).invoke((Continuation) continuation), 3);
+    }
+
+    // Shows the consent form's privacy options (StartupTask kind 1); it needs an Activity context.
+    public final void openPrivacyPolicy(Context context) {
+        Checks.checkParameterNotNull(context, "context");
+        new StartupTask(this, context).invoke();
     }
 }
