@@ -58,10 +58,11 @@ import androidx.core.app.ActivityCompat
 import earthquake.DistanceUnit
 import earthquake.MapType
 import earthquake.Notification
-import model.StandardUnit
-import model.Theme
+import earthquake.SearchScope as StandardUnit
+import earthquake.AppTheme as Theme
 import permissions.rememberPermissionRequest
-import app.ui.MapUi
+import app.ui.showMagnitudeLabel
+import com.elvefen.earthquake.R
 import util.convertDistance
 
 @Composable
@@ -169,9 +170,9 @@ fun NotificationItem(
             },
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        MapUi.showMagnitudeLabel(
-            magnitude = notification.magnitude.value,
-            compact = true
+        showMagnitudeLabel(
+            mag = notification.magnitude.value,
+            showZero = true
         )
         Spacer(modifier = Modifier.weight(1f))
         Column {
@@ -223,9 +224,9 @@ fun NotificationsSection(
     // 0.0 with a 20000 radius, so it shows as unlimited; with a location it starts at that point
     // with a 500 radius.
     val blankNotification = Notification(
-        latitude = location?.latitude ?: 0.0,
-        longitude = location?.longitude ?: 0.0,
-        distance = if (location != null) 500.0f else 20000.0f
+        null, location?.latitude ?: 0.0,
+        location?.longitude ?: 0.0,
+        if (location != null) 500.0f else 20000.0f, 2
     )
     // Remembered once without a key, so a later change of location does not refresh this value;
     // only the item click and delete handlers below overwrite it.
@@ -481,7 +482,7 @@ fun SettingsContent(
 
 @Composable
 fun SettingsBody(
-    settingsUiState: SettingsUiState,
+    settingsUiState: SettingsState,
     requestPremiumDialog: () -> Unit,
     onChangeStandardUnit: (StandardUnit) -> Unit,
     onChangeAppTheme: (Theme) -> Unit,
@@ -496,10 +497,10 @@ fun SettingsBody(
     // The when is exhaustive over the two states shown; a new SettingsUiState subtype would have
     // to be added here.
     when (settingsUiState) {
-        SettingsUiState.Loading -> {
+        InitialSettingsState -> {
             Text(text = "Loading")
         }
-        is SettingsUiState.Success ->
+        is SettingsSuccess ->
             SettingsContent(
                 userSettings = settingsUiState.settings,
                 requestPremiumDialog = { requestPremiumDialog() },

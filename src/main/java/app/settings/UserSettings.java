@@ -3,6 +3,7 @@ package app.settings;
 import earthquake.AppTheme;
 import earthquake.DistanceUnit;
 import earthquake.MapType;
+import earthquake.Notification;
 import earthquake.SearchScope;
 
 import app.recompose.ComposeRecomposer;
@@ -25,7 +26,7 @@ public final class UserSettings {
     public final boolean isPremium;
     public final boolean showPremium;
     public final boolean isAdConsentRequired;
-    public final List notificationList;
+    public final List<Notification> notificationList;
 
     /**
      * Only notificationList is checked for null, but hashCode also dereferences theme,
