@@ -14,6 +14,6 @@ class SaveItemTask(
     suspend operator fun invoke() {
         val repository = owner.userRepository
         val holder = repository.source as ObjectHolder
-        holder.updateMapType(input)
+        holder.updateSettings(input)
     }
 }

@@ -12,6 +12,6 @@ class SetFlagTask(
     suspend operator fun invoke() {
         val repository = owner.userRepository
         val holder = repository.source as ObjectHolder
-        holder.updateAutoLocation(flag)
+        holder.setProductionMode(flag)
     }
 }

@@ -133,7 +133,7 @@ class SettingsItemsTest {
     fun mapType() {
         val store = buildStore(RuntimeEnvironment.getApplication())
         assertEquals(MapType.DEFAULT, settings(store).mapType)
-        // SaveItemTask → ObjectHolder.updateMapType
+        // SaveItemTask → ObjectHolder.updateSettings (MapTypeSaver)
         save(store, MapTypeSaver(MapType.SATELLITE, null))
         assertEquals(MapType.SATELLITE, settings(store).mapType)
     }
@@ -142,7 +142,7 @@ class SettingsItemsTest {
     fun autoLocationAndManualLocation() {
         val store = buildStore(RuntimeEnvironment.getApplication())
         assertTrue(settings(store).isAutoLocation)
-        // SetFlagTask → updateAutoLocation; SaveLocationTask → updateLocation
+        // SetFlagTask → setProductionMode (AutoLocationSaver); SaveLocationTask → updateLocation
         save(store, AutoLocationSaver(false, null))
         val location = Location("picked")
         location.latitude = -33.45
