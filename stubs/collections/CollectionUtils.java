@@ -1,12 +1,24 @@
 package collections;
 
+import java.util.Collection;
 import java.util.List;
 
-/** Stand-in: Kotlin's listOf(element) under an invented name (collectList). */
+/**
+ * Stand-in: Kotlin's listOf(element) (collectList), collectionSizeOrDefault (sizeOrDefault) and
+ * throwIndexOverflow under invented names.
+ */
 public final class CollectionUtils {
     private CollectionUtils() {}
 
     public static List<Object> collectList(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    public static int sizeOrDefault(Iterable<?> iterable, int defaultSize) {
+        return iterable instanceof Collection ? ((Collection<?>) iterable).size() : defaultSize;
+    }
+
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
     }
 }

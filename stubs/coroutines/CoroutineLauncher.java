@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.JobKt;
 import scopes.PageCallback;
 
-/** Stand-in: Job(), CoroutineScope(context) and launch under invented names. */
+/** Stand-in: Job(), CoroutineScope(context) and launch under invented names (launch from a PageCallback or a Scope). */
 public final class CoroutineLauncher {
     private CoroutineLauncher() {}
 
@@ -22,5 +22,10 @@ public final class CoroutineLauncher {
     public static kotlinx.coroutines.Job launch(PageCallback scope, CoroutineContext context, Object block, int mask) {
         return BuildersKt.launch(scope.scope(), (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
                 CoroutineStart.DEFAULT, (Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) block);
+    }
+
+    /** The same launch$default, from the invented scope of app.chart. */
+    public static kotlinx.coroutines.Job launch(Scope scope, CoroutineContext context, Object block, int mask) {
+        return launch(new PageCallback(scope.scope()), context, block, mask);
     }
 }

@@ -5,6 +5,7 @@ class ColorScheme private constructor(cs: androidx.compose.material3.ColorScheme
     @JvmField val primary: Long = cs.primary.value.toLong()
     @JvmField val onPrimary: Long = cs.onPrimary.value.toLong()
     @JvmField val onSurface: Long = cs.onSurface.value.toLong()
+    @JvmField val tertiary: Long = cs.tertiary.value.toLong()
     @JvmField val onSurfaceVariant: Long = cs.onSurfaceVariant.value.toLong()
 
     companion object {

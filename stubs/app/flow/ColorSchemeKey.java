@@ -6,4 +6,5 @@ public final class ColorSchemeKey {
     public static final X.U0_2 key = new X.U0_2(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme(), ColorScheme::from);
     public static final X.U0_2 local = key;
     public static final X.U0_2 LOCAL = key;
+    public static final X.U0_2 localColorScheme = key;
 }

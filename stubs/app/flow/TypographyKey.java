@@ -6,4 +6,5 @@ public final class TypographyKey {
     public static final X.U0_2 key = new X.U0_2(androidx.compose.material3.TypographyKt.getLocalTypography(), TypographyScheme::from);
     public static final X.U0_2 local = key;
     public static final X.U0_2 LOCAL = key;
+    public static final X.U0_2 localTypography = key;
 }

@@ -6,7 +6,7 @@ import androidx.compose.material3.Typography
 /**
  * Invented name of Typography: the styles the decompiled code reads. titleStyle and bodyStyle (CardItem's
  * number and label) are taken as titleLarge and bodyMedium, labelStyle (CardActionContent's row label) as
- * labelLarge: the names do not say which size.
+ * labelLarge: the names do not say which size. labelMedium and labelSmall are AppUtils' chart labels.
  */
 class TypographyScheme private constructor(t: Typography) {
     @JvmField val titleStyle = G_2(t.titleLarge)
@@ -16,6 +16,8 @@ class TypographyScheme private constructor(t: Typography) {
     @JvmField val bodyLarge = G_2(t.bodyLarge)
     @JvmField val bodyMedium = G_2(t.bodyMedium)
     @JvmField val labelStyle = G_2(t.labelLarge)
+    @JvmField val labelMedium = G_2(t.labelMedium)
+    @JvmField val labelSmall = G_2(t.labelSmall)
 
     companion object {
         @JvmStatic fun from(real: Any): Any = TypographyScheme(real as Typography)

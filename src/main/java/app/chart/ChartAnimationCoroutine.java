@@ -43,7 +43,7 @@ public final class ChartAnimationCoroutine extends SuspendLambda implements Comp
         // Binds a fresh copy to the scope and runs it at once. invokeSuspend never suspends, so
         // the result is returned straight away.
         ChartAnimationCoroutine coroutine = (ChartAnimationCoroutine) create((Scope) obj, (Continuation) obj2);
-        CoroutineResult result = CoroutineResult.INSTANCE;
+        Object result = CoroutineResult.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;
     }

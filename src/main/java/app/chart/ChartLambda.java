@@ -59,13 +59,13 @@ public final class ChartLambda implements ComposeFunction2 {
                 // Here chartStyle serves only as the changed-flags value, with the low bit always
                 // set before updateChangedFlags; it never reaches the drawing.
                 int flags = ComposeUtils.updateChangedFlags(this.chartStyle | 1);
-                AppUtils.renderChart(this.modifier, this.firstList, this.secondList, this.thirdList, this.index, this.count, this.strokeWidth, composer, flags);
+                AppUtils.BarChart(this.modifier, this.firstList, this.secondList, this.thirdList, this.index, this.count, this.strokeWidth, composer, flags);
                 return CoroutineResult.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags2 = ComposeUtils.updateChangedFlags(this.chartStyle | 1);
-                AppUtils.renderChart(this.modifier, this.firstList, this.secondList, this.thirdList, this.index, this.count, this.strokeWidth, composer2, flags2);
+                AppUtils.BarChart(this.modifier, this.firstList, this.secondList, this.thirdList, this.index, this.count, this.strokeWidth, composer2, flags2);
                 return CoroutineResult.INSTANCE;
         }
     }

@@ -6,8 +6,6 @@ import android.graphics.Typeface
 import android.os.Build
 import android.widget.EdgeEffect
 
-import androidx.compose.foundation.layout.FillElement
-
 import animation.AnimatedFloat
 import animation.Animations
 
@@ -20,9 +18,9 @@ import canvas.Canvases
 
 import channels.Overflow
 
-import chart.BarAnimationEffect
-import chart.BarChartPainter
-import chart.BarChartRestarter
+import app.chart.ChartAnimationCoroutine as BarAnimationEffect
+import app.chart.BarChartDrawer as BarChartPainter
+import app.chart.ChartLambda as BarChartRestarter
 
 import collections.CollectionUtils
 
@@ -381,7 +379,7 @@ abstract class AppUtils : IndexMapper {
                     KeyHashes.store(boxKeyHash, composer, boxKeyHash, setKeyHash)
                 }
                 Composables.updateNode(setModifier, composer, boxNodeModifier)
-                val fillElement: FillElement = androidx.compose.foundation.layout.c_2.c
+                val fillElement = androidx.compose.foundation.layout.c_2.c
                 // The painter is rebuilt whenever any drawing input changes, including the two
                 // Paint objects, which are new on every pass through this body.
                 val painterInputsChanged = composer.changed(dataPoints) or composer.changed(animatables) or composer.changed(colors) or composer.changedInt(labelColor) or composer.changedFloat(density) or composer.changed(labelPaint) or composer.changed(xLabels) or
@@ -510,7 +508,7 @@ abstract class AppUtils : IndexMapper {
                 val key = item.key
                 // A pinned item is looked up by key from its last known index, since items may
                 // have moved.
-                val found = StringResources.indexOfKey(item.indexTracker.currentIndex(), provider, key)
+                val found = StringResources.indexOfKey(item.index.getInt(), provider, key)
                 val first = range.first
                 // Pinned items already covered by the beyond-bounds range are not added twice.
                 if ((found > range.last || first > found) && found >= 0 && found < provider.itemCount()) {

@@ -12,7 +12,8 @@ import java.util.ArrayList;
 /**
  * Stand-in: Play services' SafeParcelReader under an obfuscated name (not on the class path). A
  * field starts with an int header: the low 16 bits are the field id, the high 16 bits its size, or
- * 0xFFFF and then an int size. The object itself opens with a header of id 20293.
+ * 0xFFFF and then an int size. The object itself opens with a header of id 20293. d is Compose's
+ * Offset(x, y), which R8 merged here.
  */
 public final class d2_2 {
     private d2_2() {}
@@ -131,5 +132,10 @@ public final class d2_2 {
         ArrayList<T> value = parcel.createTypedArrayList(creator);
         parcel.setDataPosition(start + size);
         return value;
+    }
+
+    /** R8 merged Compose's Offset(x, y) here: the packed offset (x in the high 32 bits, y in the low). */
+    public static long d(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 }

@@ -1,0 +1,4 @@
+package channels;
+
+/** Stand-in: kotlinx.coroutines' BufferOverflow. */
+public enum Overflow { SUSPEND, DROP_OLDEST, DROP_LATEST }

@@ -1,0 +1,12 @@
+package graphics;
+
+/** Stand-in: Compose's Color, boxed (value is the packed colour, as Color.value.toLong()). */
+public final class ColorConstants {
+    public final long value;
+
+    public ColorConstants(long value) { this.value = value; }
+
+    @Override public boolean equals(Object o) { return o instanceof ColorConstants && ((ColorConstants) o).value == value; }
+    @Override public int hashCode() { return Long.hashCode(value); }
+    @Override public String toString() { return "Color(" + Long.toHexString(value) + ")"; }
+}

@@ -1,0 +1,9 @@
+package graphics
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+
+/** Stand-in: Compose's Color.toArgb() on a packed colour. */
+object ColorUtils {
+    @JvmStatic fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
+}

@@ -1,0 +1,9 @@
+package layout;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+/** Stand-in: Arrangement.Top under an invented name (the real one). */
+public final class Arrangements {
+    private Arrangements() {}
+    public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+}

@@ -1,0 +1,4 @@
+package pointer;
+
+/** Stand-in: Compose UI's PointerEventPass. */
+public enum EventPass { Initial, Main, Final }

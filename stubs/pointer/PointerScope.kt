@@ -1,0 +1,6 @@
+package pointer
+
+/** Stand-in: Compose UI's AwaitPointerEventScope (awaitPointerEvent under the name awaitEvent). */
+interface PointerScope {
+    suspend fun awaitEvent(pass: EventPass): PointerEvent
+}

@@ -1,0 +1,29 @@
+package resources;
+
+import java.util.Objects;
+
+/**
+ * Stand-in for three library steps R8 merged under this name: okio's checkOffsetAndCount and
+ * checkRangeEnd (the argument checks of a byte copy), and compose foundation's findIndexByKey (a
+ * lazy layout key's index: the last known one while it still holds the key, else the provider's).
+ */
+public final class StringResources {
+    private StringResources() {}
+
+    public static void checkOffsetAndCount(long size, long offset, int byteCount) {
+        if ((offset | byteCount) < 0 || offset > size || size - offset < byteCount) {
+            throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
+        }
+    }
+
+    public static void checkRangeEnd(int end, int size) {
+        if (end > size) throw new ArrayIndexOutOfBoundsException("endIndex (" + end + ") is greater than size (" + size + ").");
+    }
+
+    public static int indexOfKey(int lastIndex, lazylayout.ItemProvider provider, Object key) {
+        if (key == null || provider.itemCount() == 0) return lastIndex;
+        if (lastIndex >= 0 && lastIndex < provider.itemCount() && Objects.equals(key, provider.getKey(lastIndex))) return lastIndex;
+        int index = provider.getIndex(key);
+        return index != -1 ? index : lastIndex;
+    }
+}
