@@ -34,7 +34,7 @@ import app.format.formatEarthquake
 import app.ui.CountryFlag
 import app.ui.showCountryDropdown
 import app.ui.showEarthquakeList
-import app.ui.showEarthquakeSection
+import app.ui.showEarthquakeRow
 import app.ui.showLoadingIndicator
 
 @Composable
@@ -56,9 +56,9 @@ fun countryDetailContent(
             // pinned to either edge of this Box.
             showCountryDropdown(
                 Modifier.padding(horizontal = 64.dp),
-                options = state.countryOptions,
-                selectedCountry = state.countryDisplayName,
-                onSelect = onCountrySelected
+                countryOptions = state.countryOptions,
+                selected = state.countryDisplayName,
+                onCountrySelected = onCountrySelected
             )
             FilledIconButton(
                 onClick = {
@@ -122,17 +122,17 @@ fun countryDetailContent(
             ) {
                 // A null earthquake list counts as 0 here rather than hiding the card.
                 Text(
-                    "${state.earthquakeStats.earthquakes?.size ?: 0} earthquakes",
+                    "${state.earthquakeStats.latestEarthquakes?.size ?: 0} earthquakes",
                     modifier = Modifier.padding(16.dp)
                 )
             }
             Spacer(Modifier.height(10.dp))
             val userData = state.userData
-            val strongest = stats.strongestEarthquake
+            val strongest = stats.largestEarthquakeThisWeek
             if (strongest != null) {
-                showEarthquakeSection(
+                showEarthquakeRow(
                     stringResource(2131820957),
-                    formatEarthquake(strongest, userData.location, userData.distanceUnit),
+                    formatEarthquake(strongest, userData.userLocation, userData.standardOutputUnit),
                     userData.mapType,
                     remember { {} }
                 )
@@ -140,21 +140,21 @@ fun countryDetailContent(
             }
             // Skips the list when earthquakes is null or empty, so the section header never
             // appears alone.
-            if (!stats.earthquakes.isNullOrEmpty()) {
+            if (!stats.latestEarthquakes.isNullOrEmpty()) {
                 showEarthquakeList(
                     stringResource(2131820960),
-                    stats.earthquakes,
-                    userData.location,
-                    userData.distanceUnit,
+                    stats.latestEarthquakes,
+                    userData.userLocation,
+                    userData.standardOutputUnit,
                     remember { {} }
                 )
                 Spacer(Modifier.height(10.dp))
             }
-            val latest = stats.latestEarthquake
+            val latest = stats.largestEarthquakeToday
             if (latest != null) {
-                showEarthquakeSection(
+                showEarthquakeRow(
                     stringResource(2131820958),
-                    formatEarthquake(latest, userData.location, userData.distanceUnit),
+                    formatEarthquake(latest, userData.userLocation, userData.standardOutputUnit),
                     userData.mapType,
                     remember { {} }
                 )
@@ -170,13 +170,13 @@ fun countryDetailContent(
 @Composable
 fun CountryDetailViewModel.countryDetailRoute(onBack: () -> Unit) {
     // Starts with EmptyCountryState so the loading indicator shows until the first emission.
-    val state by uiState.collectAsState(initial = CountryDetailViewUiState.EmptyCountryState)
+    val state by uiState.collectAsState(initial = EmptyCountryState)
     when (state) {
-        CountryDetailViewUiState.EmptyCountryState -> showLoadingIndicator()
-        is CountryDetailViewUiState.Success -> {
+        EmptyCountryState -> showLoadingIndicator()
+        is Success -> {
             // Cast is needed because state is a delegated property, which Kotlin cannot
             // smart-cast.
-            val content = state as CountryDetailViewUiState.Success
+            val content = state as Success
             countryDetailContent(
                 content.countryDetailViewUi,
                 onBack,

@@ -13,7 +13,7 @@ import java.util.List;
 public final class CountryDetailViewUi {
     public final String countryCode;
     public final String countryDisplayName;
-    public final List countryOptions;
+    public final List<String> countryOptions;
     public final UserData userData;
     public final EarthquakeStats earthquakeStats;
     public final CountryStats countryStats;
