@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 
 /** Stand-in: kotlin.collections.builders.SetBuilder (what buildSet fills) under an invented name. */
-public final class SetBuilder extends AbstractSet<Object> {
+public class SetBuilder extends AbstractSet<Object> {
     private final LinkedHashSet<Object> items = new LinkedHashSet<>();
 
     @Override

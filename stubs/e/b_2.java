@@ -1,26 +1,8 @@
 package e;
 
-import android.content.Context;
-import android.content.Intent;
-import androidx.activity.result.contract.ActivityResultContract;
-import androidx.activity.result.contract.ActivityResultContracts;
-
-/** Stand-in: androidx.activity's ActivityResultContracts.RequestPermission under a second obfuscated name (R8 kept two copies; the background-location request uses this one); hands on to the real one. */
-public final class b_2 extends ActivityResultContract<String, Boolean> {
-    private final ActivityResultContracts.RequestPermission real = new ActivityResultContracts.RequestPermission();
-
-    @Override
-    public Intent createIntent(Context context, String input) {
-        return real.createIntent(context, input);
-    }
-
-    @Override
-    public Boolean parseResult(int resultCode, Intent intent) {
-        return real.parseResult(resultCode, intent);
-    }
-
-    @Override
-    public SynchronousResult<Boolean> getSynchronousResult(Context context, String input) {
-        return real.getSynchronousResult(context, input);
-    }
+/**
+ * Stand-in: androidx.activity's ActivityResultContracts.RequestPermission under a second obfuscated
+ * name (R8 kept two copies; the background-location request uses this one); hands on to the real one.
+ */
+public final class b_2 extends c_2 {
 }

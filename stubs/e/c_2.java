@@ -6,7 +6,7 @@ import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 /** Stand-in: androidx.activity's ActivityResultContracts.RequestPermission under its obfuscated name; hands on to the real one. */
-public final class c_2 extends ActivityResultContract<String, Boolean> {
+public class c_2 extends ActivityResultContract<String, Boolean> {
     private final ActivityResultContracts.RequestPermission real = new ActivityResultContracts.RequestPermission();
 
     @Override
