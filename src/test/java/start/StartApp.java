@@ -22,7 +22,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command (see the README): launches the app in Robolectric as a phone would, the
  * Application, then the main activity with the launcher intent or -Dapp.intent=<uri>, runs the main
  * looper, prints the texts on screen and saves target/screen.png. Options, as system properties:
- * app.feed (a feed JSON file that the feed server on this machine serves), app.tap (texts to tap in
+ * app.feed (a feed JSON file that the feed server on this machine serves), app.push (a push message's
+ * data as key=value pairs separated by commas, delivered to FcmService), app.tap (texts to tap in
  * turn, separated by |), app.seconds (looper time after each step), app.notifications=true (list the
  * notifications posted), app.topics=true (list the push topics subscribed).
  */
@@ -32,6 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w411dp-h891dp-xxhdpi", application = Application.class)
 public class StartApp {
     static final String MAIN = "com.elvefen.earthquake.app.EarthquakeMainActivity";
+    static final String FCM = "com.elvefen.earthquake.core.domain.notification.FcmService";
 
     @Test
     public void start() throws Exception {
@@ -45,15 +47,18 @@ public class StartApp {
         System.out.println("application: " + app.getClass().getName());
         long seconds = Long.getLong("app.seconds", 3);
         Activity activity = launch(app, System.getProperty("app.intent", ""));
-        if (activity == null) return;
-        activity = settle(app, activity, seconds);
-        show(activity, "start");
+        if (activity != null) {
+            activity = settle(app, activity, seconds);
+            show(activity, "start");
+        }
         for (String text : System.getProperty("app.tap", "").split("\\|")) {
-            if (text.isEmpty()) continue;
+            if (text.isEmpty() || activity == null) continue;
             System.out.println(Screen.tap(activity, text) ? "tapped: " + text : "nothing to tap: " + text);
             activity = settle(app, activity, seconds);
             show(activity, "after tapping " + text);
         }
+        String push = System.getProperty("app.push", "");
+        if (!push.isEmpty()) deliver(push);
         if (Boolean.getBoolean("app.notifications")) {
             NotificationManager nm = app.getSystemService(NotificationManager.class);
             for (Notification n : shadowOf(nm).getAllNotifications()) {
@@ -64,8 +69,30 @@ public class StartApp {
         if (Boolean.getBoolean("app.topics")) {
             System.out.println("topics: " + com.google.firebase.messaging.FirebaseMessaging.subscribedTopics());
         }
-        File png = Screen.png(activity, new File("target/screen.png"));
-        System.out.println("screen saved: " + png.getPath());
+        if (activity != null) {
+            File png = Screen.png(activity, new File("target/screen.png"));
+            System.out.println("screen saved: " + png.getPath());
+        }
+    }
+
+    /** Hands a push message to FcmService as Firebase would: the service is created, then c(message). */
+    private static void deliver(String pairs) throws Exception {
+        java.util.Map<String, String> message = new java.util.LinkedHashMap<>();
+        for (String pair : pairs.split(",")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) message.put(pair.substring(0, eq).trim(), pair.substring(eq + 1).trim());
+        }
+        Class<? extends android.app.Service> fcm;
+        try {
+            fcm = Class.forName(FCM).asSubclass(android.app.Service.class);
+        } catch (ClassNotFoundException e) {
+            System.out.println(FCM + " is not in the build yet");
+            return;
+        }
+        android.app.Service service = Robolectric.buildService(fcm).create().get();
+        fcm.getMethod("c", data.PushMessage.class).invoke(service, new data.PushMessage(message));
+        System.out.println("push delivered: " + message);
+        ShadowLooper.idleMainLooper();
     }
 
     private static Activity launch(Application app, String uri) {
