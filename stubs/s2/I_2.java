@@ -1,6 +1,6 @@
 package s2;
 
-/** Stand-in: a class R8 merged; h is Guava's ObjectArrays.checkElementsNotNull(array, length). */
+/** Stand-in: a class R8 merged; h is Guava's ObjectArrays.checkElementsNotNull(array, length), i is colorResource(id). */
 public final class I_2 {
     private I_2() {}
 
@@ -11,5 +11,9 @@ public final class I_2 {
             }
         }
         return array;
+    }
+
+    public static long i(int id, X.q_2 composer) {
+        return androidx.compose.ui.res.ColorResources_androidKt.colorResource(id, composer.delegate, 0);
     }
 }

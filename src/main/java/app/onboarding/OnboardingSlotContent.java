@@ -40,7 +40,7 @@ public final class OnboardingSlotContent implements ComposeFunction2 {
                 // Forces the changed flag to 1 so the child recomposes with its parameters treated
                 // as not yet known.
                 int changedFlags = ComposeUtils.updateChangedFlags(1);
-                OnboardingScreens.NotificationPermissionScreen(this.primaryAction, this.secondaryAction, composer, changedFlags);
+                OnboardingScreens.NotificationPermissionScreen((C7.a_2) this.primaryAction, (C7.a_2) this.secondaryAction, composer, changedFlags);
                 return CoroutineResult.INSTANCE;
             }
             default: {

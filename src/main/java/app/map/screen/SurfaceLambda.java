@@ -48,14 +48,14 @@ public final class SurfaceLambda implements ComposeFunction2 {
                 ((Integer) changedObj).getClass();
                 // Forcing flag 1 makes the screen recompose rather than reuse skipped output.
                 int flags = ComposeUtils.updateChangedFlags(1);
-                OnboardingScreens.FinishScreen(this.callback, composer, flags);
+                OnboardingScreens.FinishScreen((C7.a_2) this.callback, composer, flags);
                 return CoroutineResult.UNIT;
             }
             default: {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 int flags = ComposeUtils.updateChangedFlags(1);
-                OnboardingScreens.NextPageScreen(this.callback, composer, flags);
+                OnboardingScreens.NextPageScreen((C7.a_2) this.callback, composer, flags);
                 return CoroutineResult.UNIT;
             }
         }
