@@ -8,7 +8,8 @@ import kotlin.coroutines.Continuation;
 /**
  * Stand-in: an R8-merged class chosen by kind, under an invented name. Kind 19 is DataStore's
  * NoOpCorruptionHandler (the default when no corruption handler is given); no other kind is built
- * yet.
+ * yet. R8 also merged DistanceFilter.Companion's lookup here, under two names (fromValue in
+ * ValueForwarder, fromCode in StateSetAction): the filter of that value, or null.
  */
 public final class EnumLookup implements CorruptionHandler<Object> {
     public final int kind;
@@ -16,6 +17,14 @@ public final class EnumLookup implements CorruptionHandler<Object> {
 
     public EnumLookup(int kind) {
         this.kind = kind;
+    }
+
+    public static earthquake.DistanceFilter fromValue(int value) {
+        return earthquake.DistanceFilter.fromCode(value);
+    }
+
+    public static earthquake.DistanceFilter fromCode(int code) {
+        return earthquake.DistanceFilter.fromCode(code);
     }
 
     @Override

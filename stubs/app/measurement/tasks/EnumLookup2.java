@@ -16,6 +16,10 @@ public class EnumLookup2 {
         this.kind = kind;
     }
 
+    public static earthquake.DistanceUnit fromCode(int code) {
+        return earthquake.DistanceUnit.fromCode(code);
+    }
+
     public StackTraceElement[] trimStackTrace(StackTraceElement[] stackTrace) {
         int size = 1024;
         if (stackTrace.length <= size) return stackTrace;

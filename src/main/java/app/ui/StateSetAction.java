@@ -106,7 +106,7 @@ public final class StateSetAction implements Callback0
                 // Resets every sort and filter to its default with a distance of 20000, but
                 // carries over userLocationValid from the current value, so the state must already
                 // hold a UserSortAndFilters.
-                this.state.setValue(new UserSortAndFilters(dateMode, dateFilter, distanceFilter, 20000, distanceUnit, ((UserSortAndFilters)this.state.getValue()).userLocationValid));
+                this.state.setValue(new UserSortAndFilters(dateMode, dateFilter, distanceFilter, 20000, distanceUnit, ((UserSortAndFilters)this.state.getValue()).isUserLocationValid));
                 return CoroutineResult.INSTANCE;
             }
             case 12: {

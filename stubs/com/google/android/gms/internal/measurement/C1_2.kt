@@ -29,6 +29,10 @@ object C1_2 {
     @JvmStatic
     fun a(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
 
+    /** R8 merged Compose's IntOffset(x, y) here as d: the packed offset (x in the high 32 bits, y in the low). */
+    @JvmStatic
+    fun d(x: Int, y: Int): Long = (x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL)
+
     @JvmStatic
     @Composable
     fun c(
