@@ -273,7 +273,7 @@ class ComponentFactory(
         if (viewHolder != null) {
             // Detach bookkeeping runs before the view is removed; a missing child at i skips it
             // but removeViewAt still runs.
-            RecyclerView.r(viewHolder)
+            recyclerView.getChildViewHolder(viewHolder)
             viewHolder.clearAnimation()
         }
 
@@ -282,10 +282,11 @@ class ComponentFactory(
 
     override fun n(item: MenuItem) {
         val menuItem = (value as ActionMenuView)
-        val result = menuItem.a0
+        // R8 named appcompat's private fields a0, i0.A_3 and S; they are read by their own names
+        val result = ActionMenuView::class.java.getDeclaredField("mOnMenuItemClickListener").also { it.isAccessible = true }.get(menuItem)
 
         if (result != null) {
-            val jobIterator = (((result as k8.d_2).A as Toolbar).i0.A_3 as CopyOnWriteArrayList<*>).iterator()
+            val jobIterator = (Toolbar::class.java.getDeclaredField("mMenuHostHelper").also { it.isAccessible = true }.get((result as k8.d_2).A as Toolbar).let { helper -> helper.javaClass.getDeclaredField("mMenuProviders").also { it.isAccessible = true }.get(helper) } as CopyOnWriteArrayList<*>).iterator()
             if (jobIterator.hasNext()) {
                 // Any registered listener makes this throw, whichever item is clicked.
                 throw X.e0_2.h(jobIterator)
@@ -295,7 +296,7 @@ class ComponentFactory(
     }
 
     override fun y(menu: k.i) {
-        (value as ActionMenuView).S?.y(menu)
+        (ActionMenuView::class.java.getDeclaredField("mMenuBuilderCallback").also { it.isAccessible = true }.get(value as ActionMenuView) as k.g_2?)?.y(menu)
     }
 
     override fun q(scope: x.w0_2, f: Float, f1: Float, config: y.d_2, callback: y.g_2): Any? {

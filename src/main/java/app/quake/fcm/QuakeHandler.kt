@@ -557,7 +557,7 @@ class QuakeHandler : RegistryEntry, WorkExecutor, InstanceFactory, InstanceSourc
     fun unhideView(view: View) {
         // Only a view that was in the hidden list is passed on.
         if ((third as ArrayList<Any?>).remove(view)) {
-            RecyclerView.r(view)
+            (view.parent as? RecyclerView)?.getChildViewHolder(view)
         }
     }
 
