@@ -1,11 +1,13 @@
 package collections;
 
+import android.content.Context;
 import java.util.Collection;
 import java.util.List;
+import persistence.DatabaseBuilder;
 
 /**
  * Stand-in: Kotlin's listOf(element) (collectList), collectionSizeOrDefault (sizeOrDefault) and
- * throwIndexOverflow under invented names.
+ * throwIndexOverflow under invented names, and Room.databaseBuilder (databaseBuilder).
  */
 public final class CollectionUtils {
     private CollectionUtils() {}
@@ -20,5 +22,9 @@ public final class CollectionUtils {
 
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    public static DatabaseBuilder databaseBuilder(Context context, Class klass, String name) {
+        return new DatabaseBuilder(context, klass, name);
     }
 }

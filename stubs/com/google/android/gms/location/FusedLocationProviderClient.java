@@ -7,12 +7,15 @@ import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import java.util.Collections;
 
 /**
  * Stand-in: Play services' fused location client (Play services is not on the class path). It
  * answers what the run sets through Android's LocationManager: the last known location of an
- * enabled provider at once, then each update the providers report, at the request's interval.
+ * enabled provider at once, then each update the providers report, at the request's interval;
+ * getLastLocation answers the newest last known location (null when there is none) as a Task.
  */
 public class FusedLocationProviderClient {
     private final LocationManager manager;
@@ -36,5 +39,17 @@ public class FusedLocationProviderClient {
             Location first = last;
             new Handler(looper).post(() -> callback.onLocationResult(new LocationResult(Collections.singletonList(first))));
         }
+    }
+
+    @SuppressLint("MissingPermission")
+    public Task<Location> getLastLocation() {
+        Location last = null;
+        for (String provider : manager.getProviders(true)) {
+            Location known = manager.getLastKnownLocation(provider);
+            if (known != null && (last == null || known.getTime() > last.getTime())) {
+                last = known;
+            }
+        }
+        return Tasks.forResult(last);
     }
 }

@@ -5,7 +5,7 @@ import api.ApiHandler;
 import api.ApiHandlers;
 import api.MainHolder;
 
-import backend.BackendHolder;
+import app.staggered.layout.ResourceHolder;
 
 import app.billing.BillingConnection;
 
@@ -28,14 +28,15 @@ import coroutines.DispatcherHolder;
 import coroutines.JobHandle;
 
 import data.PurchaseManager;
-import data.RepositoryFactory;
+import app.quake.fcm.QuakeHandler;
+import app.recycler.ObjectPair;
 
 import app.ui.LambdaDispatcher;
 
 import app.core.MultiTypeHolder;
 import app.core.ObjectHolder;
 
-import initialization.StartupInitializer;
+import app.startup.FactoryProvider;
 
 import intrinsics.Checks;
 
@@ -46,7 +47,7 @@ import app.measurement.tasks.EnumLookup3;
 
 import notifications.NotificationChannelFactory;
 
-import persistence.ContextHolder;
+import app.storage.CountryLookup;
 import persistence.DatabaseBuilder;
 
 import prefs.DataStoreFactory;
@@ -140,7 +141,7 @@ public final class EarthquakeApplication extends Application {
         MultiTypeHolder notificationDao = appDatabase.notificationDao();
         Checks.checkNotNullExpressionValue(notificationDao, "notificationDAO(...)");
         List preferenceSources = CollectionUtils.collectList(DataStoreFactory.forPreferences(this, "com.elvefen.earthquake_preferences"));
-        StartupInitializer startupInitializer = new StartupInitializer(appContainer, 0);
+        FactoryProvider startupInitializer = new FactoryProvider(appContainer, 0);
         TaskDispatcher defaultDispatcher = DispatcherHolder.dispatcher;
         SchedulerDispatcher schedulerDispatcher = SchedulerDispatcher.DEFAULT;
         JobHandle storeJob = CoroutineLauncher.createJob();
@@ -161,13 +162,13 @@ public final class EarthquakeApplication extends Application {
         ProcessorWrapper outerProcessorWrapper = new ProcessorWrapper(processorWrapper);
         Context applicationContext = application.getApplicationContext();
         Checks.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-        ContextHolder contextHolder = (ContextHolder)(appContainer.contextHolder = new ContextHolder(applicationContext));
-        appContainer.earthquakeRepository = new RepositoryFactory(earthquakeDao, componentFactory, contextHolder, 24);
-        BackendHolder backendHolder = new BackendHolder(new ObjectHolder(outerProcessorWrapper));
+        CountryLookup contextHolder = (CountryLookup)(appContainer.contextHolder = new CountryLookup(applicationContext));
+        appContainer.earthquakeRepository = new QuakeHandler(earthquakeDao, componentFactory, contextHolder, 24);
+        ResourceHolder backendHolder = new ResourceHolder(new ObjectHolder(outerProcessorWrapper));
         appContainer.backend = backendHolder;
         // Notification and purchase code share one backend holder instance, so they see the same
         // preference-backed state.
-        appContainer.notificationRepository = new RepositoryFactory(notificationDao, backendHolder);
+        appContainer.notificationRepository = new QuakeHandler(notificationDao, new ObjectPair(backendHolder.source, backendHolder.state));
         int versionCode = Version.CODE;
         ApiHandler apiHandler = ApiHandlers.DEFAULT;
         MainHolder mainHolder = MainHolder.instance;

@@ -1,0 +1,5 @@
+package api;
+
+/** Stand-in: Play services' Api.ApiOptions. */
+public interface ApiHandler {
+}

@@ -1,0 +1,6 @@
+package app.inject;
+
+/** Stand-in: a library's javax.inject-style Provider. */
+public interface Provider {
+    Object get();
+}

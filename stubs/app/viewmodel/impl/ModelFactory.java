@@ -1,0 +1,5 @@
+package app.viewmodel.impl;
+
+/** Stand-in: lifecycle's ViewModelProvider.Factory. */
+public interface ModelFactory {
+}
