@@ -141,7 +141,7 @@ import java.util.Objects
 import org.json.JSONObject
 
 class ObjectHolder(@JvmField val kind: Int, @JvmField var primary: Any?, @JvmField var secondary: Any?, z: Boolean) :
-    ResultContinuation, TrimmingStrategy, BoundaryFinder, Operation, ParameterizedCache, StateSaver, InstanceFactory {
+    ResultContinuation, TrimmingStrategy, BoundaryFinder, Operation, ParameterizedCache, StateSaver, InstanceFactory, wrappers.MultiHandle {
 
     constructor(context: Context, id: Int) : this(id, context, null, true)
     constructor(store: PreferenceStore) : this(3, store, ModeSwitchingFlow(R7.h_2.of(store.delegate.data), 0), false)
@@ -366,6 +366,8 @@ class ObjectHolder(@JvmField val kind: Int, @JvmField var primary: Any?, @JvmFie
             Log.e("UserPreference", "Failed to update user preference", ioException)
         }
     }
+
+    override suspend fun saveStatus(status: Ordering) = updateNetworkState(status)
 
     suspend fun updateNetworkState(ordering: Ordering) {
         try {

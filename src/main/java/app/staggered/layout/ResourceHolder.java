@@ -31,11 +31,16 @@ import app.viewmodel.ViewModelFactory;
 import app.viewmodel.impl.CreationExtras;
 import app.viewmodel.impl.ModelFactory;
 import app.viewmodel.impl.ViewModelProviderImpl;
+import kotlinx.coroutines.flow.Flow;
+import repository.ReviewRepository;
+import repository.ReviewStates;
+import reviewdata.ReviewStateFlow;
+import wrappers.MultiHandle;
 
 /**
  * Pairs a source object with mutable state; each constructor sets it up for a different use.
  */
-public final class ResourceHolder implements Factory, Lock {
+public final class ResourceHolder implements Factory, Lock, ReviewRepository {
 
     public final Object source;
 
@@ -151,6 +156,17 @@ public final class ResourceHolder implements Factory, Lock {
         this.source = value;
         // Only the reference held in secondary at construction is kept.
         this.state = value.secondary;
+    }
+
+    /** As the user data repository: the in-app review reads the user data and saves to the settings store. */
+    @Override
+    public ReviewStateFlow getStateFlow() {
+        return new ReviewStates((Flow) state);
+    }
+
+    @Override
+    public MultiHandle getStore() {
+        return (MultiHandle) source;
     }
 
     public ResourceHolder(final Registry targetRegistry) {
