@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
@@ -19,88 +18,30 @@ import app.core.NotificationInsertAdapter;
 import app.core.NotificationNearbyCallable;
 import app.database.FrameworkStatement;
 import app.earthquake.NotificationEntity;
-import com.google.android.gms.internal.play_billing.o0_2;
-import dbopen.OpenDelegate;
+import com.elvefen.earthquake.core.database.AppDatabase;
 import dbschema.CursorUtil;
-import dbvalidation.ValidationResult;
 import earthquake.StatsCount;
 import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import persistence.DatabaseBuilder;
 import persistence.SqlDatabase;
-import persistence.TableTracker;
-import sqlite.DatabaseOpenHelper;
 import sqlite.SqlCursor;
 
 /**
- * The database runtime (the stand-ins in stubs/) on Android's SQLite, with the app's migrations,
- * insert adapter and queries. AppDatabase_Impl and its delegate can't be built yet (their DAOs,
- * ObjectHolder and MultiTypeHolder, are not in the build), so TestDatabase_Impl gives the runtime
- * the version 6 tables of database/EarthquakeDatabaseDelegate.
+ * The app's database (AppDatabase_Impl and its delegate) on the runtime stand-ins and Android's
+ * SQLite, with the app's migrations, insert adapters and queries.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DatabaseTest {
-    private static final String EARTHQUAKES = "CREATE TABLE IF NOT EXISTS `Earthquakes` (`id` INTEGER NOT NULL, `place` TEXT, `localizedPlace` TEXT, `countryCode` TEXT, `magnitude` REAL NOT NULL, `magnitudeType` TEXT, `time` INTEGER NOT NULL, `depth` INTEGER NOT NULL, `url` TEXT NOT NULL, `longitude` REAL NOT NULL, `latitude` REAL NOT NULL, `updated` INTEGER NOT NULL, `cos_latitude` REAL NOT NULL, `sin_latitude` REAL NOT NULL, `cos_longitude` REAL NOT NULL, `sin_longitude` REAL NOT NULL, `formattedPlace` TEXT, `distanceFromPlace` REAL, `directionFromPlace` TEXT, `magnitudeLevel` TEXT NOT NULL, `dateLong` TEXT NOT NULL, `dateShort` TEXT NOT NULL, PRIMARY KEY(`id`))";
     private static final String NOTIFICATIONS = "CREATE TABLE IF NOT EXISTS `Notifications` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `magnitude` REAL NOT NULL, `latitude` REAL NOT NULL, `cos_latitude` REAL NOT NULL, `sin_latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `cos_longitude` REAL NOT NULL, `sin_longitude` REAL NOT NULL, `distance` REAL NOT NULL, `distanceAcos` REAL NOT NULL, `isActive` INTEGER NOT NULL, `isSetup` INTEGER NOT NULL)";
-    private static final String SEARCH = "CREATE VIRTUAL TABLE IF NOT EXISTS `locations_search` USING FTS4(`place` TEXT NOT NULL, `localizedPlace` TEXT, `countryCode` TEXT, content=`Earthquakes`)";
-    private static final String AFTER_INSERT = "CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_locations_search_AFTER_INSERT AFTER INSERT ON `Earthquakes` BEGIN INSERT INTO `locations_search`(`docid`, `place`, `localizedPlace`, `countryCode`) VALUES (NEW.`rowid`, NEW.`place`, NEW.`localizedPlace`, NEW.`countryCode`); END";
-    private static final String BEFORE_DELETE = "CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_locations_search_BEFORE_DELETE BEFORE DELETE ON `Earthquakes` BEGIN DELETE FROM `locations_search` WHERE `docid`=OLD.`rowid`; END";
     private static final long DAY = 86400000L;
 
     private Context context;
-
-    public abstract static class TestDatabase extends SqlDatabase {
-    }
-
-    public static final class TestDatabase_Impl extends TestDatabase {
-        @Override
-        public TableTracker createInvalidationTracker() {
-            HashMap shadow = new HashMap();
-            shadow.put("locations_search", "Earthquakes");
-            return new TableTracker(this, shadow, new HashMap(), "Earthquakes", "Notifications", "locations_search");
-        }
-
-        @Override
-        public DatabaseOpenHelper createOpenHelper() {
-            return new OpenDelegate(6, "f4b25c33ab9d3fb8d3a8c419cb48b833", "31e0ede2f95d1405081bbbb13a40c7d2") {
-                @Override public void createAllTables(sqlite.SqlDatabase db) {
-                    o0_2.N(db, EARTHQUAKES);
-                    o0_2.N(db, NOTIFICATIONS);
-                    o0_2.N(db, SEARCH);
-                    o0_2.N(db, AFTER_INSERT);
-                    o0_2.N(db, BEFORE_DELETE);
-                }
-                @Override public void dropAllTables(sqlite.SqlDatabase db) {
-                    o0_2.N(db, "DROP TABLE IF EXISTS `Earthquakes`");
-                    o0_2.N(db, "DROP TABLE IF EXISTS `Notifications`");
-                    o0_2.N(db, "DROP TABLE IF EXISTS `locations_search`");
-                }
-                @Override public void onCreate(sqlite.SqlDatabase db) {}
-                @Override public void onOpen(sqlite.SqlDatabase db) { onDatabaseOpened(db); }
-                @Override public void onPreMigrate(sqlite.SqlDatabase db) { CursorUtil.finishMigration(db); }
-                @Override public void onPostMigrate(sqlite.SqlDatabase db) {
-                    o0_2.N(db, AFTER_INSERT);
-                    o0_2.N(db, BEFORE_DELETE);
-                }
-                @Override public ValidationResult onValidateSchema(sqlite.SqlDatabase db) { return new ValidationResult(true, null); }
-            };
-        }
-
-        @Override public List getAutoMigrations(LinkedHashMap specs) { return new ArrayList(); }
-        @Override public Set getRequiredAutoMigrationSpecs() { return new java.util.HashSet(); }
-        @Override public Map getRequiredTypeConverters() { return new HashMap(); }
-    }
 
     @Before
     public void setUp() {
@@ -112,7 +53,7 @@ public class DatabaseTest {
     }
 
     static SqlDatabase open(Context context, String name) {
-        DatabaseBuilder builder = new DatabaseBuilder(context, TestDatabase.class, name);
+        DatabaseBuilder builder = new DatabaseBuilder(context, AppDatabase.class, name);
         builder.addMigrations(Migrations.MIGRATION_2_3, Migrations.MIGRATION_3_4, Migrations.MIGRATION_4_5, Migrations.MIGRATION_5_6);
         builder.mainThreadQueriesAllowed = true;
         return builder.build();

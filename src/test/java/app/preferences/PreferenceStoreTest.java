@@ -3,19 +3,14 @@ package app.preferences;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.location.Location;
 import androidx.datastore.preferences.core.Preferences;
+import app.core.ObjectHolder;
 import app.datastore.PreferenceStore;
-import app.measurement.tasks.EnumLookup;
-import app.storeedits.PreferenceEdits;
-import callbacks.BoundedCallback;
-import collections.CollectionUtils;
-import contexts.CoroutineContexts;
-import coroutines.CoroutineLauncher;
-import coroutines.JobHandle;
+import app.staggered.layout.ResourceHolder;
+import com.elvefen.earthquake.app.EarthquakeApplication;
 import earthquake.AppTheme;
 import earthquake.DateFilter;
 import earthquake.DateMode;
@@ -27,80 +22,43 @@ import earthquake.SearchScope;
 import earthquake.UserData;
 import app.sortfilter.SuccessState;
 import app.sortfilter.UserSortAndFilters;
-import java.io.File;
-import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.flow.FlowKt;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import prefs.DataStoreFactory;
-import processing.ProcessorWrapper;
-import processing.ReducerHolder;
-import scheduling.SchedulerDispatcher;
-import scopes.PageCallback;
-import store.DataPipeline;
-import store.DefaultTransform;
-import store.FlowBuilder;
-import store.StoreBuilder;
-import storage.StorageFiles;
 
 /**
- * The user's settings in the preferences DataStore, built as EarthquakeApplication.onCreate builds
- * it (that class is not in the build yet), written through the savers and read back, raw and as
- * the user data the settings store reads.
+ * The user's settings in the preferences DataStore that EarthquakeApplication builds, written
+ * through the settings store (ObjectHolder kind 3, the user data repository's source) and read
+ * back, raw and as the user data flow (the repository's state).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PreferenceStoreTest {
     private static final String NAME = "com.elvefen.earthquake_preferences";
-    private JobHandle storeJob;
 
-    /** The chain of EarthquakeApplication.onCreate; a lambda stands in for StartupInitializer(container, 0). */
-    @SuppressWarnings("rawtypes")
-    private PreferenceStore buildStore(Context context) {
-        List preferenceSources = CollectionUtils.collectList(DataStoreFactory.forPreferences(context, NAME));
-        // what FactoryProvider kind 0 (StartupInitializer(container, 0)) answers
-        Function0<File> startupInitializer = () -> StorageFiles.fileFor(context, "earthquake_preferences".concat(".preferences_pb"));
-        storeJob = CoroutineLauncher.createJob();
-        PageCallback storeScope = CoroutineLauncher.createScope(CoroutineContexts.plus(SchedulerDispatcher.DEFAULT, storeJob));
-        StoreBuilder storeBuilder = new StoreBuilder(ReducerHolder.INSTANCE, DefaultTransform.INSTANCE, new BoundedCallback(1, startupInitializer));
-        List flowBuilders = CollectionUtils.collectList(new FlowBuilder(preferenceSources, null));
-        DataPipeline dataPipeline = new DataPipeline(storeBuilder, flowBuilders, new EnumLookup(19), storeScope);
-        return new ProcessorWrapper(new ProcessorWrapper(dataPipeline));
+    private static ResourceHolder userDataRepository() {
+        return (ResourceHolder) ((EarthquakeApplication) RuntimeEnvironment.getApplication()).getContainer().backend;
     }
 
-    @After
-    public void stopStore() throws InterruptedException {
-        if (storeJob == null) return;
-        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) storeJob.real();
-        run((scope, c) -> JobKt.cancelAndJoin(job, c));
-        storeJob = null;
+    private static ObjectHolder settings() {
+        return (ObjectHolder) userDataRepository().source;
     }
 
     private static Object run(Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> block) throws InterruptedException {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
 
-    private static void edit(PreferenceStore store, C7.e saver) throws InterruptedException {
-        run((scope, c) -> PreferenceEdits.edit(store, saver, c));
-    }
-
-    private static Preferences read(PreferenceStore store) throws InterruptedException {
+    private static Preferences read() throws InterruptedException {
+        PreferenceStore store = (PreferenceStore) settings().primary;
         return (Preferences) run((scope, c) -> FlowKt.first(store.getData(), c));
     }
 
-    /** The user data as the settings store reads it: ModeSwitchingFlow(store.delegate.data, 0). */
-    private static UserData userData(PreferenceStore store) throws InterruptedException {
-        ModeSwitchingFlow flow = new ModeSwitchingFlow(R7.h_2.of(store.delegate.getData()), 0);
-        return (UserData) run((scope, c) -> FlowKt.first(flow, c));
+    private static UserData userData() throws InterruptedException {
+        return (UserData) run((scope, c) -> FlowKt.first((kotlinx.coroutines.flow.Flow) userDataRepository().state, c));
     }
 
     private static Object get(Preferences preferences, U1.e key) {
@@ -108,83 +66,56 @@ public class PreferenceStoreTest {
     }
 
     @Test
-    public void eachSaverWritesItsKeyAndTheValueComesBack() throws InterruptedException {
-        Context context = RuntimeEnvironment.getApplication();
-        PreferenceStore store = buildStore(context);
-        Location location = new Location("test");
-        location.setLatitude(37.7749295);
-        location.setLongitude(-122.4194155);
-        edit(store, new FilterDateSaver(DateFilter.ONE_WEEK, null));
-        edit(store, new FilterMagnitudeSaver(DistanceFilter.MAGNITUDE5, null));
-        edit(store, new FilterDistanceSaver(500, null));
-        edit(store, new SortBySaver(DateMode.MAGNITUDE, null));
-        edit(store, new StandardUnitOptionsSaver(SearchScope.IMPERIAL, null));
-        edit(store, new FilterUnitsSaver(DistanceUnit.IMPERIAL, null));
-        edit(store, new NOpenSaver(4, null));
-        edit(store, new UserLocationSaver(location, null));
-        edit(store, new AutoLocationSaver(false, null));
-        edit(store, new DarkModeSaver(AppTheme.DARK, null));
-        edit(store, new NotificationMagnitudeSaver(3, null));
-        edit(store, new PremiumSaver(true, null));
-        edit(store, new AdConsentSaver(true, null));
-        edit(store, new MapTypeSaver(MapType.TERRAIN, null));
-        edit(store, new AskForReviewSaver(Ordering.NOT_NOW, null));
-
-        stopStore();
-        // a second store over the same file reads what the first one wrote
-        Preferences stored = read(buildStore(context));
-        assertEquals(3, get(stored, PreferenceKeys.filterDate));
-        assertEquals(5, get(stored, PreferenceKeys.filterMagnitude));
-        assertEquals(500, get(stored, PreferenceKeys.filterDistance));
-        assertEquals(1, get(stored, PreferenceKeys.sortBy));
-        assertEquals(1, get(stored, PreferenceKeys.standardUnitOptions));
-        assertEquals(1, get(stored, PreferenceKeys.filterUnits));
-        assertEquals(4, get(stored, PreferenceKeys.nOpen));
-        assertEquals(37.77493f, get(stored, PreferenceKeys.userLocationLat));
-        assertEquals(-122.41942f, get(stored, PreferenceKeys.userLocationLong));
-        assertEquals(false, get(stored, PreferenceKeys.autoLocation));
-        assertEquals(2, get(stored, PreferenceKeys.darkMode));
-        assertEquals(3, get(stored, PreferenceKeys.notificationMagnitude));
-        assertEquals(true, get(stored, PreferenceKeys.premium));
-        assertEquals(true, get(stored, PreferenceKeys.adConsentRequired));
-        assertEquals(2, get(stored, PreferenceKeys.mapType));
-        assertEquals(1, get(stored, PreferenceKeys.askForReview));
-        assertEquals(16, stored.asMap().size());
-    }
-
-    @Test
     public void aFreshInstallHoldsNoStoredSettingAndReadsTheDefaults() throws InterruptedException {
-        PreferenceStore store = buildStore(RuntimeEnvironment.getApplication());
-        assertTrue(read(store).asMap().isEmpty());
+        assertTrue(read().asMap().isEmpty());
         UserData defaults = new UserData(DateFilter.TWO_DAYS, DistanceFilter.MAGNITUDE0, 20000, DateMode.DATE,
                 SearchScope.METRIC, DistanceUnit.METRIC, 0L, null, 0, true, AppTheme.SYSTEM, 20, false, false,
                 MapType.DEFAULT, Ordering.NOT_ASKED);
-        assertEquals(defaults, userData(store));
+        assertEquals(defaults, userData());
     }
 
     @Test
-    public void theUserDataFlowGivesTheWrittenSettings() throws InterruptedException {
-        PreferenceStore store = buildStore(RuntimeEnvironment.getApplication());
+    public void eachWriterStoresItsKeyAndTheUserDataFlowGivesItBack() throws InterruptedException {
+        ObjectHolder settings = settings();
         Location location = new Location("test");
         location.setLatitude(35.5);
         location.setLongitude(139.75);
-        edit(store, new FilterDateSaver(DateFilter.ONE_HOUR, null));
-        edit(store, new FilterMagnitudeSaver(DistanceFilter.MAGNITUDE6, null));
-        edit(store, new FilterDistanceSaver(800, null));
-        edit(store, new SortBySaver(DateMode.DISTANCE, null));
-        edit(store, new StandardUnitOptionsSaver(SearchScope.IMPERIAL, null));
-        edit(store, new FilterUnitsSaver(DistanceUnit.IMPERIAL, null));
-        edit(store, new NOpenSaver(7, null));
-        edit(store, new UserLocationSaver(location, null));
-        edit(store, new AutoLocationSaver(false, null));
-        edit(store, new DarkModeSaver(AppTheme.LIGHT, null));
-        edit(store, new NotificationMagnitudeSaver(4, null));
-        edit(store, new PremiumSaver(true, null));
-        edit(store, new AdConsentSaver(true, null));
-        edit(store, new MapTypeSaver(MapType.SATELLITE, null));
-        edit(store, new AskForReviewSaver(Ordering.DO_NOT_ASK_AGAIN, null));
+        run((scope, c) -> settings.updateMessage(DateFilter.ONE_HOUR, c));
+        run((scope, c) -> settings.updateMetrics(DistanceFilter.MAGNITUDE6, c));
+        run((scope, c) -> settings.updateLimit(800, c));
+        run((scope, c) -> settings.updateSubscription(DateMode.DISTANCE, c));
+        run((scope, c) -> settings.updateTheme(SearchScope.IMPERIAL, c));
+        run((scope, c) -> settings.updateConsent(DistanceUnit.IMPERIAL, c));
+        run((scope, c) -> settings.updateRegion(7, c));
+        run((scope, c) -> settings.updateLocation(location, c));
+        run((scope, c) -> settings.setProductionMode(false, c));
+        run((scope, c) -> settings.updateLocale(AppTheme.LIGHT, c));
+        run((scope, c) -> settings.updateLanguage(4, c));
+        run((scope, c) -> settings.setDebugMode(true, c));
+        run((scope, c) -> settings.setTrackingEnabled(true, c));
+        run((scope, c) -> settings.updateSettings(MapType.SATELLITE, c));
+        run((scope, c) -> settings.updateNetworkState(Ordering.DO_NOT_ASK_AGAIN, c));
 
-        UserData read = userData(store);
+        Preferences stored = read();
+        assertEquals(0, get(stored, PreferenceKeys.filterDate));
+        assertEquals(6, get(stored, PreferenceKeys.filterMagnitude));
+        assertEquals(800, get(stored, PreferenceKeys.filterDistance));
+        assertEquals(2, get(stored, PreferenceKeys.sortBy));
+        assertEquals(1, get(stored, PreferenceKeys.standardUnitOptions));
+        assertEquals(1, get(stored, PreferenceKeys.filterUnits));
+        assertEquals(7, get(stored, PreferenceKeys.nOpen));
+        assertEquals(35.5f, get(stored, PreferenceKeys.userLocationLat));
+        assertEquals(139.75f, get(stored, PreferenceKeys.userLocationLong));
+        assertEquals(false, get(stored, PreferenceKeys.autoLocation));
+        assertEquals(1, get(stored, PreferenceKeys.darkMode));
+        assertEquals(4, get(stored, PreferenceKeys.notificationMagnitude));
+        assertEquals(true, get(stored, PreferenceKeys.premium));
+        assertEquals(true, get(stored, PreferenceKeys.adConsentRequired));
+        assertEquals(1, get(stored, PreferenceKeys.mapType));
+        assertEquals(2, get(stored, PreferenceKeys.askForReview));
+        assertEquals(16, stored.asMap().size());
+
+        UserData read = userData();
         assertEquals(DateFilter.ONE_HOUR, read.filterDate);
         assertEquals(DistanceFilter.MAGNITUDE6, read.filterMagnitude);
         assertEquals(800, read.filterDistance);
@@ -216,8 +147,7 @@ public class PreferenceStoreTest {
                 .putLong("lastUpdated", 1234L)
                 .commit();
 
-        PreferenceStore store = buildStore(context);
-        Preferences migrated = read(store);
+        Preferences migrated = read();
         assertEquals(1000, get(migrated, PreferenceKeys.filterDistance));
         assertEquals(1, get(migrated, PreferenceKeys.darkMode));
         assertEquals(false, get(migrated, PreferenceKeys.autoLocation));
@@ -225,8 +155,8 @@ public class PreferenceStoreTest {
         assertEquals(1234L, get(migrated, PreferenceKeys.lastUpdated));
         // the migration empties the old file, so it runs once
         assertTrue(old.getAll().isEmpty());
-        edit(store, new FilterDistanceSaver(20000, null));
-        assertEquals(20000, get(read(store), PreferenceKeys.filterDistance));
+        run((scope, c) -> settings().updateLimit(20000, c));
+        assertEquals(20000, get(read(), PreferenceKeys.filterDistance));
     }
 
     @Test

@@ -479,7 +479,8 @@ class QuakeHandler : RegistryEntry, WorkExecutor, InstanceFactory, InstanceSourc
         val dependencies = second as ObjectPair
         val earthquakeDao = dependencies.first as EarthquakeDao
         val magnitude = ((dependencies.second as Flow<*>).first() as UserData).notificationMagnitude
-        val entity = DbUtil.performBlocking((first as LocationDao).database as AppDatabase_Impl, true, false, QueryBlock(3)) as LocationEntity?
+        // These suspend functions reach the database off the main thread, as Room's performSuspending does.
+        val entity = withContext(Dispatchers.IO) { DbUtil.performBlocking((first as LocationDao).database as AppDatabase_Impl, true, false, QueryBlock(3)) } as LocationEntity?
         val saved: Notification? = if (entity != null) Mappers.toUserData(entity) else null
         Log.d("TAG", "preference - magnitude: $magnitude")
         // Magnitude 20 stands for "no topic subscribed". Without a saved location, any other
@@ -547,7 +548,7 @@ class QuakeHandler : RegistryEntry, WorkExecutor, InstanceFactory, InstanceSourc
             val remote = (second as ComponentFactory).loadItems()
             (remote as Iterable<NetworkEarthquake>).map { list.add(NetworkMapper.toEntity(it)) }
             val dao = first as EarthquakeDao
-            DbUtil.performBlocking(dao.database as AppDatabase_Impl, false, true, InsertEarthquakesBlock(dao, list, 0))
+            withContext(Dispatchers.IO) { DbUtil.performBlocking(dao.database as AppDatabase_Impl, false, true, InsertEarthquakesBlock(dao, list, 0)) }
             return Success(Unit)
         } catch (e: Exception) {
             return Failure(e)
@@ -641,7 +642,7 @@ class QuakeHandler : RegistryEntry, WorkExecutor, InstanceFactory, InstanceSourc
         // comparison of cosines.
         val entity = LocationEntity(id, magnitude, latitude, cos, sin, longitude, cos1, sin1, radius, cosRadius, enabled, selected)
         val dao = first as LocationDao
-        DbUtil.performBlocking(dao.database as AppDatabase_Impl, false, true, InsertLocationBlock(dao, 1, entity))
+        withContext(Dispatchers.IO) { DbUtil.performBlocking(dao.database as AppDatabase_Impl, false, true, InsertLocationBlock(dao, 1, entity)) }
         // Saving a location always re-evaluates the topic subscription against the new magnitude.
         setSubscription()
     }
