@@ -99,4 +99,20 @@ public class PendingTask {
             return new PendingTask(null, e);
         }
     }
+
+    public Exception getException() {
+        return exception;
+    }
+
+    /** Runs the continuation at once on the calling thread when this task succeeded, as chainWith does. */
+    public PendingTask onSuccessTask(Executor executor, SuccessContinuation continuation) {
+        if (exception != null) {
+            return new PendingTask(null, exception);
+        }
+        try {
+            return continuation.then(result);
+        } catch (Exception e) {
+            return new PendingTask(null, e);
+        }
+    }
 }

@@ -1,35 +1,35 @@
 package app.ads;
 
-import app.consent.form.AdManager;
+import consent.ConsentFormHelper;
 import app.consent.form.InterstitialLoadListener;
 
-import app.functions.Callback0;
+import kotlin.jvm.functions.Function0;
 
-import app.prefs.SettingsStore;
+import app.staggered.layout.ResourceHolder;
 
 import android.os.Bundle;
 
-import app.config.ValueHolder;
+import schedule.ScheduleHolder;
 import app.interstitial.FullScreenAd;
-import app.network.ConnectionState;
+import app.sync.ConnectivityState;
 import app.remote.RemoteSettings;
 import app.request.LoadRequest;
 import app.request.RequestBuilder;
 
 import com.elvefen.earthquake.app.EarthquakeApplication;
 
-import app.core.AppComponent;
+import providers.ContextProvider;
 
 public final class InterstitialAdController {
-    public final ValueHolder adRepository;
-    public final AppComponent adContext;
-    public final AdManager networkState;
-    public final SettingsStore settings;
+    public final ScheduleHolder adRepository;
+    public final ConsentFormHelper adContext;
+    public final ContextProvider networkState;
+    public final ResourceHolder settings;
     public String nonPersonalized;
     public boolean loading;
     public int retryCount;
 
-    public InterstitialAdController(SettingsStore settings, ValueHolder config, AdManager ads, AppComponent host) {
+    public InterstitialAdController(ResourceHolder settings, ScheduleHolder config, ConsentFormHelper host, ContextProvider ads) {
         this.adContext = host;
         this.adRepository = config;
         this.networkState = ads;
@@ -41,13 +41,13 @@ public final class InterstitialAdController {
      * Does nothing, calling neither callback, when the manager is already loading or not
      * connected.
      */
-    public final void loadInterstitial(Callback0 onReady, Callback0 onFailure) {
+    public final void loadInterstitial(Function0 onReady, Function0 onFailure) {
         String adUnitId = ((RemoteSettings) this.adRepository.value).getString("ad_interstitial_ad_unit");
         // The flag is read once here; a change made during the load applies only to the next
         // request.
         String nonPersonalized = this.nonPersonalized;
-        AdManager ads = this.networkState;
-        if (!ads.loading && ads.state == ConnectionState.CONNECTED) {
+        ContextProvider ads = this.networkState;
+        if (!ads.loading && ads.state == ConnectivityState.CONNECTED) {
             // An ad is already loaded
             if (ads.interstitial != null) {
                 onReady.invoke();

@@ -4,9 +4,9 @@ import app.ui.LambdaDispatcher;
 
 import forms.FormRequest;
 
-import tasks.Continuation;
+import tasks.TaskContinuation;
 
-import tasks.Task;
+import tasks.PendingTask;
 
 import state.ConsentInfo;
 
@@ -55,7 +55,7 @@ import util.ImmutableListUtil;
  * action, activity and declined action; then() reads them as fetch handler, two tasks, date and
  * header map.
  */
-public final class ConsentConfigTask implements Action, Continuation {
+public final class ConsentConfigTask implements Action, TaskContinuation {
     public final Object holder;
     public final Object nextStep;
     public final Object context;
@@ -87,7 +87,7 @@ public final class ConsentConfigTask implements Action, Continuation {
         if (consentStatus == 3) {
             // The dispatcher gets TRUE before the form path starts, even if the method returns
             // below without showing a form.
-            lambdaDispatcher.dispatch(Boolean.TRUE);
+            lambdaDispatcher.i(Boolean.TRUE);
 
             ConsentInfo currentInfo = (ConsentInfo) this.holder;
             ConsentState consentState1 = (ConsentState) currentInfo.consentState;
@@ -120,7 +120,7 @@ public final class ConsentConfigTask implements Action, Continuation {
                 // The pending form is read again here; if it has cleared since the earlier check,
                 // failure goes to componentFactory and nothing loads.
                 if (formHolder == null) {
-                    componentFactory.onFailure(new FormError(3, "No available form can be built.").toError());
+                    componentFactory.d(new FormError(3, "No available form can be built.").toError());
                     return;
                 }
                 FormBuilderComponent formBuilderComponent = (FormBuilderComponent) formBuilder2.componentProvider.get();
@@ -146,16 +146,16 @@ public final class ConsentConfigTask implements Action, Continuation {
                 throw new IllegalStateException();
             }
         } else {
-            lambdaDispatcher.dispatch(Boolean.FALSE);
+            lambdaDispatcher.i(Boolean.FALSE);
             nextAction.invoke();
             }
     }
 
   @Override
-  public Object then(Task previous) {
+  public Object continueFrom(PendingTask previous) {
     FetchHandler fetchHandler = (FetchHandler) this.holder;
-    Task task = (Task) this.nextStep;
-    Task task2 = (Task) this.context;
+    PendingTask task = (PendingTask) this.nextStep;
+    PendingTask task2 = (PendingTask) this.context;
     Date date = (Date) this.cache;
     HashMap map = (HashMap) this.callback;
     // The ID task is checked before the token task, so if both fail, only the installation ID
