@@ -1,0 +1,37 @@
+package feature.countrydetails.state
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.dispatch2.DispatchHolder
+import earthquake.Ordering
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The rate-app prompt's view model, under the name the decompiled code gives it (FactoryProvider
+ * kind 4). dispatch is the app review repository (DispatchHolder tag 11 over the user data);
+ * orderingState is the prompt's askForReview status as the user data holds it, null until it is
+ * read. The rate and not-now actions (DispatchAction kinds 5 and 6) read it and launch their steps
+ * in viewModelScope.
+ */
+class CountryDetailHolder(@JvmField val dispatch: DispatchHolder) : ViewModel() {
+
+    private val ordering = MutableStateFlow<Ordering?>(null)
+
+    val orderingState: StateFlow<Ordering?> = ordering.asStateFlow()
+
+    init {
+        // The review repository's status flow (tag 11 keeps it as tertiary); every status it
+        // emits becomes the prompt's state, as long as the view model lives.
+        viewModelScope.launch {
+            (dispatch.tertiary as Flow<*>).collect { onEvent(it) }
+        }
+    }
+
+    fun onEvent(event: Any?) {
+        ordering.value = event as Ordering?
+    }
+}
