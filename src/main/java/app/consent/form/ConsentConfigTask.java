@@ -52,8 +52,8 @@ import util.ImmutableListUtil;
 
 /**
  * Holds five untyped slots reused by two roles: run() reads them as consent info, dispatcher, next
- * action, activity and declined action; then() reads them as fetch handler, two tasks, date and
- * header map.
+ * action, activity and declined action; continueFrom() reads them as fetch handler, two tasks,
+ * date and header map.
  */
 public final class ConsentConfigTask implements Action, TaskContinuation {
     public final Object holder;
