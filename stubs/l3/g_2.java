@@ -12,5 +12,12 @@ public final class g_2 {
         this.a = json;
     }
 
+    /** getSubscriptionOfferDetails: the subscription's offers (a test adds any). */
+    private final java.util.List<f_2> subscriptionOfferDetails = new java.util.ArrayList<>();
+
+    public java.util.List<f_2> getSubscriptionOfferDetails() {
+        return subscriptionOfferDetails;
+    }
+
     @Override public String toString() { return "ProductDetails{jsonString='" + a + "'}"; }
 }

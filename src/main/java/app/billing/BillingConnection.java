@@ -27,7 +27,7 @@ import listeners.ConnectionListener;
 import app.ui.ActionRunner;
 import app.ui.LambdaDispatcher;
 
-import status.ConnectionState;
+import app.sync.ConnectivityState;
 
 /**
  * Owns the billing client and publishes connection state and product offers as flows; work that
@@ -50,7 +50,7 @@ public final class BillingConnection implements PurchasesUpdatedListener {
         this.application = application;
         this.scope = scope;
         pendingCallbacks = new ArrayList();
-        h0_2 stateFlow = X_2.c(ConnectionState.DISCONNECTED);
+        h0_2 stateFlow = X_2.c(ConnectivityState.DISCONNECTED);
         this.connectionState = stateFlow;
         this.connectionStateFlow = new S_2(stateFlow);
         this.maxRetries = 5;
@@ -93,26 +93,26 @@ public final class BillingConnection implements PurchasesUpdatedListener {
         final h0_2 stateFlow = billingConnection.connectionState;
         // Skipping when already CONNECTED avoids a second connection; note that a CONNECTING state
         // still starts another attempt.
-        if (stateFlow.getValue() != ConnectionState.CONNECTED) {
+        if (stateFlow.getValue() != ConnectivityState.CONNECTED) {
             Log.d("TAG", "Billing connecting...");
             // State is set to CONNECTING before the client call so that executeWhenConnected
             // queues callbacks instead of starting more connections.
-            stateFlow.i(null, ConnectionState.CONNECTING);
+            stateFlow.i(null, ConnectivityState.CONNECTING);
             ConnectionListener listener = new ConnectionListener();
             listener.connection = billingConnection;
             billingConnection.billingClient.d(listener);
         }
     }
 
-    public final void executeWhenConnected(C7.a_2 callback) {
+    public final void executeWhenConnected(functions.Callback0 callback) {
         h0_2 stateFlow = this.connectionState;
         // When connected the callback runs at once on the caller's thread; otherwise it is queued,
         // and a connection starts only from DISCONNECTED.
-        if (stateFlow.getValue() == ConnectionState.CONNECTED) {
-            callback.a();
+        if (stateFlow.getValue() == ConnectivityState.CONNECTED) {
+            callback.invoke();
         } else {
             this.pendingCallbacks.add(callback);
-            if (stateFlow.getValue() == ConnectionState.DISCONNECTED) {
+            if (stateFlow.getValue() == ConnectivityState.DISCONNECTED) {
                 connect(this);
             }
         }
