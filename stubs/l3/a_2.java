@@ -66,6 +66,28 @@ public class a_2 {
         return result;
     }
 
+    /**
+     * consumeAsync: a purchase that is owned and not yet acknowledged is marked acknowledged and
+     * answered OK; any other token answers ITEM_NOT_OWNED (8).
+     */
+    public void consume(consume.ConsumeParams params, com.android.billingclient.api.ConsumeResponseListener listener) {
+        c_2 result = connected ? new c_2(8, "Item not owned.") : new c_2(-1, "Service disconnected.");
+        if (connected) {
+            for (Purchase purchase : purchases) {
+                if (params.purchaseToken.equals(purchase.c.optString("purchaseToken"))) {
+                    try {
+                        purchase.c.put("acknowledged", true);
+                    } catch (org.json.JSONException e) {
+                        throw new IllegalStateException(e);
+                    }
+                    result = new c_2(0, "");
+                }
+            }
+        }
+        final c_2 answer = result;
+        handler.post(() -> listener.onConsumeResponse(answer, params.purchaseToken));
+    }
+
     /** A test's own purchase: owned from now on and told to the purchases-updated listener. */
     public void testPurchase(Purchase purchase) {
         purchases.add(purchase);

@@ -1,6 +1,6 @@
 package app.ui;
 
-import flow.UserDataRepository;
+import androidx.compose.material3.SnackbarHostState;
 
 import runtime.MutableLocationState;
 import runtime.State;
@@ -13,19 +13,19 @@ import consent.ConsentFormRequest;
 
 import binder.BinderHelper;
 
-import screen.MapScreenState;
+import app.map.screen.MapViewState;
 import app.map.screen.Success;
 
 import app.startup.UserDataRefreshCoroutine;
 
-import selection.SelectionEntry;
-import selection.SelectionType;
+import S.C_2;
+import S.J_2;
 
-import selectionstate.SelectionState;
+import T.a_2;
 
-import threads.PageCallback;
+import scopes.PageCallback;
 
-import launcher.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import functions.Callback0;
 import functions.Callback1;
@@ -78,7 +78,7 @@ public final class ActionRunner implements Callback0
         this.subject = subject;
     }
 
-    public ActionRunner(final MapScreenState subject, final Callback1 handler, final SelectionState target) {
+    public ActionRunner(final MapViewState subject, final Callback1 handler, final a_2 target) {
         this.kind = 3;
         this.subject = subject;
         this.handler = handler;
@@ -94,7 +94,7 @@ public final class ActionRunner implements Callback0
     
     @Override
     public final Object invoke() {
-        final CoroutineResult result = CoroutineResult.INSTANCE;
+        final Object result = CoroutineResult.INSTANCE;
         final Object handler = this.handler;
         final Object target = this.target;
         final Object subject = this.subject;
@@ -146,32 +146,31 @@ public final class ActionRunner implements Callback0
             case 3: {
                 // Clears the current selection through the handler before pushing a Secondary
                 // entry with no item.
-                if (((Success)subject).mapViewUI.selectedItem != null) {
+                if (((Success)subject).mapViewUI.selectedEarthquake != null) {
                     ((Callback1)handler).invoke(null);
                 }
-                final SelectionType selectionType = SelectionType.Secondary;
-                final SelectionState selectionState = (SelectionState)target;
-                final SelectionEntry selectionEntry = new SelectionEntry(selectionType, null);
-                selectionState.entries.add(selectionEntry);
+                final J_2 selectionType = J_2.Secondary;
+                final a_2 selectionState = (a_2)target;
+                final C_2 selectionEntry = new C_2(selectionType, null);
+                selectionState.a.add(selectionEntry);
                 return result;
             }
             case 4: {
                 final Location location = new Location("dummy");
-                final State state = (MutableLocationState)target;
-                // The LatLng field A is used as longitude and z as latitude; the state must hold a
-                // non-null LatLng.
-                location.setLongitude(((LatLng)state.getValue()).A);
-                location.setLatitude(((LatLng)state.getValue()).z);
+                final MutableLocationState state = (MutableLocationState)target;
+                // The state must hold a non-null LatLng.
+                location.setLongitude(((LatLng)state.getValue()).longitude);
+                location.setLatitude(((LatLng)state.getValue()).latitude);
                 ((Callback1)handler).invoke(location);
                 ((Callback0)subject).invoke();
                 return result;
             }
             default: {
                 final int initialFlag = EarthquakeMainActivity.initialFlag;
-                final UserDataRefreshCoroutine coroutine = new UserDataRefreshCoroutine((UserDataRepository)subject, (String)target, null);
+                final UserDataRefreshCoroutine coroutine = new UserDataRefreshCoroutine((SnackbarHostState)subject, (String)target);
                 // Launches the refresh in the given scope with start and context left to defaults
                 // through mask 3.
-                CoroutineLauncher.launch((PageCallback)handler, null, coroutine, 3);
+                CoroutineLauncher.launch((PageCallback)handler, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> coroutine.invoke((kotlin.coroutines.Continuation) continuation), 3);
                 return result;
             }
         }
