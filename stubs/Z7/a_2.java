@@ -14,4 +14,7 @@ public interface a_2 extends KSerializer<Object> {
             @Override public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) { return r.deserialize(decoder); }
         };
     }
+
+    /** descriptor */
+    default kotlinx.serialization.descriptors.SerialDescriptor d() { return getDescriptor(); }
 }

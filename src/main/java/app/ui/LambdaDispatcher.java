@@ -15,7 +15,7 @@ import earthquake.Earthquake;
 import app.map.screen.MapViewUI;
 import app.summary.SessionHolder;
 import app.sync.UserSyncAction;
-import app.user.UserData;
+import data.PurchaseManager;
 
 import java.util.Collections;
 import java.util.HashSet;
@@ -65,7 +65,7 @@ public final class LambdaDispatcher implements C7.c_2 {
             case 2: {
                 ((Boolean) arg).getClass();
                 V7.e dispatcher = O7.G_2.a;
-                O7.x_2.v(O7.x_2.a(V7.d_2.B), null, new UserSyncAction((UserData) captured, null), 3);
+                O7.x_2.v(O7.x_2.a(V7.d_2.B), null, new UserSyncAction((PurchaseManager) captured, null), 3);
                 return unit;
             }
             case 3: {
@@ -128,8 +128,8 @@ public final class LambdaDispatcher implements C7.c_2 {
                 r6.i cameraState = (r6.i) arg;
                 D7.k_2.f(cameraState, "$this$rememberCameraPositionState");
                 MapViewUI mapViewUi = (MapViewUI) captured;
-                Location location = mapViewUi.location;
-                Location location2 = mapViewUi.location;
+                Location location = mapViewUi.userLocation;
+                Location location2 = mapViewUi.userLocation;
                 // A missing location falls back to latitude 0 and longitude 0 instead of failing.
                 cameraState.e(new CameraPosition(new LatLng(location != null ? location.getLatitude() : 0.0d,
                         location2 != null ? location2.getLongitude() : 0.0d), 1.0f, 0.0f, 0.0f));
