@@ -11,22 +11,23 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
  * The app's billing repository (the container's purchaseManager). EarthquakeApplication sets its
- * four fields after building it; the other code reaches it as the billing repository: the
- * settings read the connection state as billingState, the purchase dialog reads productsFlow and
- * launches through connection, and the start-up code calls refresh once the products are queried.
+ * four properties (public fields to Java) right after building it; the other code reaches it as
+ * the billing repository: the settings read the connection state as billingState, the purchase
+ * dialog reads productsFlow and launches through connection, and the start-up code calls refresh
+ * once the products are queried.
  */
 class PurchaseManager {
     /** The billing client's owner (app.billing.BillingConnection). */
-    @JvmField var connection: BillingConnection? = null
+    lateinit var connection: BillingConnection
 
     /** The user-data holder whose settings store keeps the premium flag. */
-    @JvmField var backend: Any? = null
+    lateinit var backend: Any
 
     /** The subscription product and its offers (ProductOffers). */
-    @JvmField var productsFlow: StateFlow<Any?>? = null
+    lateinit var productsFlow: StateFlow<Any?>
 
     /** The billing connection's state (app.sync.ConnectivityState). */
-    @JvmField var connectionStateFlow: StateFlow<Any?>? = null
+    lateinit var connectionStateFlow: StateFlow<Any?>
 
     /**
      * The connection state as the settings combine it; it reads connectionStateFlow when it is
@@ -37,10 +38,11 @@ class PurchaseManager {
     /**
      * Asks the store which subscriptions the user owns (BillingTask kind 1, once connected) and
      * stores the answer as the premium flag: true for an owned, acknowledged subscription, false
-     * when the store lists none. A failed query stores nothing.
+     * when the store lists none. A failed query is only logged and never answers, so the caller
+     * then keeps waiting.
      */
     suspend fun refresh() {
-        val billingConnection = connection!!
+        val billingConnection = connection
         val premium = suspendCancellableCoroutine<Any?> { continuation ->
             billingConnection.executeWhenConnected(BillingTask(billingConnection, O7.h_2(continuation), 1))
         }
@@ -50,12 +52,12 @@ class PurchaseManager {
 
     private class ConnectionStateView(private val manager: PurchaseManager) : StateFlow<Any?> {
         override val value: Any?
-            get() = manager.connectionStateFlow!!.value
+            get() = manager.connectionStateFlow.value
 
         override val replayCache: List<Any?>
-            get() = manager.connectionStateFlow!!.replayCache
+            get() = manager.connectionStateFlow.replayCache
 
         override suspend fun collect(collector: FlowCollector<Any?>): Nothing =
-            manager.connectionStateFlow!!.collect(collector)
+            manager.connectionStateFlow.collect(collector)
     }
 }

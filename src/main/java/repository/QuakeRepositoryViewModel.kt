@@ -9,5 +9,5 @@ import data.PurchaseManager
  */
 class QuakeRepositoryViewModel(@JvmField val billing: PurchaseManager) : ViewModel() {
     /** The subscription product and its offers (app.billing.ProductOffers). */
-    @JvmField val products = billing.productsFlow!!
+    @JvmField val products = billing.productsFlow
 }
