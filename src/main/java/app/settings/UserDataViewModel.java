@@ -3,9 +3,9 @@ package app.settings;
 import android.content.Context;
 import android.location.Location;
 
-import app.location.LocationRepository;
+import lifecycle.LifecycleHandler;
 import app.preferences.ModeSwitchingFlow;
-import app.repository.BillingRepository;
+import data.PurchaseManager;
 import app.quake.fcm.QuakeHandler;
 import app.util.Checks;
 
@@ -38,7 +38,7 @@ public final class UserDataViewModel extends k0_2 {
     public final QuakeHandler notificationRepository;
     public final StateStream<SettingsState> state;
 
-    public UserDataViewModel(ResourceHolder userDataRepository, QuakeHandler notificationRepository, LocationRepository locationRepository, BillingRepository billingRepository) {
+    public UserDataViewModel(ResourceHolder userDataRepository, QuakeHandler notificationRepository, LifecycleHandler locationRepository, PurchaseManager billingRepository) {
         super();
         // The location repository is checked but never stored.
         Checks.checkParameterNotNull(userDataRepository, "userDataRepository");

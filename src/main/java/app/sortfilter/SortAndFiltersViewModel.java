@@ -16,9 +16,9 @@ import com.google.android.gms.internal.measurement.A1_2;
 
 import mapping.ModeFlowAdapter;
 
-import repository.UserDataRepository;
+import app.staggered.layout.ResourceHolder;
 
-import scope.CloseableScope;
+import scopes.PageCallback;
 
 import util.Checks;
 
@@ -26,17 +26,17 @@ import util.Checks;
  * Exposes the stored sort and filter settings as a state flow that starts out as LoadingState.
  */
 public final class SortAndFiltersViewModel extends ViewModel {
-    public final UserDataRepository userDataRepository;
+    public final ResourceHolder userDataRepository;
     public final StateFlow uiState;
 
-    public SortAndFiltersViewModel(UserDataRepository userDataRepository) {
+    public SortAndFiltersViewModel(ResourceHolder userDataRepository) {
         super();
         Checks.checkNotNullParameter(userDataRepository, "userDataRepository");
 
         this.userDataRepository = userDataRepository;
         // The repository flow must be a ModeSwitchingFlow or this cast throws.
-        ModeFlowAdapter sortAndFiltersFlow = new ModeFlowAdapter((ModeSwitchingFlow) userDataRepository.flow, 1);
-        CloseableScope viewModelScope1 = d0_2.j(this);
+        ModeFlowAdapter sortAndFiltersFlow = new ModeFlowAdapter((ModeSwitchingFlow) userDataRepository.state, 1);
+        PageCallback viewModelScope1 = d0_2.j(this);
         long stopTimeout = A1_2.E(5, DurationUnit.SECONDS);
         // Timeout in whole milliseconds
         long stopTimeoutMillis = ((int) stopTimeout & 1) == 1 && !Duration.isInfinite(stopTimeout)

@@ -13,9 +13,11 @@ import androidx.lifecycle.d0_2;
 
 import app.preferences.ModeSwitchingFlow;
 
-import repository.EarthquakeRepository;
+import app.quake.fcm.QuakeHandler;
 
-import userdata.UserDataRepository;
+import app.staggered.layout.ResourceHolder;
+
+import app.earthquake.EarthquakeEntity;
 
 public final class EarthquakeViewModel extends ViewModel {
     public final h0_2 uiState;
@@ -24,10 +26,10 @@ public final class EarthquakeViewModel extends ViewModel {
     public final S_2 query;
     public final S_2 viewState;
 
-    public EarthquakeViewModel(EarthquakeRepository earthquakeRepository, UserDataRepository userDataRepository) {
+    public EarthquakeViewModel(QuakeHandler earthquakeRepository, ResourceHolder userDataRepository) {
         D7.k_2.f(earthquakeRepository, "earthquakeRepository");
         D7.k_2.f(userDataRepository, "userDataRepository");
-        ModeSwitchingFlow preferencesFlow = (ModeSwitchingFlow) userDataRepository.preferences;
+        ModeSwitchingFlow preferencesFlow = (ModeSwitchingFlow) userDataRepository.state;
         Loading loading = Loading.INSTANCE;
         // uiState starts at Loading, selectedItem at null and the query text at empty.
         this.uiState = X_2.c(loading);
@@ -45,5 +47,16 @@ public final class EarthquakeViewModel extends ViewModel {
         // collector leaves, so a short configuration change does not restart it.
         this.viewState = X_2.p(X_2.q(new M(preferencesFlow, distinctQuery, combineTransform), new R7.n_2(null, earthquakeRepository, this)), d0_2.j(this),
                 a0_2.a(5000L, 2), loading);
+    }
+
+    // The list screen binds these two by reference (EarthquakeListRoute): a tapped row becomes the
+    // selection, and each edit of the search field becomes the query text.
+    public final void setCurrentViewItem(EarthquakeEntity earthquakeEntity) {
+        this.selectedItem.setValue(earthquakeEntity);
+    }
+
+    public final void setQueryChange(String query) {
+        D7.k_2.f(query, "query");
+        this.queryText.setValue(query);
     }
 }

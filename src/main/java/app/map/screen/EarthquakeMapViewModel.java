@@ -6,8 +6,9 @@ import flow.MutableStateFlow;
 import flow.StateFlows;
 import operators.StateFlow;
 import app.preferences.ModeSwitchingFlow;
-import repository.EarthquakeRepository;
-import userdata.UserDataRepository;
+import app.quake.fcm.QuakeHandler;
+import app.staggered.layout.ResourceHolder;
+import androidx.lifecycle.d0_2;
 import util.Checks;
 
 /**
@@ -15,21 +16,21 @@ import util.Checks;
  */
 public final class EarthquakeMapViewModel extends ViewModel {
     public final MutableStateFlow uiState;
-    public final EarthquakeRepository earthquakeRepository;
-    public final UserDataRepository userDataRepository;
+    public final QuakeHandler earthquakeRepository;
+    public final ResourceHolder userDataRepository;
     public final StateFlow mapState;
 
-    public EarthquakeMapViewModel(EarthquakeRepository earthquakeRepository, UserDataRepository userDataRepository) {
+    public EarthquakeMapViewModel(QuakeHandler earthquakeRepository, ResourceHolder userDataRepository) {
         super();
         Checks.checkNotNullParameter(earthquakeRepository, "earthquakeRepository");
         Checks.checkNotNullParameter(userDataRepository, "userDataRepository");
         this.earthquakeRepository = earthquakeRepository;
         this.userDataRepository = userDataRepository;
         // The cast fails if the repository's modeFlow is any other flow type.
-        ModeSwitchingFlow modeFlow = (ModeSwitchingFlow) userDataRepository.modeFlow;
+        ModeSwitchingFlow modeFlow = (ModeSwitchingFlow) userDataRepository.state;
         // This result is thrown away; uiState starts as null, not the initial UI state.
         StateFlows.of(InitialUiState.value);
         this.uiState = StateFlows.of(null);
-        this.mapState = StateFlows.stateIn(modeFlow, new MapItemsCollector(null, this));
+        this.mapState = StateFlows.stateIn(modeFlow, new MapItemsCollector(null, this), d0_2.j(this), InitialUiState.value);
     }
 }
