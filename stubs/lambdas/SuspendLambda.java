@@ -16,7 +16,10 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
     @Override
     public abstract Object invokeSuspend(Object result);
 
-    public abstract continuation.Continuation create(Object value, continuation.Continuation completion);
+    /** As SuspendLambda's create: a lambda of more than one argument (a combine step) has none. */
+    public continuation.Continuation create(Object value, continuation.Continuation completion) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
 
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})

@@ -43,9 +43,9 @@ public final class n_2 extends u7.i implements C7.e, bridge.Real {
     }
 
     @Override
-    @SuppressWarnings("unchecked")
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public final Object real() {
-        return FlowKt.debounce((Flow<Object>) this.upstream, this.selector);
+        return FlowKt.debounce((Flow<Object>) this.upstream, (kotlin.jvm.functions.Function1) this.selector);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.map.screen;
 
-import continuations.Continuation;
-import coroutines.CoroutineResult;
-import coroutines.CoroutineUtils;
+import continuation.Continuation;
+import core.CoroutineResult;
+import core.CoroutineUtils;
 import earthquake.UserData;
 import app.earthquake.EarthquakeEntity;
 import functions.ComposeFunction3;
