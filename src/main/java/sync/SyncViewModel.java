@@ -1,27 +1,40 @@
 package sync;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.d0_2;
 
 import app.ads.InterstitialAdController;
 import app.quake.fcm.QuakeHandler;
 import app.staggered.layout.ResourceHolder;
+import app.sync.SyncState;
+import app.earthquake.EarthquakeEntity;
 
 import data.PurchaseManager;
+
+import earthquake.UserData;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 import util.Checks;
 
 /**
- * The home feed's view model (FactoryProvider kind 2). It holds what the feed screen reads: the
- * earthquake repository, the user data repository, the billing repository and the interstitial
- * ad controller. No code in the app reads a member of it yet; the feed screen that would is
- * missing.
+ * The home feed's view model (FactoryProvider kind 2). uiState, which the feed route collects,
+ * combines the user data with the repository's feed queries over all countries (an empty country
+ * code): the strongest quake since the start of today and the counts since the start of today and
+ * since six days before it. It starts as null and, like the other screens' states, stays shared
+ * 5000 ms after the last collector leaves.
  */
 public final class SyncViewModel extends ViewModel {
     public final QuakeHandler earthquakeRepository;
     public final ResourceHolder userDataRepository;
     public final PurchaseManager billingRepository;
     public final InterstitialAdController adController;
+    public final StateFlow uiState;
 
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public SyncViewModel(QuakeHandler earthquakeRepository, ResourceHolder userDataRepository, PurchaseManager billingRepository, InterstitialAdController adController) {
         super();
         Checks.checkNotNullParameter(earthquakeRepository, "earthquakeRepository");
@@ -32,5 +45,14 @@ public final class SyncViewModel extends ViewModel {
         this.userDataRepository = userDataRepository;
         this.billingRepository = billingRepository;
         this.adController = adController;
+        Flow userData = (Flow) userDataRepository.state;
+        Flow strongestToday = d0_2.a(earthquakeRepository.observeTodayEarthquakes(""));
+        Flow todayCount = d0_2.a(earthquakeRepository.observeTodayList(""));
+        Flow weekCount = d0_2.a(earthquakeRepository.observeWeekEarthquakes(""));
+        // A count of no rows comes back as null and is shown as 0.
+        Flow state = FlowKt.combine(userData, strongestToday, todayCount, weekCount,
+                (kotlin.jvm.functions.Function5) (settings, strongest, today, week, continuation) -> new SyncState((UserData) settings, (EarthquakeEntity) strongest,
+                        today == null ? 0 : ((Integer) today).intValue(), week == null ? 0 : ((Integer) week).intValue()));
+        this.uiState = FlowKt.stateIn(state, d0_2.j(this).scope(), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
     }
 }
