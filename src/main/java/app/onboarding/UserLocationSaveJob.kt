@@ -10,7 +10,7 @@ class UserLocationSaveJob(
 ) {
     suspend fun execute() {
         // Stores the permission result as production mode, then saves the given location.
-        activity.userDataRepository.setProductionMode(granted)
-        activity.userDataRepository.updateLocation(location)
+        activity.settingsStore.setProductionMode(granted)
+        activity.settingsStore.updateLocation(location)
     }
 }

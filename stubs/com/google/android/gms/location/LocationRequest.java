@@ -19,6 +19,11 @@ public final class LocationRequest {
             this.intervalMillis = intervalMillis;
         }
 
+        /** Granularity (GRANULARITY_PERMISSION_LEVEL ...): the providers here already answer at the level granted. */
+        public Builder setGranularity(int granularity) {
+            return this;
+        }
+
         public LocationRequest build() {
             return new LocationRequest(priority, intervalMillis);
         }

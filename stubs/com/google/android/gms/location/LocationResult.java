@@ -15,4 +15,9 @@ public final class LocationResult {
     public List<Location> getLocations() {
         return locations;
     }
+
+    /** The newest location of this delivery, or null when it holds none. */
+    public Location getLastLocation() {
+        return locations.isEmpty() ? null : locations.get(locations.size() - 1);
+    }
 }

@@ -12,9 +12,11 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
-import app.notifications.Notifier
-import app.onboarding.PreferenceKeys
-import app.settings.SettingsStore
+import app.core.ObjectHolder
+import app.onboarding.UserLocationSaveJob
+import app.onboarding.NotificationDefaultsJob
+import app.quake.fcm.QuakeHandler
+import app.staggered.layout.ResourceHolder
 import app.ui.OnboardingContent
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.Granularity
@@ -28,28 +30,30 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import schedule.ScheduleHolder
 
 class OnboardingActivity : ComponentActivity() {
 
     // Current onboarding step
-    private val onboardingState = MutableStateFlow(0)
+    @JvmField val onboardingState = MutableStateFlow(0)
 
     // Permission launchers
-    private val permissionLauncher =
+    val permissionLauncher =
         registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions(),
             PermissionResultHandler(0),
         )
 
-    private val notificationPermissionLauncher =
+    val notificationPermissionLauncher =
         registerForActivityResult(
             ActivityResultContracts.RequestPermission(),
             PermissionResultHandler(1),
         )
 
-    private lateinit var preferences: PreferenceKeys
-    private lateinit var settingsStore: SettingsStore
-    private lateinit var notifier: Notifier
+    lateinit var preferences: ResourceHolder
+    lateinit var settingsStore: ObjectHolder
+    lateinit var notifier: QuakeHandler
+    lateinit var remoteConfigRepository: ScheduleHolder
 
     private lateinit var fusedLocationClient: FusedLocationProviderClient
 
@@ -59,9 +63,10 @@ class OnboardingActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
 
         val container = (application as EarthquakeApplication).container
-        preferences = container.preferences
-        notifier = container.notifier
-        settingsStore = container.settingsStore
+        preferences = container.backend as ResourceHolder
+        notifier = container.notificationRepository as QuakeHandler
+        settingsStore = preferences.source as ObjectHolder
+        remoteConfigRepository = container.scheduleHolder as ScheduleHolder
 
         Log.d("TAG", "onboarding: starting")
 
@@ -87,11 +92,11 @@ class OnboardingActivity : ComponentActivity() {
      * Each call registers a new callback that is never removed, so repeated calls stack up
      * updates.
      */
-    fun requestLocationUpdates(locationCallback: (LocationResult) -> Unit) {
+    fun requestLocationUpdates(locationCallback: (Location) -> Unit) {
         val callback =
             object : LocationCallback() {
                 override fun onLocationResult(result: LocationResult) {
-                    locationCallback(result)
+                    result.lastLocation?.let(locationCallback)
                 }
             }
         // High accuracy with a 30000 ms interval, so a fix arrives about every 30 seconds; the
@@ -126,11 +131,11 @@ class OnboardingActivity : ComponentActivity() {
             // The scope is not tied to the lifecycle, so the store update may run after this
             // activity is gone.
             CoroutineScope(Dispatchers.IO).launch {
-                settingsStore.updateLocation(
-                    frameLocationCallback = this@OnboardingActivity,
-                    isFirstSet = isFirstSet,
+                UserLocationSaveJob(
+                    activity = this@OnboardingActivity,
+                    granted = isFirstSet,
                     location = it,
-                )
+                ).execute()
             }
         }
     }
@@ -139,10 +144,9 @@ class OnboardingActivity : ComponentActivity() {
         // The settings write runs off the main thread, while bumpState below does not wait for it
         // to finish.
         lifecycleScope.launch(Dispatchers.IO) {
-            settingsStore.updateNotifySettings(
-                viewLifecycle = lifecycleScope,
-                frameLocationCallback = this@OnboardingActivity,
-            )
+            NotificationDefaultsJob(
+                activity = this@OnboardingActivity,
+            ).execute()
         }
 
         bumpState()
@@ -150,11 +154,21 @@ class OnboardingActivity : ComponentActivity() {
         Log.d("TAG", "setNotification: SET NOTIFICATION")
     }
 
+    companion object {
+        // Compose's stability marker, which the Java helpers read.
+        const val stable: Int = 8
+        const val DEFAULT_ID: Int = stable
+    }
+
     // === Permission result handler ===
     private inner class PermissionResultHandler<O>(
         private val requestType: Int,
     ) : ActivityResultCallback<O> {
         override fun onActivityResult(result: O) {
+            // The results are handled by app.onboarding.PermissionResultHandler, whose kind 0 is
+            // the notification request and any other kind the location request.
+            app.onboarding.PermissionResultHandler(this@OnboardingActivity, if (requestType == 1) 0 else 1)
+                .onResult(result)
         }
     }
 }
