@@ -14,6 +14,11 @@ public final class CollectionUtils {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
 
+    /** Kotlin's Iterable.toList(): a copy, so the caller may change the source while it iterates. */
+    public static List<Object> toList(Iterable<?> iterable) {
+        return kotlin.collections.CollectionsKt.toList((Iterable<Object>) iterable);
+    }
+
     public static int sizeOrDefault(Iterable<?> iterable, int defaultSize) {
         return iterable instanceof Collection ? ((Collection<?>) iterable).size() : defaultSize;
     }

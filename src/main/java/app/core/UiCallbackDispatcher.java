@@ -3,7 +3,7 @@ package app.core;
 import android.location.Location;
 import android.util.Log;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.d0_2;
 
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -25,12 +25,10 @@ import functions.Callback1;
 import handles.DisposeHandle;
 import intrinsics.ObjectRef;
 import app.detail.ui.MapLifecycleObserver;
-import nativeads.NativeAdData4NativeAd;
+import app.ads.NativeAdData;
 import app.ads.NativeAdType;
 import app.onboarding.OnboardingLocationAction;
 import app.onboarding.OnboardingStepAction;
-import prefs.PreferenceEditor;
-import prefs.PreferenceKey;
 import results.CoroutineResult;
 import settings.PreferenceWriter;
 import app.sortfilter.CountCoroutine;
@@ -41,8 +39,7 @@ import app.sortfilter.SortCoroutine;
 import app.sortfilter.UserSortAndFilters;
 import sqlite.SqlDatabase;
 import app.ui2.Mutex;
-import parcel.DelayedAction;
-import text.StringCallback;
+import runtime.MutableLocationState;
 
 /**
  * Callback whose behaviour is chosen by kind; owner and argument are cast to a different type in
@@ -63,7 +60,7 @@ public final class UiCallbackDispatcher implements Callback1 {
     public final Object invoke(Object object) {
         // Most branches return this unit value; the database branches and the preference branch
         // return null instead.
-        CoroutineResult unit = CoroutineResult.INSTANCE;
+        Object unit = CoroutineResult.INSTANCE;
         Object outside = this.argument;
         Object inside = this.owner;
         switch (this.kind) {
@@ -107,22 +104,22 @@ public final class UiCallbackDispatcher implements Callback1 {
                 Log.d("TAG", "loadNativeAd: callback: " + ad.b());
                 // The ad type is read from the holder when the ad arrives, so a value set after
                 // this callback was made is still seen.
-                NativeAdData4NativeAd adData = new NativeAdData4NativeAd(ad, (NativeAdType) ((ObjectRef) outside).value);
+                NativeAdData adData = new NativeAdData(ad, (NativeAdType) ((ObjectRef) outside).value);
                 ((LambdaDispatcher) inside).invoke(adData);
                 return unit;
             }
             case 4: {
-                ((MapContainer) inside).handler.removeCallbacks((DelayedAction) outside);
+                ((MapContainer) inside).handler.removeCallbacks((Runnable) outside);
                 return unit;
             }
             case 5: {
-                PreferenceEditor editor = (PreferenceEditor) object;
+                U1.b_2 editor = (U1.b_2) object;
                 PreferenceWriter preferenceWriter = (PreferenceWriter) inside;
                 // The key is written to the editor before the writer runs, so the writer sees the
                 // new value already set.
-                PreferenceKey preferenceKey = PreferenceWriter.VALUE_KEY;
+                U1.e preferenceKey = PreferenceWriter.VALUE_KEY;
                 String value = (String) outside;
-                editor.set(preferenceKey, value);
+                editor.e(preferenceKey, value);
                 preferenceWriter.write(editor, value);
                 return null;
             }
@@ -134,8 +131,8 @@ public final class UiCallbackDispatcher implements Callback1 {
                 // The observer is added now and the returned disposer is expected to remove it,
                 // tying the map view to the lifecycle only while the effect is active.
                 MapLifecycleObserver mapLifecycleObserver = new MapLifecycleObserver(0, (MapView) outside);
-                C_2 lifecycle = (C_2) inside;
-                lifecycle.a(mapLifecycleObserver);
+                Lifecycle lifecycle = (Lifecycle) inside;
+                lifecycle.addObserver(mapLifecycleObserver);
                 return new EffectDisposer(lifecycle, 5, mapLifecycleObserver);
             }
             case 8: {
@@ -171,7 +168,7 @@ public final class UiCallbackDispatcher implements Callback1 {
                 ((MutableLocationState) outside).setValue(inside);
                 return new DisposeHandle(1);
             default: {
-                ((StringCallback) inside).invoke((String) outside);
+                ((Callback1) inside).invoke((String) outside);
                 return unit;
             }
         }

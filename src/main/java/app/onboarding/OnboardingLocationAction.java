@@ -6,7 +6,7 @@ import android.util.Log;
 import app.compose.Callback0;
 import app.compose.Callback1;
 
-import callbacks.ChainedCallback;
+import app.core.UiCallbackDispatcher;
 
 import com.elvefen.earthquake.feature.onboarding.OnboardingActivity;
 
@@ -31,7 +31,7 @@ public final class OnboardingLocationAction implements Callback1 {
 
     @Override
     public final Object invoke(Object obj) {
-        CoroutineResult result = CoroutineResult.INSTANCE;
+        Object result = CoroutineResult.INSTANCE;
         OnboardingActivity onboardingActivity = this.activity;
         switch (this.kind) {
             case 0: {
@@ -69,12 +69,12 @@ public final class OnboardingLocationAction implements Callback1 {
                     // or approximate access.
                     String[] permissions = {"android.permission.ACCESS_FINE_LOCATION",
                             "android.permission.ACCESS_COARSE_LOCATION"};
-                    onboardingActivity.locationPermissionLauncher.launch(permissions);
+                    onboardingActivity.getPermissionLauncher().launch(permissions);
                 } else {
                     Log.d("TAG", "location permission granted");
                     // Chains the location update (kind 0) with the state bump (kind 0) so both run
                     // from the one update callback.
-                    onboardingActivity.requestLocationUpdates(new ChainedCallback(locationAction, 9, stepAction));
+                    onboardingActivity.requestLocationUpdates((kotlin.jvm.functions.Function1) new UiCallbackDispatcher(locationAction, 9, stepAction));
                 }
                 return result;
             }

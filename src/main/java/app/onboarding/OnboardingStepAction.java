@@ -31,7 +31,7 @@ public final class OnboardingStepAction implements Callback0 {
 
     @Override
     public final Object invoke() {
-        CoroutineResult result = CoroutineResult.INSTANCE;
+        Object result = CoroutineResult.INSTANCE;
         OnboardingActivity onboardingActivity = this.activity;
         switch (this.kind) {
             case 0: {
@@ -49,7 +49,7 @@ public final class OnboardingStepAction implements Callback0 {
                         Log.d("TAG", "requesting notification permission");
                         // The result arrives through permissionLauncher, so notifications are
                         // started there, not here.
-                        onboardingActivity.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
+                        onboardingActivity.getNotificationPermissionLauncher().launch("android.permission.POST_NOTIFICATIONS");
                     } else {
                         Log.d("TAG", "notification permission granted");
                         onboardingActivity.startNotifications();

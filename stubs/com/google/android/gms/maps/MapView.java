@@ -11,6 +11,9 @@ import android.widget.FrameLayout;
  * turn, as the real view does once the map is ready.
  */
 public class MapView extends FrameLayout {
+    /** The deferred lifecycle helper that drives the map's lifecycle delegate. */
+    public final mapdelegate.MapDelegate z = new mapdelegate.MapDelegate(new support.MapController());
+
     public MapView(Context context) {
         super(context);
     }
