@@ -9,6 +9,6 @@ class RemoteConfigFetchJob(
     private val activity: OnboardingActivity
 ) {
     suspend fun execute() {
-        activity.remoteConfigRepository.fetchAndActivate()
+        activity.remoteConfigRepository.fetchConfig()
     }
 }
