@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Checks {
     private Checks() {}
     public static void checkParam(Object value, String name) { Intrinsics.checkNotNullParameter(value, name); }
+    public static void checkParameter(Object value, String name) { Intrinsics.checkNotNullParameter(value, name); }
     public static boolean equal(Object a, Object b) { return Intrinsics.areEqual(a, b); }
     public static boolean areEqual(Object a, Object b) { return Intrinsics.areEqual(a, b); }
     public static void checkNotNull(Object value) { Intrinsics.checkNotNull(value); }

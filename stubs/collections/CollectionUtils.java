@@ -5,13 +5,23 @@ import java.util.List;
 
 /**
  * Stand-in: Kotlin's listOf(element) (collectList), collectionSizeOrDefault (sizeOrDefault) and
- * throwIndexOverflow under invented names.
+ * throwIndexOverflow under invented names; listOf(element) also as listOf, and navigation's
+ * NavGraph.findStartDestination(graph) as start.
  */
 public final class CollectionUtils {
     private CollectionUtils() {}
 
     public static List<Object> collectList(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    public static List<Object> listOf(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** NavGraph.Companion.findStartDestination: the start destination, followed through nested graphs. */
+    public static routing.RouteGraph start(routing.RouteGraph graph) {
+        return new routing.RouteGraph(androidx.navigation.NavGraph.Companion.findStartDestination((androidx.navigation.NavGraph) graph.real));
     }
 
     public static int sizeOrDefault(Iterable<?> iterable, int defaultSize) {

@@ -29,7 +29,7 @@ public final class EarthquakeDetailsRoute implements Callback1 {
   // Cases 0 and 1 configure navigation options; 2 and 3 open a details screen.
   @Override
   public final Object invoke(Object obj) {
-    CoroutineResult unit = CoroutineResult.INSTANCE;
+    Object unit = CoroutineResult.INSTANCE;
     RouteController navController = this.navController;
     switch (routeIndex) {
         case 0:

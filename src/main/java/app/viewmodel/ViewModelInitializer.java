@@ -8,16 +8,16 @@ import app.earthquake.country.CountryDetailViewModel;
 
 import app.detail.ui.EarthquakeDetailViewModel;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.d0_2;
 
-import creation.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import data.EarthquakeRepository;
+import quakes.EarthquakeRepository;
 
-import prefs.PreferencesStore;
+import userdata.UserDataRepository;
 
-import source.CountrySource;
+import search.CountrySearchRepository;
 
 import support.ViewModelDependencies;
 
@@ -42,9 +42,9 @@ public final class ViewModelInitializer implements Callback1 {
                 Checks.checkNotNullParameter($this$initializer, "$this$initializer");
                 // The saved-state handle is derived from the creation extras, so each view model
                 // gets state scoped to its own owner entry.
-                Y_2 createSavedStateHandle = d0_2.e($this$initializer);
-                CountrySource countrySource = (CountrySource) dependencies.countrySource;
-                PreferencesStore preferences = (PreferencesStore) dependencies.preferences;
+                SavedStateHandle createSavedStateHandle = d0_2.e($this$initializer);
+                CountrySearchRepository countrySource = (CountrySearchRepository) dependencies.countrySource;
+                UserDataRepository preferences = (UserDataRepository) dependencies.preferences;
                 EarthquakeRepository repository = (EarthquakeRepository) dependencies.repository;
                 yield new CountryDetailViewModel(createSavedStateHandle, repository, countrySource, preferences);
             }
@@ -53,10 +53,11 @@ public final class ViewModelInitializer implements Callback1 {
             default -> {
                 CreationExtras $this$initializer = (CreationExtras) p1;
                 Checks.checkNotNullParameter($this$initializer, "$this$initializer");
-                Y_2 createSavedStateHandle = d0_2.e($this$initializer);
-                PreferencesStore preferences = (PreferencesStore) dependencies.preferences;
-                EarthquakeRepository repository = (EarthquakeRepository) dependencies.repository;
-                yield new EarthquakeDetailViewModel(createSavedStateHandle, repository, preferences);
+                SavedStateHandle createSavedStateHandle = d0_2.e($this$initializer);
+                UserDataRepository preferences = (UserDataRepository) dependencies.preferences;
+                // EarthquakeDetailViewModel takes the repository under another name than case 0's.
+                repository.EarthquakeRepository earthquakeRepository = (repository.EarthquakeRepository) dependencies.repository;
+                yield new EarthquakeDetailViewModel(createSavedStateHandle, earthquakeRepository, preferences);
             }
         };
     }

@@ -138,4 +138,25 @@ public final class d2_2 {
     public static long d(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
+
+    /**
+     * navigation-compose's NavGraphBuilder.composable(route, arguments, deepLinks, content), merged
+     * here by R8: a ComposeNavigator.Destination with the route, its arguments and deep links.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void o(routing.RouteGraphBuilder builder, String route, java.util.List arguments, java.util.List deepLinks, lambdas.ComposableBlock content) {
+        androidx.navigation.compose.ComposeNavigator navigator = (androidx.navigation.compose.ComposeNavigator)
+                builder.real.getProvider().getNavigator(androidx.navigation.compose.ComposeNavigator.class);
+        androidx.navigation.compose.ComposeNavigator.Destination destination =
+                new androidx.navigation.compose.ComposeNavigator.Destination(navigator, (kotlin.jvm.functions.Function4) content.real);
+        destination.setRoute(route);
+        for (Object o : arguments) {
+            routing.NamedArgument argument = (routing.NamedArgument) o;
+            destination.addArgument(argument.name, argument.argument.real);
+        }
+        for (Object o : deepLinks) {
+            destination.addDeepLink(((routing.DeepLink) o).real);
+        }
+        builder.real.addDestination(destination);
+    }
 }
