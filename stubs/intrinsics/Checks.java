@@ -10,5 +10,6 @@ public final class Checks {
     public static void requireParameter(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
     }
+    public static void checkNotNullParameter(Object value, String name) { Intrinsics.checkNotNullParameter(value, name); }
     public static boolean areEqual(Object a, Object b) { return Intrinsics.areEqual(a, b); }
 }
