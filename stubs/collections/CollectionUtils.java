@@ -5,8 +5,7 @@ import java.util.List;
 
 /**
  * Stand-in: Kotlin's listOf(element) (collectList), collectionSizeOrDefault (sizeOrDefault) and
- * throwIndexOverflow under invented names; listOf(element) also as listOf, and navigation's
- * NavGraph.findStartDestination(graph) as start.
+ * throwIndexOverflow under invented names.
  */
 public final class CollectionUtils {
     private CollectionUtils() {}
@@ -15,6 +14,7 @@ public final class CollectionUtils {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
 
+    /** listOf(element) under its own name too. */
     public static List<Object> listOf(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
