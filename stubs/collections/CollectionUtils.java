@@ -21,6 +21,16 @@ public final class CollectionUtils {
         return kotlin.collections.CollectionsKt.toList((Iterable<Object>) iterable);
     }
 
+    /** listOf(element) under its own name too. */
+    public static List<Object> listOf(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** NavGraph.Companion.findStartDestination: the start destination, followed through nested graphs. */
+    public static routing.RouteGraph start(routing.RouteGraph graph) {
+        return new routing.RouteGraph(androidx.navigation.NavGraph.Companion.findStartDestination((androidx.navigation.NavGraph) graph.real));
+    }
+
     public static int sizeOrDefault(Iterable<?> iterable, int defaultSize) {
         return iterable instanceof Collection ? ((Collection<?>) iterable).size() : defaultSize;
     }
