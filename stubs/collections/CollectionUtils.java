@@ -21,4 +21,10 @@ public final class CollectionUtils {
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    /** A remembered permission request (see bridge.StartupEffects). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static functions.Callback0 rememberPermissionRequest(android.content.Context context, String[] permissions, kotlin.jvm.functions.Function0 onGranted, kotlin.jvm.functions.Function0 onDenied, X.q_2 composer, int changed) {
+        return bridge.StartupEffects.rememberPermissionRequest(context, permissions, onGranted, onDenied, composer.delegate, 0);
+    }
 }

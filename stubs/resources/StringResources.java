@@ -26,4 +26,9 @@ public final class StringResources {
         int index = provider.getIndex(key);
         return index != -1 ? index : lastIndex;
     }
+
+    /** stringResource(id). */
+    public static String stringResource(int id, X.q_2 composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer.delegate, 0);
+    }
 }

@@ -4,4 +4,5 @@ package result;
 public final class CoroutineResult {
     private CoroutineResult() {}
     public static final kotlin.Unit instance = kotlin.Unit.INSTANCE;
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
 }

@@ -1,6 +1,8 @@
 package app.startup
 
 import android.app.Activity
+import earthquake.UserData
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
 internal class AdsInitCoroutine(
@@ -11,7 +13,7 @@ internal class AdsInitCoroutine(
      * collectLatest cancels an unfinished ad setup whenever newer user data arrives.
      */
     suspend operator fun invoke() =
-        viewModel.userData.data.collectLatest {
+        (viewModel.userData.state as Flow<UserData>).collectLatest {
             AdsInitBlock(viewModel, activity).invoke(it)
         }
 }

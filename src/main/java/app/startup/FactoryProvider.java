@@ -6,14 +6,14 @@ import com.elvefen.earthquake.app.EarthquakeMainActivity;
 import app.ads.InterstitialAdController;
 import advertising.AdsViewModel;
 import feature.countrydetails.state.CountryDetailHolder;
-import di.AppDependencies;
+import container.AppContainer;
 import app.dispatch2.DispatchHolder;
 import functions.Callback0;
 import app.staggered.layout.ResourceHolder;
 import app.map.screen.EarthquakeMapViewModel;
-import provider.ProviderFactory;
+import lifecycle.LifecycleHandler;
 import app.quake.fcm.QuakeHandler;
-import quake.QuakeRepository;
+import data.PurchaseManager;
 import app.earthquake.list.EarthquakeViewModel;
 import repository.QuakeRepositoryViewModel;
 import app.settings.UserDataViewModel;
@@ -28,26 +28,26 @@ import sync.SyncViewModel;
  */
 public final class FactoryProvider implements Callback0 {
     public final int kind;
-    public final AppDependencies dependencies;
+    public final AppContainer dependencies;
 
-    public FactoryProvider(AppDependencies dependencies, int i4) {
+    public FactoryProvider(AppContainer dependencies, int i4) {
         this.kind = i4;
         this.dependencies = dependencies;
     }
 
     @Override
     public final Object invoke() {
-        AppDependencies dependencies = this.dependencies;
+        AppContainer dependencies = this.dependencies;
         switch (this.kind) {
             case 0:
                 // The file name is "earthquake_preferences.preferences_pb".
                 return StorageFiles.fileFor((EarthquakeApplication) dependencies.application, "earthquake_preferences".concat(".preferences_pb"));
             case 1:
                 int i5 = EarthquakeMainActivity.initialFlag;
-                return new EarthquakeMapViewModel((QuakeHandler) dependencies.quakeHandler, (ResourceHolder) dependencies.resourceHolder);
+                return new EarthquakeMapViewModel((QuakeHandler) dependencies.earthquakeRepository, (ResourceHolder) dependencies.backend);
             case 2:
                 int i6 = EarthquakeMainActivity.initialFlag;
-                return new SyncViewModel((QuakeHandler) dependencies.quakeHandler, (ResourceHolder) dependencies.resourceHolder, (QuakeRepository) dependencies.quakeRepository, (InterstitialAdController) dependencies.adController);
+                return new SyncViewModel((QuakeHandler) dependencies.earthquakeRepository, (ResourceHolder) dependencies.backend, (PurchaseManager) dependencies.purchaseManager, (InterstitialAdController) dependencies.adController);
             case 3:
                 int i7 = EarthquakeMainActivity.initialFlag;
                 return new AdsViewModel((InterstitialAdController) dependencies.adController, (DispatchHolder) dependencies.dispatchHolder);
@@ -56,20 +56,20 @@ public final class FactoryProvider implements Callback0 {
                 return new CountryDetailHolder((DispatchHolder) dependencies.dispatchHolder);
             case 5:
                 int i9 = EarthquakeMainActivity.initialFlag;
-                return new SortAndFiltersViewModel((ResourceHolder) dependencies.resourceHolder);
+                return new SortAndFiltersViewModel((ResourceHolder) dependencies.backend);
             case 6:
                 int i10 = EarthquakeMainActivity.initialFlag;
                 // User data gets userQuakeHandler, not the quakeHandler that the other view models
                 // receive.
-                return new UserDataViewModel((ResourceHolder) dependencies.resourceHolder, (QuakeHandler) dependencies.userQuakeHandler, (ProviderFactory) dependencies.providerFactory, (QuakeRepository) dependencies.quakeRepository);
+                return new UserDataViewModel((ResourceHolder) dependencies.backend, (QuakeHandler) dependencies.notificationRepository, (LifecycleHandler) dependencies.contextHolderLifecycle, (PurchaseManager) dependencies.purchaseManager);
             case 7:
                 int i11 = EarthquakeMainActivity.initialFlag;
-                return new QuakeRepositoryViewModel((QuakeRepository) dependencies.quakeRepository);
+                return new QuakeRepositoryViewModel((PurchaseManager) dependencies.purchaseManager);
             default:
                 int i12 = EarthquakeMainActivity.initialFlag;
                 // Default branch. Every unlisted kind lands here, so a new case must use an unused
                 // number.
-                return new EarthquakeViewModel((QuakeHandler) dependencies.quakeHandler, (ResourceHolder) dependencies.resourceHolder);
+                return new EarthquakeViewModel((QuakeHandler) dependencies.earthquakeRepository, (ResourceHolder) dependencies.backend);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.startup
 
 import android.location.Location
-import app.resource.Resource
+import app.core.ObjectHolder
 import app.resource.ResourceError
 import app.resource.ResourceSuccess
 import kotlin.coroutines.resume
@@ -14,7 +14,7 @@ internal class LocationUpdateCoroutine(private val viewModel: MainViewModel) {
     suspend operator fun invoke() {
         val locationProvider = viewModel.locationRepository.locationProvider
         // Both listeners resume, so a failed lookup still ends the wait instead of hanging.
-        val response = suspendCancellableCoroutine<Resource> { continuation ->
+        val response = suspendCancellableCoroutine<Any> { continuation ->
             locationProvider.fusedClient.lastLocation
                 .addOnSuccessListener { location: Location? -> continuation.resume(ResourceSuccess(location)) }
                 .addOnFailureListener { exception -> continuation.resume(ResourceError(exception)) }
@@ -24,7 +24,7 @@ internal class LocationUpdateCoroutine(private val viewModel: MainViewModel) {
             val location = response.data
             // lastLocation can be null when no fix exists yet; then nothing is stored.
             location?.let {
-                viewModel.userData.dataSource.updateLocation(it as Location)
+                (viewModel.userData.source as ObjectHolder).updateLocation(it as Location)
             }
         }
     }

@@ -17,9 +17,10 @@ import collections.CollectionUtils;
 import coroutines.ComposeScope;
 import feature.countrydetails.state.CountryDetailHolder;
 import app.database.DescriptorBuilder;
-import di.AppDependencies;
-import extras.EmptyExtras;
-import extras.ExtrasBundle;
+import container.AppContainer;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
 import functions.Callback0;
 import functions.ComposeFunction2;
 import jvm.ClassRefs;
@@ -27,14 +28,13 @@ import jvm.NullChecks;
 import jvm.ValueRef;
 import app.collections.immutable.ComposableLambdas;
 import app.map.screen.EarthquakeMapViewModel;
-import material.HostState;
+import androidx.compose.material3.SnackbarHostState;
 import owners.LocalOwners;
 import provider.ProviderFactory;
 import app.earthquake.list.EarthquakeViewModel;
 import repository.QuakeRepositoryViewModel;
 import resources.StringResources;
 import result.CoroutineResult;
-import runtime.CollectedState;
 import runtime.ComposeUtils;
 import runtime.Composer;
 import runtime.CompositionLocalKey;
@@ -47,7 +47,7 @@ import app.settings.UserDataViewModel;
 import app.sortfilter.SortAndFiltersViewModel;
 import sync.SyncViewModel;
 import earthquake.AppTheme;
-import ui.DependencyAction;
+import app.ui.DispatchAction;
 import ui.ScopeAction;
 import viewmodel.ViewModels;
 
@@ -58,10 +58,10 @@ import viewmodel.ViewModels;
 public final class MainScreenContent implements ComposeFunction2 {
     public final boolean allowRequests;
     public final EarthquakeMainActivity activity;
-    public final AppDependencies dependencies;
+    public final AppContainer dependencies;
     public final ValueRef navigator;
 
-    public MainScreenContent(AppDependencies dependencies, EarthquakeMainActivity mainActivity, boolean allowRequests, ValueRef navigator) {
+    public MainScreenContent(AppContainer dependencies, EarthquakeMainActivity mainActivity, boolean allowRequests, ValueRef navigator) {
         this.allowRequests = allowRequests;
         this.dependencies = dependencies;
         this.activity = mainActivity;
@@ -76,7 +76,7 @@ public final class MainScreenContent implements ComposeFunction2 {
         // When the low two bits are 2, nothing this body reads changed. If the composer may also
         // skip, the whole group is skipped below.
         if ((state & 3) != 2 || !composer2.getSkipping()) {
-            CompositionLocalKey contextLocal = AndroidCompositionLocals_androidKt.b;
+            CompositionLocalKey contextLocal = CompositionLocalKey.of(AndroidCompositionLocals_androidKt.getLocalContext());
             Context context = ((Context) composer2.consume(contextLocal)).getApplicationContext();
 
             // Each rememberedValue call reads the next slot in order. Adding, removing or
@@ -90,13 +90,13 @@ public final class MainScreenContent implements ComposeFunction2 {
             // rememberSaveable keeps this flag across activity recreation. DescriptorBuilder(18)
             // supplies its first value.
             MutableLocationState observeConnectivity = (MutableLocationState) SaveableState.rememberSaveable(new Object[0], null, (Callback0) connectivitySlot, composer2, 0, 6);
-            AppDependencies dependencies = this.dependencies;
+            AppContainer dependencies = this.dependencies;
             // The bitwise | makes both changedInstance calls run. Each one records its key, and ||
             // would skip recording the second.
             boolean dependenciesChanged = composer2.changedInstance(dependencies) | composer2.changedInstance(context);
             Object composableSlot = composer2.rememberedValue();
             if (dependenciesChanged || composableSlot == emptySlot) {
-                composableSlot = new DependencyAction(dependencies, 14, context);
+                composableSlot = new DispatchAction(dependencies, 14, context);
                 composer2.updateRememberedValue(composableSlot);
             }
             // The factory is rebuilt only when dependencies or the application context change.
@@ -111,7 +111,7 @@ public final class MainScreenContent implements ComposeFunction2 {
             }
             // Owners that have a default factory supply their creation extras. All others get
             // empty extras.
-            ExtrasBundle mainExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).d() : EmptyExtras.INSTANCE;
+            CreationExtras mainExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             // The store returns the existing MainViewModel if one exists. The factory runs only on
             // the first request.
             ViewModel composeUtilsA = ViewModels.obtain(ClassRefs.kotlinClass(MainViewModel.class), viewModelStoreOwner, mainFactory, mainExtras, composer2);
@@ -138,10 +138,10 @@ public final class MainScreenContent implements ComposeFunction2 {
             NullChecks.checkNotNull(initialTheme);
 
             // Shows initialTheme until the theme flow emits.
-            CollectedState coroutineAction = J1_2.k(mainViewModel.theme, initialTheme, composer2, 0);
-            MutableLocationState coroutineScope = J1_2.m(mainViewModel.uiState, composer2);
+            MutableLocationState coroutineAction = J1_2.k(mainViewModel.getUserDataFetcher(), initialTheme, composer2, 0);
+            MutableLocationState coroutineScope = J1_2.m(mainViewModel.getConnectivityState(), composer2);
             Boolean valueOf = Boolean.FALSE;
-            MutableLocationState compositionObserver = J1_2.k(mainViewModel.locationRequested, valueOf, composer2, 48);
+            MutableLocationState compositionObserver = J1_2.k(mainViewModel.getConfigFetcher(), valueOf, composer2, 48);
 
             boolean dependenciesChanged2 = composer2.changedInstance(dependencies);
             Object slot2 = composer2.rememberedValue();
@@ -157,7 +157,7 @@ public final class MainScreenContent implements ComposeFunction2 {
             if (viewModelStoreOwner2 == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ExtrasBundle sortExtras = viewModelStoreOwner2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner2).d() : EmptyExtras.INSTANCE;
+            CreationExtras sortExtras = viewModelStoreOwner2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner2).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ViewModel composeUtilsB = ViewModels.obtain(ClassRefs.kotlinClass(SortAndFiltersViewModel.class), viewModelStoreOwner2, sortFactory, sortExtras, composer2);
             composer2.end(false);
             SortAndFiltersViewModel sortAndFiltersViewModel = (SortAndFiltersViewModel) composeUtilsB;
@@ -175,7 +175,7 @@ public final class MainScreenContent implements ComposeFunction2 {
             if (viewModelStoreOwner3 == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ExtrasBundle userDataExtras = viewModelStoreOwner3 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner3).d() : EmptyExtras.INSTANCE;
+            CreationExtras userDataExtras = viewModelStoreOwner3 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner3).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ViewModel composeUtilsC = ViewModels.obtain(ClassRefs.kotlinClass(UserDataViewModel.class), viewModelStoreOwner3, userDataFactory, userDataExtras, composer2);
             composer2.end(false);
             UserDataViewModel userDataViewModel = (UserDataViewModel) composeUtilsC;
@@ -193,7 +193,7 @@ public final class MainScreenContent implements ComposeFunction2 {
             if (viewModelStoreOwner4 == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ExtrasBundle repositoryExtras = viewModelStoreOwner4 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner4).d() : EmptyExtras.INSTANCE;
+            CreationExtras repositoryExtras = viewModelStoreOwner4 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner4).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ViewModel composeUtilsD = ViewModels.obtain(ClassRefs.kotlinClass(QuakeRepositoryViewModel.class), viewModelStoreOwner4, repositoryFactory, repositoryExtras, composer2);
             composer2.end(false);
             QuakeRepositoryViewModel quakeRepositoryViewModel = (QuakeRepositoryViewModel) composeUtilsD;
@@ -212,7 +212,7 @@ public final class MainScreenContent implements ComposeFunction2 {
             if (viewModelStoreOwnerList == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ExtrasBundle listExtras = viewModelStoreOwnerList instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerList).d() : EmptyExtras.INSTANCE;
+            CreationExtras listExtras = viewModelStoreOwnerList instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerList).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ViewModel composeUtilsList = ViewModels.obtain(ClassRefs.kotlinClass(EarthquakeViewModel.class), viewModelStoreOwnerList, listFactory, listExtras, composer2);
             composer2.end(false);
             EarthquakeViewModel earthquakeViewModel = (EarthquakeViewModel) composeUtilsList;
@@ -230,7 +230,7 @@ public final class MainScreenContent implements ComposeFunction2 {
             if (viewModelStoreOwner5 == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ExtrasBundle mapExtras = viewModelStoreOwner5 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner5).d() : EmptyExtras.INSTANCE;
+            CreationExtras mapExtras = viewModelStoreOwner5 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner5).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ViewModel composeUtilsE = ViewModels.obtain(ClassRefs.kotlinClass(EarthquakeMapViewModel.class), viewModelStoreOwner5, mapFactory, mapExtras, composer2);
             composer2.end(false);
             EarthquakeMapViewModel earthquakeMapViewModel = (EarthquakeMapViewModel) composeUtilsE;
@@ -248,7 +248,7 @@ public final class MainScreenContent implements ComposeFunction2 {
             if (viewModelStoreOwner6 == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ExtrasBundle syncExtras = viewModelStoreOwner6 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner6).d() : EmptyExtras.INSTANCE;
+            CreationExtras syncExtras = viewModelStoreOwner6 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner6).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ViewModel composeUtilsF = ViewModels.obtain(ClassRefs.kotlinClass(SyncViewModel.class), viewModelStoreOwner6, syncFactory, syncExtras, composer2);
             composer2.end(false);
             SyncViewModel syncViewModel = (SyncViewModel) composeUtilsF;
@@ -266,7 +266,7 @@ public final class MainScreenContent implements ComposeFunction2 {
             if (viewModelStoreOwner7 == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ExtrasBundle adsExtras = viewModelStoreOwner7 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner7).d() : EmptyExtras.INSTANCE;
+            CreationExtras adsExtras = viewModelStoreOwner7 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner7).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ViewModel composeUtilsG = ViewModels.obtain(ClassRefs.kotlinClass(AdsViewModel.class), viewModelStoreOwner7, adsFactory, adsExtras, composer2);
             composer2.end(false);
             AdsViewModel adsViewModel = (AdsViewModel) composeUtilsG;
@@ -284,7 +284,7 @@ public final class MainScreenContent implements ComposeFunction2 {
             if (viewModelStoreOwner8 == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ExtrasBundle countryExtras = viewModelStoreOwner8 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner8).d() : EmptyExtras.INSTANCE;
+            CreationExtras countryExtras = viewModelStoreOwner8 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner8).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ViewModel composeUtilsH = ViewModels.obtain(ClassRefs.kotlinClass(CountryDetailHolder.class), viewModelStoreOwner8, countryFactory, countryExtras, composer2);
             composer2.end(false);
             CountryDetailHolder countryDetailHolder = (CountryDetailHolder) composeUtilsH;
@@ -293,12 +293,12 @@ public final class MainScreenContent implements ComposeFunction2 {
             // This slot has no keys, so one HostState lives for the whole time this content is
             // composed.
             if (slot9 == emptySlot) {
-                slot9 = new HostState();
+                slot9 = new SnackbarHostState();
                 composer2.updateRememberedValue(slot9);
             }
-            HostState hostState = (HostState) slot9;
+            SnackbarHostState hostState = (SnackbarHostState) slot9;
 
-            MutableLocationState coroutineScopeProvider = J1_2.m(mainViewModel.ready, composer2);
+            MutableLocationState coroutineScopeProvider = J1_2.m(mainViewModel.getBillingState(), composer2);
             String lifecycleRegistry = StringResources.stringResource(2131820867, composer2);
             String root = StringResources.stringResource(2131820935, composer2);
 
@@ -326,7 +326,7 @@ public final class MainScreenContent implements ComposeFunction2 {
 
             Object slot11 = composer2.rememberedValue();
             if (z1 || slot11 == emptySlot) {
-                slot11 = new MainSetupCoroutine(mainViewModel, mainActivity, hostState, lifecycleRegistry, coroutineScopeProvider, observeConnectivity, root, null);
+                slot11 = (ComposeFunction2) (scope, continuation) -> new MainSetupCoroutine(mainViewModel, mainActivity, hostState, lifecycleRegistry, (MutableState) coroutineScopeProvider, (MutableState) observeConnectivity, root).invoke((Continuation) continuation);
                 composer2.updateRememberedValue(slot11);
             }
             // The effect restarts only when ready or the connectivity flag changes value.
@@ -378,10 +378,10 @@ public final class MainScreenContent implements ComposeFunction2 {
             boolean logIf = composer2.changedInstance(mainViewModel) | composer2.changedInstance(appContext) | composer2.changedInstance(mainActivity) | composer2.changed(observeConnectivity);
             Object argThree = composer2.rememberedValue();
             if (logIf || argThree == emptySlot) {
-                argThree = new OnboardingLauncher(mainViewModel, appContext, mainActivity, observeConnectivity, null);
+                argThree = (ComposeFunction2) (scope, continuation) -> new OnboardingLauncher(mainViewModel, appContext, mainActivity, (MutableState) observeConnectivity).invoke((Continuation) continuation);
                 composer2.updateRememberedValue(argThree);
             }
-            CoroutineResult coroutineResult = CoroutineResult.INSTANCE;
+            Object coroutineResult = CoroutineResult.INSTANCE;
             // The key is a constant. Only entering composition starts this effect, and a rebuilt
             // argThree does not restart it.
             ComposeUtils.launchedEffect((ComposeFunction2) argThree, composer2, coroutineResult);

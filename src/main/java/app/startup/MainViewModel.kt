@@ -7,15 +7,19 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import app.ads.InterstitialAdController
-import app.data.EarthquakeRepository
-import app.data.ServiceRepository
+import app.core.ObjectHolder
 import app.flow.MappedFlow
-import app.location.LocationRepository
-import app.remoteconfig.RemoteConfigRepository
-import app.userdata.UserDataStore
+import app.quake.fcm.QuakeHandler as EarthquakeRepository
+import app.staggered.layout.ResourceHolder as UserDataStore
+import data.ConnectivityObserver
+import data.PurchaseManager
+import earthquake.UserData
+import lifecycle.LifecycleHandler as LocationRepository
+import schedule.ScheduleHolder as RemoteConfigRepository
 
 /**
  * Holds the repositories and shared startup state used by the startup coroutines.
@@ -23,9 +27,9 @@ import app.userdata.UserDataStore
 class MainViewModel(
     userDataRepository: UserDataStore,
     val earthquakeRepository: EarthquakeRepository,
-    val networkHolder: ServiceRepository,
+    val networkHolder: ConnectivityObserver,
     val locationRepository: LocationRepository,
-    val billingRepository: ServiceRepository,
+    val billingRepository: PurchaseManager,
     val remoteConfigRepository: RemoteConfigRepository,
     val adsRepository: InterstitialAdController
 ) : ViewModel() {
@@ -38,7 +42,7 @@ class MainViewModel(
     val connectivityFlow = MutableStateFlow(false)
     val connectivityState = connectivityFlow.asStateFlow()
 
-    val billingState = networkHolder.state
+    val billingState = networkHolder.isConnected
 
     /**
      * Has no replay or buffer, so emit suspends until a collector is present and errors emitted
@@ -49,8 +53,8 @@ class MainViewModel(
 
     var refreshJob: Job? = null
 
-    val userDataFetcher = MappedFlow(userDataRepository.data, 3)
-    val configFetcher = MappedFlow(userDataRepository.data, 4)
+    val userDataFetcher = MappedFlow(userDataRepository.state as Flow<*>, 3)
+    val configFetcher = MappedFlow(userDataRepository.state as Flow<*>, 4)
 
     /**
      * Both flags outlive configuration changes because they live in the view model, not the
@@ -67,21 +71,21 @@ class MainViewModel(
             .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             .addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
             .build()
-        networkHolder.manager.registerNetworkCallback(request, networkHolder.connectionMonitor)
+        networkHolder.connectivityManager.registerNetworkCallback(request, networkHolder.networkCallback)
     }
 
     override fun onCleared() {
         // Paired with the registration in init; leaving it registered would keep the callback
         // alive after the view model is gone.
-        networkHolder.manager.unregisterNetworkCallback(networkHolder.connectionMonitor)
+        networkHolder.connectivityManager.unregisterNetworkCallback(networkHolder.networkCallback)
     }
 
     // Increments the stored open count; the first run is the one with no earlier opening
     suspend fun isFirstRun(): Boolean {
         // Only the first emission is read, so the current stored count is used once.
-        val userData = this.userData.data.first()
+        val userData = (this.userData.state as Flow<UserData>).first()
         val nOpen = userData.nOpen
-        this.userData.dataSource.updateOpenCount(nOpen + 1)
+        (this.userData.source as ObjectHolder).updateRegion(nOpen + 1)
         // For example a stored count of 0 returns true and stores 1; the next call returns false.
         return nOpen == 0
     }

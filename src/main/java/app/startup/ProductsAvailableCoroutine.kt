@@ -9,7 +9,7 @@ internal class ProductsAvailableCoroutine(
 ) {
     suspend operator fun invoke() {
         val billingRepository = viewModel.billingRepository
-        val billingConnection = billingRepository.billingConnection
+        val billingConnection = billingRepository.connection
         // Suspends until the BillingTask resumes the continuation, so the refresh only runs after
         // the connection attempt.
         suspendCancellableCoroutine<Unit> { continuation ->

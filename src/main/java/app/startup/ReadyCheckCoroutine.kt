@@ -1,6 +1,7 @@
 package app.startup
 
 import app.flow.MappedFlow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 
 /**
@@ -12,6 +13,6 @@ internal class ReadyCheckCoroutine(
 ) {
     suspend operator fun invoke() {
         // Takes one value and stops, so later changes never trigger onReady.
-        if (MappedFlow(viewModel.userData.data, 2).first() as Boolean) onReady()
+        if (MappedFlow(viewModel.userData.state as Flow<*>, 2).first() as Boolean) onReady()
     }
 }

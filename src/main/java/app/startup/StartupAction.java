@@ -1,6 +1,6 @@
 package app.startup;
 
-import launch.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import android.util.Log;
 
@@ -9,6 +9,8 @@ import androidx.lifecycle.d0_2;
 import com.elvefen.earthquake.app.EarthquakeMainActivity;
 
 import app.database.DescriptorBuilder;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import functions.Callback0;
 import result.CoroutineResult;
 
@@ -27,19 +29,19 @@ public final class StartupAction implements Callback0 {
 
     @Override
     public final Object invoke() {
-        CoroutineResult resultOfFlow = CoroutineResult.INSTANCE;
+        Object resultOfFlow = CoroutineResult.INSTANCE;
         MainViewModel mainViewModel = this.viewModel;
         switch (this.kind) {
             case 0:
                 int i4 = EarthquakeMainActivity.initialFlag;
                 // The coroutine is only launched, so invoke returns before the work finishes.
-                CoroutineLauncher.launch(d0_2.j(mainViewModel), null, new LocationUpdateCoroutine(mainViewModel, null), 3);
+                CoroutineLauncher.launch(d0_2.j(mainViewModel), null, (Function2) (scope, continuation) -> new LocationUpdateCoroutine(mainViewModel).invoke((Continuation) continuation), 3);
                 return resultOfFlow;
             default:
                 Log.d("TAG", "ad initialized, loading interstitial ad ");
                 // Both callbacks are separate new DescriptorBuilder(19) instances, created on
                 // every call.
-                mainViewModel.adsRepository.loadInterstitialAd(new DescriptorBuilder(19), new DescriptorBuilder(19));
+                mainViewModel.getAdsRepository().loadInterstitial(new DescriptorBuilder(19), new DescriptorBuilder(19));
                 return resultOfFlow;
         }
     }

@@ -34,6 +34,12 @@ class EarthquakeMainActivity : ComponentActivity() {
             )
         }
     }
+
+    companion object {
+        /** Compose's stability marker of this class, read statically by the decompiled Java. */
+        @JvmField
+        val initialFlag: Int = 0
+    }
 }
 
 /**

@@ -25,6 +25,10 @@ import painter.ImagePainter
  * (R8 repackaged the class into a gms package; the package name means nothing.)
  */
 object C1_2 {
+    /** viewModelFactory { initializer { create() } }, which R8 merged here as F. */
+    @JvmStatic
+    fun F(create: () -> Any?): provider.ProviderFactory = bridge.StartupEffects.factory(create)
+
     /** R8 merged Compose's CornerRadius(x, y) here: the packed radius (x in the high 32 bits, y in the low). */
     @JvmStatic
     fun a(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
