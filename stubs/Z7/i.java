@@ -6,4 +6,7 @@ package Z7;
  */
 public final class i extends kotlinx.serialization.SerializationException {
     public i(int index) { super("An unknown field for index " + index); }
+
+    /** JsonException(message): a JSON error with its message. */
+    public i(String message) { super(message); }
 }

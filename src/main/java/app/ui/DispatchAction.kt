@@ -23,27 +23,31 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-import r2.Q_2
 import app.startup.MainViewModel
 import app.onboarding.InitSuspendLambda
+import functions.Callback1
 import app.ads.InterstitialAdController
 import callback.ActionCallback
 import container.AppContainer
+import app.quake.fcm.QuakeHandler
+import app.staggered.layout.ResourceHolder
 import data.ConnectivityObserver
-import data.DataRepository
+import data.PurchaseManager
+import lifecycle.LifecycleHandler
+import schedule.ScheduleHolder
 import feature.countrydetails.state.CountryDetailHolder
 import feature.countrydetails.state.ObserveCountryCoroutine
 import feature.countrydetails.state.RefreshCountryCoroutine
 import feature.countrydetails.state.RetryLoadCoroutine
 import interstitial.InterstitialContentCallback
 import network.ConnectivityCallback
-import util.openAppStore
+import app.settings.openAppStore
 
 /**
  * Single callable that dispatches on kind; payload and receiver are cast per kind, so a wrong
  * pairing throws ClassCastException. The flag argument is not read.
  */
-class DispatchAction(val kind: Int, val payload: Any?, val receiver: Any?, flag: Boolean) : () -> Any? {
+class DispatchAction(val kind: Int, val payload: Any?, val receiver: Any?, flag: Boolean) : functions.Callback0 {
 
     constructor(receiver: Any?, kind: Int, payload: Any?) : this(kind, payload, receiver, false)
 
@@ -58,20 +62,20 @@ class DispatchAction(val kind: Int, val payload: Any?, val receiver: Any?, flag:
                 Unit
             }
             2 -> {
-                (receiver as (Long?) -> Any?)((payload as Earthquake).earthquakeId)
+                (receiver as (Long?) -> Any?)((payload as Earthquake).id)
                 Unit
             }
             3 -> {
-                (receiver as (Long?) -> Any?)((payload as Earthquake).earthquakeId)
+                (receiver as (Long?) -> Any?)((payload as Earthquake).id)
                 Unit
             }
             // Shows the interstitial only if one is loaded, attaching the content callback first
             // so dismissal reaches the controller.
             4 -> (receiver as InterstitialAdController).let { controller ->
-                val adHolder = controller.adHolder
+                val adHolder = controller.networkState
                 val onDismiss = ActionCallback(2, controller)
                 val activity = payload as Activity
-                val ad = adHolder.interstitialAd as M3.a_2?
+                val ad = adHolder.interstitial as M3.a_2?
                 if (ad != null) {
                     val contentCallback = InterstitialContentCallback(adHolder, onDismiss)
                     val adImpl = ad as jc
@@ -87,7 +91,7 @@ class DispatchAction(val kind: Int, val payload: Any?, val receiver: Any?, flag:
                     }
                     // The ad is read again before showing rather than reusing the earlier
                     // reference.
-                    val shownAd = adHolder.interstitialAd as M3.a_2?
+                    val shownAd = adHolder.interstitial as M3.a_2?
                     if (shownAd != null) {
                         shownAd.b(activity)
                     }
@@ -98,7 +102,7 @@ class DispatchAction(val kind: Int, val payload: Any?, val receiver: Any?, flag:
                 val context = payload as Context
                 openAppStore(context)
                 // Opens the app store first, then starts observing the country details.
-                holder.viewModelScope.launch(block = ObserveCountryCoroutine(holder, null))
+                holder.viewModelScope.launch { ObserveCountryCoroutine(holder).invoke() }
                 Unit
             }
             6 -> (receiver as CountryDetailHolder).let { holder ->
@@ -106,9 +110,9 @@ class DispatchAction(val kind: Int, val payload: Any?, val receiver: Any?, flag:
                 // Refresh when the state is NOT_NOW, retry when it is NOT_ASKED, and launch
                 // nothing otherwise; the payload callback runs in every case.
                 if (state.value === Ordering.NOT_NOW) {
-                    holder.viewModelScope.launch(block = RefreshCountryCoroutine(holder, null))
+                    holder.viewModelScope.launch { RefreshCountryCoroutine(holder).invoke() }
                 } else if (state.value === Ordering.NOT_ASKED) {
-                    holder.viewModelScope.launch(block = RetryLoadCoroutine(holder, null))
+                    holder.viewModelScope.launch { RetryLoadCoroutine(holder).invoke() }
                 }
                 (payload as () -> Any?).invoke()
                 Unit
@@ -149,10 +153,10 @@ class DispatchAction(val kind: Int, val payload: Any?, val receiver: Any?, flag:
             )
             12 -> {
                 val block = InitSuspendLambda(
-                    receiver as (Any?) -> Any?,
+                    receiver as Callback1,
                     null
                 )
-                (payload as CoroutineScope).launch(block = block)
+                coroutines.CoroutineLauncher.launch(payload as scopes.PageCallback, null, block, 3)
                 Unit
             }
             13 -> (payload as e8.c_2).let { theNames ->
@@ -197,12 +201,12 @@ class DispatchAction(val kind: Int, val payload: Any?, val receiver: Any?, flag:
                 val service = s1.b_2.b(context, ConnectivityManager::class.java)
                 observer.connectivityManager = service as ConnectivityManager
                 observer.networkCallback = ConnectivityCallback(observer)
-                val provider = deps.provider as h3.f_2
-                val adController = deps.interstitialAdController as InterstitialAdController
-                val store = deps.store as Q_2
-                val repository = deps.dataRepository as DataRepository
-                val client = deps.service as N2.i
-                val sharedObserver = deps.connectivityObserver as ConnectivityObserver
+                val provider = deps.scheduleHolder as ScheduleHolder
+                val adController = deps.adController as InterstitialAdController
+                val store = deps.backend as ResourceHolder
+                val repository = deps.earthquakeRepository as QuakeHandler
+                val client = deps.contextHolderLifecycle as LifecycleHandler
+                val sharedObserver = deps.purchaseManager as PurchaseManager
                 MainViewModel(store, repository, observer, client, sharedObserver, provider, adController)
             }
         }

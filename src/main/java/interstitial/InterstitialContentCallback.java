@@ -1,0 +1,27 @@
+package interstitial;
+
+import app.consent.form.AdManager;
+import functions.Callback0;
+
+/**
+ * Full-screen content callback of a shown interstitial: once the ad is dismissed or fails to show,
+ * the loaded ad is dropped (an interstitial shows once); a dismissal also runs onDismiss.
+ */
+public final class InterstitialContentCallback {
+    public final AdManager adHolder;
+    public final Callback0 onDismiss;
+
+    public InterstitialContentCallback(AdManager adHolder, Callback0 onDismiss) {
+        this.adHolder = adHolder;
+        this.onDismiss = onDismiss;
+    }
+
+    public final void onAdDismissedFullScreenContent() {
+        this.adHolder.interstitial = null;
+        this.onDismiss.invoke();
+    }
+
+    public final void onAdFailedToShowFullScreenContent(Object error) {
+        this.adHolder.interstitial = null;
+    }
+}
