@@ -10,8 +10,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import runtime.MutableLocationState
@@ -36,17 +34,19 @@ object StartupEffects {
     @Composable
     fun collectStateAsState(flow: StateFlow<Any?>): MutableLocationState = collectAsState(flow, flow.value)
 
-    /** viewModelFactory { initializer { create() } }. */
+    /**
+     * viewModelFactory { initializer { create() } }: the factory behind one viewModel() call, so
+     * whatever class the store asks for, make() makes the model.
+     */
     @JvmStatic
-    fun factory(create: () -> Any?): provider.ProviderFactory {
-        val real = viewModelFactory { initializer<ViewModel> { create() as ViewModel } }
-        return object : provider.ProviderFactory {
+    fun factory(make: () -> Any?): provider.ProviderFactory =
+        object : provider.ProviderFactory {
+            @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(
                 modelClass: Class<T>,
                 extras: androidx.lifecycle.viewmodel.CreationExtras,
-            ): T = real.create(modelClass, extras)
+            ): T = make() as T
         }
-    }
 
     /**
      * A callback that asks for the permissions: if one of them is already granted onGranted runs at
