@@ -31,7 +31,7 @@ class MainViewModel(
     val locationRepository: LocationRepository,
     val billingRepository: PurchaseManager,
     val remoteConfigRepository: RemoteConfigRepository,
-    val adsRepository: InterstitialAdController
+    @JvmField val adsRepository: InterstitialAdController
 ) : ViewModel() {
 
     val userData = userDataRepository

@@ -41,7 +41,7 @@ public final class StartupAction implements Callback0 {
                 Log.d("TAG", "ad initialized, loading interstitial ad ");
                 // Both callbacks are separate new DescriptorBuilder(19) instances, created on
                 // every call.
-                mainViewModel.getAdsRepository().loadInterstitial(new DescriptorBuilder(19), new DescriptorBuilder(19));
+                mainViewModel.adsRepository.loadInterstitial(new DescriptorBuilder(19), new DescriptorBuilder(19));
                 return resultOfFlow;
         }
     }
