@@ -8,7 +8,8 @@ import kotlinx.serialization.descriptors.SerialKind;
 
 /**
  * Stand-in: kotlinx.serialization.descriptors.SerialDescriptor under its obfuscated name; b is
- * serialName, f getElementName, k getElementDescriptor (seen under this name through View).
+ * serialName, f getElementName, k getElementDescriptor (seen under this name through View), e
+ * elementsCount, j getElementAnnotations and c kind.
  */
 public interface g_2 extends SerialDescriptor {
     default String b() { return getSerialName(); }
@@ -39,4 +40,10 @@ public interface g_2 extends SerialDescriptor {
         @Override public boolean isElementOptional(int index) { return real.isElementOptional(index); }
         @Override public String toString() { return real.toString(); }
     }
+
+    default int e() { return getElementsCount(); }
+
+    default List<Annotation> j(int index) { return getElementAnnotations(index); }
+
+    default SerialKind c() { return getKind(); }
 }

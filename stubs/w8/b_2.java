@@ -13,4 +13,11 @@ public final class b_2 {
     public static kotlinx.serialization.descriptors.SerialDescriptor e(String serialName, kotlinx.serialization.descriptors.SerialKind kind, b8.g_2[] typeParameters) {
         return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder -> kotlin.Unit.INSTANCE);
     }
+
+    /** buildSerialDescriptor(serialName, kind, typeParameters, builder), which R8 merged here as d. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.descriptors.SerialDescriptor d(String serialName, kotlinx.serialization.descriptors.SerialKind kind, b8.g_2[] typeParameters, Object builder) {
+        return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters,
+                (kotlin.jvm.functions.Function1<kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder, kotlin.Unit>) builder);
+    }
 }
