@@ -1,6 +1,6 @@
 package interstitial;
 
-import app.consent.form.AdManager;
+import providers.ContextProvider;
 import functions.Callback0;
 
 /**
@@ -8,10 +8,10 @@ import functions.Callback0;
  * the loaded ad is dropped (an interstitial shows once); a dismissal also runs onDismiss.
  */
 public final class InterstitialContentCallback {
-    public final AdManager adHolder;
+    public final ContextProvider adHolder;
     public final Callback0 onDismiss;
 
-    public InterstitialContentCallback(AdManager adHolder, Callback0 onDismiss) {
+    public InterstitialContentCallback(ContextProvider adHolder, Callback0 onDismiss) {
         this.adHolder = adHolder;
         this.onDismiss = onDismiss;
     }

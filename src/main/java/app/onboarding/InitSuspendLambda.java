@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import descriptors.DescriptorBuilder;
+import app.database.DescriptorBuilder;
 
 import functions.Callback1;
 import functions.ComposeFunction2;

@@ -4,32 +4,20 @@ import advertising.AdsViewModel
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Home
-import androidx.compose.material.icons.filled.List
-import androidx.compose.material.icons.filled.LocationOn
-import androidx.compose.material.icons.filled.Settings
-import androidx.compose.material3.Icon
 import androidx.compose.material3.LinearProgressIndicator
-import androidx.compose.material3.NavigationBar
-import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
-import androidx.navigation.compose.currentBackStackEntryAsState
 import app.earthquake.list.EarthquakeViewModel
 import app.map.screen.EarthquakeMapViewModel
 import app.navigation.NavHostContent
@@ -45,8 +33,7 @@ import sync.SyncViewModel
 
 /**
  * The main screen inside the theme: a Scaffold with the snackbar host the start-up effects write
- * to, a bottom navigation bar over the four top-level routes (feed, map, list, settings) and the nav
- * host in its body. A thin bar shows while an earthquake refresh runs (uiState). The nav host's two
+ * to and the nav host (with its bottom navigation bar, scaffold.AppScaffold) in its body. A thin bar shows while an earthquake refresh runs (uiState). The nav host's two
  * requests (premium dialog, sort and filter dialog) set flags held here.
  */
 class ScreenContent(
@@ -95,7 +82,6 @@ class ScreenContent(
         }
         Scaffold(
             snackbarHost = { SnackbarHost(hostState) },
-            bottomBar = { BottomBar(navController) },
         ) { padding ->
             Box(Modifier.padding(padding)) {
                 NavHostContent(
@@ -107,38 +93,5 @@ class ScreenContent(
                 }
             }
         }
-    }
-
-    @Composable
-    private fun BottomBar(navController: NavHostController) {
-        val entry by navController.currentBackStackEntryAsState()
-        val current = entry?.destination?.route
-        NavigationBar {
-            for ((route, label, icon) in topLevel) {
-                val routeName = route.javaClass.name
-                NavigationBarItem(
-                    selected = current != null && current.startsWith(routeName),
-                    onClick = {
-                        navController.navigate(route) {
-                            popUpTo(navController.graph.findStartDestination().id) { saveState = true }
-                            launchSingleTop = true
-                            restoreState = true
-                        }
-                    },
-                    icon = { Icon(icon, contentDescription = label) },
-                    label = { Text(label) },
-                )
-            }
-        }
-    }
-
-    private companion object {
-        @Suppress("DEPRECATION")
-        val topLevel: List<Triple<Any, String, ImageVector>> = listOf(
-            Triple(feed.FeedRoute, "Feed", Icons.Filled.Home),
-            Triple(mapscreen.MapRoute, "Map", Icons.Filled.LocationOn),
-            Triple(lists.ListRoute, "List", Icons.Filled.List),
-            Triple(preferences.SettingsRoute, "Settings", Icons.Filled.Settings),
-        )
     }
 }

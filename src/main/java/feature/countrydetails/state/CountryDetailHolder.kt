@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.dispatch2.DispatchHolder
 import earthquake.Ordering
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -24,11 +23,7 @@ class CountryDetailHolder(@JvmField val dispatch: DispatchHolder) : ViewModel() 
     val orderingState: StateFlow<Ordering?> = ordering.asStateFlow()
 
     init {
-        // The review repository's status flow (tag 11 keeps it as tertiary); every status it
-        // emits becomes the prompt's state, as long as the view model lives.
-        viewModelScope.launch {
-            (dispatch.tertiary as Flow<*>).collect { onEvent(it) }
-        }
+        viewModelScope.launch { LoadDetailsCoroutine(this@CountryDetailHolder).invoke() }
     }
 
     fun onEvent(event: Any?) {

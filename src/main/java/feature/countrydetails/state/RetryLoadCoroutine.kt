@@ -1,15 +1,15 @@
 package feature.countrydetails.state
 
 import app.core.ObjectHolder
-import app.data.PreferenceStore
+import app.staggered.layout.ResourceHolder
 import earthquake.Ordering
 
 /**
- * Both casts throw ClassCastException if the hasher is not an ObjectHolder or its store is not a
- * PreferenceStore.
+ * Both casts throw ClassCastException if the dispatch's repository is not the user data repository
+ * or its source is not the settings store.
  */
 class RetryLoadCoroutine(private val holder: CountryDetailHolder) {
     suspend operator fun invoke() {
-        ((holder.dispatch.hasher as ObjectHolder).store as PreferenceStore).updateNetworkState(Ordering.NOT_NOW)
+        ((holder.dispatch.secondary as ResourceHolder).source as ObjectHolder).updateNetworkState(Ordering.NOT_NOW)
     }
 }

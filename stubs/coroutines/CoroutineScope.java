@@ -1,0 +1,5 @@
+package coroutines;
+
+/** Stand-in: kotlinx.coroutines' CoroutineScope under an invented name (app.onboarding). */
+public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
+}

@@ -1,0 +1,7 @@
+package lang;
+
+/** Invented name for kotlin.Unit (app.onboarding): INSTANCE is Unit.INSTANCE. */
+public final class CoroutineResult {
+    private CoroutineResult() {}
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+}

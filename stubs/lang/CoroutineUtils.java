@@ -1,0 +1,7 @@
+package lang;
+
+/** Invented name (app.onboarding): throwOnFailure is Result.throwOnFailure. */
+public final class CoroutineUtils {
+    private CoroutineUtils() {}
+    public static void throwOnFailure(Object result) { kotlin.ResultKt.throwOnFailure(result); }
+}
