@@ -18,9 +18,9 @@ public final class x0_2 implements Callable<Object> {
     @Override
     public Object call() {
         if (!client.connected()) {
-            listener.onQueryPurchasesResponse(new l3.c_2(-1, "Service disconnected."), new ArrayList<>());
+            listener.q(new l3.c_2(-1, "Service disconnected."), new ArrayList<>());
         } else {
-            listener.onQueryPurchasesResponse(new l3.c_2(0, ""), new ArrayList<>(client.purchases));
+            listener.q(new l3.c_2(0, ""), new ArrayList<>(client.purchases));
         }
         return null;
     }

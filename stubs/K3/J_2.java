@@ -18,6 +18,6 @@ public final class J_2 implements Runnable {
 
     @Override
     public void run() {
-        ((PurchasesResponseListener) listener).onQueryPurchasesResponse(new l3.c_2(-3, "Timeout communicating with service."), new ArrayList<>());
+        ((PurchasesResponseListener) listener).q(new l3.c_2(-3, "Timeout communicating with service."), new ArrayList<>());
     }
 }

@@ -119,6 +119,7 @@ import androidx.lifecycle.l0_2
 import androidx.work.impl.WorkDatabase_Impl
 
 import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesResponseListener
 import com.google.android.datatransport.cct.CctBackendFactory
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery
 import com.google.android.gms.internal.measurement.J1_2
@@ -141,7 +142,7 @@ import java.util.Objects
 import org.json.JSONObject
 
 class ObjectHolder(@JvmField val kind: Int, @JvmField var primary: Any?, @JvmField var secondary: Any?, z: Boolean) :
-    ResultContinuation, TrimmingStrategy, BoundaryFinder, Operation, ParameterizedCache, StateSaver, InstanceFactory, wrappers.MultiHandle {
+    ResultContinuation, TrimmingStrategy, BoundaryFinder, Operation, ParameterizedCache, StateSaver, InstanceFactory, wrappers.MultiHandle, PurchasesResponseListener {
 
     constructor(context: Context, id: Int) : this(id, context, null, true)
     constructor(store: PreferenceStore) : this(3, store, ModeSwitchingFlow(R7.h_2.of(store.delegate.data), 0), false)
@@ -660,6 +661,9 @@ class ObjectHolder(@JvmField val kind: Int, @JvmField var primary: Any?, @JvmFie
         // Falls back to the second trimmer while the trace is still too long
         return if (trimmed.size > 1024) (secondary as EnumLookup2).trimStackTrace(trimmed) else trimmed
     }
+
+    // The answer to the owned-purchases query is handled as a purchases update.
+    override fun q(billingResult: l3.c_2, purchases: List<*>) = onPurchasesUpdated(BillingOutcome(billingResult.a), purchases as List<Purchase>)
 
     fun onPurchasesUpdated(billingResult: BillingOutcome, purchasesList: List<Purchase>) {
         val responseCode = billingResult.responseCode

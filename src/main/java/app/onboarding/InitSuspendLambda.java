@@ -30,7 +30,7 @@ public final class InitSuspendLambda extends SuspendLambda implements ComposeFun
     @Override
     public final Object invoke(Object p1, Object p2) {
         InitSuspendLambda lambda = (InitSuspendLambda) create((CoroutineScope) p1, (Continuation) p2);
-        CoroutineResult unit = CoroutineResult.INSTANCE;
+        Object unit = CoroutineResult.INSTANCE;
         // Runs the body on a fresh copy bound to the given continuation; the body never suspends,
         // so the result is always the unit value.
         lambda.invokeSuspend(unit);

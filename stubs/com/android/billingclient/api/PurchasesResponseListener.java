@@ -2,7 +2,10 @@ package com.android.billingclient.api;
 
 import java.util.List;
 
-/** Stand-in: Play Billing's PurchasesResponseListener (the answer to a purchases query). */
+/**
+ * Stand-in: Play Billing's PurchasesResponseListener (the answer to a purchases query); q is
+ * onQueryPurchasesResponse, as the obfuscated library names it.
+ */
 public interface PurchasesResponseListener {
-    void onQueryPurchasesResponse(l3.c_2 billingResult, List purchases);
+    void q(l3.c_2 billingResult, List purchases);
 }

@@ -178,7 +178,7 @@ public final class EarthquakeApplication extends Application {
         // Billing work uses the immediate main dispatcher, separate from the store scope and its
         // job.
         PageCallback billingScope = CoroutineLauncher.createScope(CoroutineContexts.plus(CoroutineLauncher.createJob(), MainDispatchers.INSTANCE.immediate));
-        BillingConnection billingConnection = new BillingConnection(this, billingScope);
+        BillingConnection billingConnection = new BillingConnection(this, new T7.c_2(billingScope.scope().getCoroutineContext()));
         PurchaseManager purchaseManager = new PurchaseManager();
         purchaseManager.connection = billingConnection;
         purchaseManager.backend = backendHolder;
