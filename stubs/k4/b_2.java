@@ -8,7 +8,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Stand-in: kotlinx.serialization's Encoder and CompositeEncoder under one obfuscated name, as the
- * generated serializers call them; each member hands on to the real encoder it wraps.
+ * generated serializers call them; each member hands on to the real encoder it wraps. R8 also
+ * merged material3-adaptive's ListDetailPaneScaffold here (the static a).
  */
 public final class b_2 {
     private final Encoder encoder;
@@ -54,4 +55,27 @@ public final class b_2 {
 
     /** encodeDouble on the encoder of the element begun by u(). */
     public void t(double value) { inline.encodeDouble(value); }
+
+    /**
+     * ListDetailPaneScaffold(directive, value, listPane, detailPane, modifier, [extraPane]): R8
+     * dropped extraPane (always default); the masks still number it, so $changed is forwarded as
+     * is. The panes get their receiver as S.K_2, as the decompiled pane lambdas cast it.
+     */
+    public static void a(S.q_2 directive, bridge.ThreePaneValueRef value, Object listPane, Object detailPane,
+                         androidx.compose.ui.Modifier modifier, X.q_2 composer, int changed) {
+        androidx.compose.material3.adaptive.layout.ListDetailPaneScaffoldKt.ListDetailPaneScaffold(
+                (androidx.compose.material3.adaptive.layout.PaneScaffoldDirective) directive.real(),
+                (androidx.compose.material3.adaptive.layout.ThreePaneScaffoldValue) value.real(),
+                pane(listPane), pane(detailPane), modifier == null ? null : bridge.Bridge.mod(modifier), null,
+                composer.delegate, changed, modifier == null ? 48 : 32);
+    }
+
+    private static kotlin.jvm.functions.Function3<androidx.compose.material3.adaptive.layout.ThreePaneScaffoldScope,
+            androidx.compose.runtime.Composer, Integer, kotlin.Unit> pane(Object content) {
+        C7.f_2 body = (C7.f_2) content;
+        return (scope, c, ch) -> {
+            body.d(new S.K_2(scope), c, ch);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
 }

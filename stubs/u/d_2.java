@@ -13,4 +13,13 @@ public final class d_2 {
         return AnimationStateKt.AnimationState(initialValue, initialVelocity, AnimationConstants.UnspecifiedTime,
                 AnimationConstants.UnspecifiedTime, false);
     }
+
+    /**
+     * spring(dampingRatio, stiffness, visibilityThreshold); mask bit 1 leaves dampingRatio at 1
+     * (no bounce), bit 4 the threshold at null.
+     */
+    public static e0_2 o(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return new bridge.AnimationSpecRef(androidx.compose.animation.core.AnimationSpecKt.spring(
+                (mask & 1) != 0 ? 1.0F : dampingRatio, stiffness, (mask & 4) != 0 ? null : visibilityThreshold));
+    }
 }

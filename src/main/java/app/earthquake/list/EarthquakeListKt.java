@@ -237,7 +237,7 @@ public abstract class EarthquakeListKt {
             A_2 listState = D_2.a(composer);
             if (listViewUiState.equals(Loading.INSTANCE)) {
                 composer.R(16690553);
-                common.LoadingKt.LoadingScreen(0, composer);
+                app.ui.MapUiKt.showLoadingIndicator(composer.delegate, 0);
                 composer.q(false);
             } else {
                 if (!(listViewUiState instanceof ListSuccessState)) {
@@ -254,7 +254,7 @@ public abstract class EarthquakeListKt {
                     boolean isChanged = composer.g(navigator);
                     Object onBack = composer.H();
                     if (isChanged || onBack == X.m_2.a) {
-                        onBack = new BackNavigationLambda(navigator, 0);
+                        onBack = new SelectionResetAction(navigator, 0);
                         composer.b0(onBack);
                     }
                     y4.b_2.a(canNavigateBack, (C7.a_2) onBack, composer, 0);
@@ -271,7 +271,7 @@ public abstract class EarthquakeListKt {
                     bothExpanded = false;
                 }
                 k4.b_2.a((S.q_2) navigator.b.getValue(), navigator.d(),
-                        f0.f_2.b(-485161862, new ListPaneLambda(listViewUiState, setSelectedItem, navigator, bothExpanded, requestSortAndFilterDialog, listState, onQueryChange, 0), composer),
+                        f0.f_2.b(-485161862, new ListDetailPane(listViewUiState, setSelectedItem, navigator, bothExpanded, requestSortAndFilterDialog, listState, onQueryChange, 0), composer),
                         f0.f_2.b(-1753831941, new ListScaffoldLambda(navigator, setSelectedItem, bothExpanded, listViewUiState), composer), null, composer, 3456);
                 composer.q(false);
             }
@@ -340,7 +340,7 @@ public abstract class EarthquakeListKt {
         D7.k_2.f(earthquake, "earthquake");
         composer.R(2000826896);
         // Only the first two unit ordinals are mapped; any other unit throws.
-        switch (earthquake.distanceUnit.ordinal()) {
+        switch (earthquake.unit.ordinal()) {
             case 0:
                 str = " km";
                 break;
@@ -350,11 +350,11 @@ public abstract class EarthquakeListKt {
             default:
                 throw new A4.j_2();
         }
-        String str2 = earthquake.distance;
+        String str2 = earthquake.distanceFromUser;
         if (str2 != null && str2.length() != 0) {
             composer.R(1078277971);
             String suffix = y4.b_2.x(2131820878, composer);
-            String str3 = str2 + str + earthquake.direction + suffix;
+            String str3 = str2 + str + earthquake.directionFromPlace + suffix;
             composer.q(false);
             // Two group ends are needed: one for the inner branch group and one for the group
             // opened at the top of the function.

@@ -20,8 +20,8 @@ import com.google.android.gms.internal.measurement.J1_2;
 
 import java.util.Collection;
 
-import detail.DetailSuccessState;
-import detail.DetailUiState;
+import app.detail.ui.DetailViewState;
+import app.detail.ui.DetailViewSuccess;
 
 /**
  * One class for three composable bodies, selected by kind: 0 is the list content, 1 is the
@@ -50,7 +50,7 @@ public final class ListScaffoldLambda implements C7.f_2 {
         this.extra = extra;
     }
 
-    public ListScaffoldLambda(T.a_2 state, C7.c_2 onSelect, DetailUiState extra, boolean expanded) {
+    public ListScaffoldLambda(T.a_2 state, C7.c_2 onSelect, DetailViewState extra, boolean expanded) {
         this.kind = 2;
         this.state = state;
         this.onSelect = onSelect;
@@ -96,7 +96,7 @@ public final class ListScaffoldLambda implements C7.f_2 {
                         // The item lambda is rebuilt when the holder, the click callback or
                         // expanded changes, so the items reflect the current data.
                         if (isChanged || content == X.m_2.a) {
-                            content = new EarthquakeItemsLambda(uiHolder, onSelect, expanded);
+                            content = new EarthquakeListBuilder(uiHolder, onSelect, expanded);
                             $composer.b0(content);
                         }
                         C7.c_2 itemsContent = (C7.c_2) content;
@@ -156,7 +156,7 @@ public final class ListScaffoldLambda implements C7.f_2 {
                     this.onSelect.i(null);
                 }
                 androidx.compose.material3.adaptive.layout.a_2.a($this$ListDetailPaneScaffold, null,
-                        f0.f_2.b(-228602009, new DetailPaneLambda(this.expanded, (ListUiState) this.extra, navigator, 0), composer), composer, intValue2 & 14 | 384);
+                        f0.f_2.b(-228602009, new AnimatedPaneContent(this.expanded, (ListUiState) this.extra, navigator, 0), composer), composer, intValue2 & 14 | 384);
                 return o7.A_2.a;
             }
             default: {
@@ -175,13 +175,13 @@ public final class ListScaffoldLambda implements C7.f_2 {
                 if (contentKey == null || contentKey.length() == 0) {
                     this.onSelect.i(null);
                 }
-                DetailUiState detailState = (DetailUiState) this.extra;
+                DetailViewState detailState = (DetailViewState) this.extra;
                 // This cast assumes extra is a DetailSuccessState; any other DetailUiState throws
                 // a ClassCastException. When it holds no earthquake, the pane shows nothing.
-                if (((DetailSuccessState) detailState).details.earthquake != null) {
+                if (((DetailViewSuccess) detailState).detailViewUi.earthquakeEntity != null) {
                     composer.R(1734565371);
                     androidx.compose.material3.adaptive.layout.a_2.a($this$ListDetailPaneScaffold2, null,
-                            f0.f_2.b(-814902615, new DetailPaneLambda(this.expanded, detailState, navigator, 1), composer), composer, intValue3 & 14 | 384);
+                            f0.f_2.b(-814902615, new AnimatedPaneContent(this.expanded, detailState, navigator, 1), composer), composer, intValue3 & 14 | 384);
                 } else {
                     composer.R(1728184083);
                 }

@@ -22,4 +22,27 @@ public final class J1_2 {
     public static runtime.MutableLocationState m(Object stateFlow, X.q_2 composer) {
         return bridge.StartupEffects.collectStateAsState((kotlinx.coroutines.flow.StateFlow<Object>) stateFlow, composer.delegate, 0);
     }
+
+    /**
+     * LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement,
+     * horizontalAlignment, flingBehavior, userScrollEnabled, content) as R8 ordered the arguments
+     * (a): the masks come first and are forwarded as is. The content gets its receiver as B.g_2,
+     * as the decompiled list builders cast it.
+     */
+    public static void a(int changed, int defaults, Object verticalArrangement, Object contentPadding, B.A_2 state,
+                         C7.c_2 content, X.q_2 composer, Object modifier, Object horizontalAlignment, Object flingBehavior,
+                         boolean userScrollEnabled) {
+        kotlin.jvm.functions.Function1<androidx.compose.foundation.lazy.LazyListScope, kotlin.Unit> realContent = scope -> {
+            content.i(new B.g_2(scope));
+            return kotlin.Unit.INSTANCE;
+        };
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(
+                modifier == null ? null : bridge.Bridge.mod(modifier),
+                state == null ? null : (androidx.compose.foundation.lazy.LazyListState) state.real(),
+                (androidx.compose.foundation.layout.PaddingValues) bridge.Bridge.unwrap(contentPadding), false,
+                (androidx.compose.foundation.layout.Arrangement.Vertical) bridge.Bridge.unwrap(verticalArrangement),
+                (androidx.compose.ui.Alignment.Horizontal) bridge.Bridge.unwrap(horizontalAlignment),
+                (androidx.compose.foundation.gestures.FlingBehavior) bridge.Bridge.unwrap(flingBehavior), userScrollEnabled,
+                realContent, composer.delegate, changed, defaults);
+    }
 }

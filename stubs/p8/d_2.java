@@ -1,0 +1,19 @@
+package p8;
+
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stand-in: Compose's rememberSaveable(inputs, saver, key, init) as R8 left it (z); the key was
+ * dropped and is always the default (mask 4). The value kept and saved is the real one; the
+ * caller gets it as the saver presents it.
+ */
+public final class d_2 {
+    private d_2() {}
+
+    public static Object z(Object[] inputs, A6.l_2 saver, C7.a_2 init, X.q_2 composer, int changed, int defaults) {
+        Function0<Object> realInit = () -> bridge.Bridge.unwrap(init.a());
+        Object value = RememberSaveableKt.rememberSaveable(inputs, saver.real, null, realInit, composer.delegate, changed, defaults);
+        return saver.present(value);
+    }
+}
