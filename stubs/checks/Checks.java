@@ -10,4 +10,6 @@ public final class Checks {
     public static boolean equal(Object a, Object b) { return Intrinsics.areEqual(a, b); }
     public static boolean areEqual(Object a, Object b) { return Intrinsics.areEqual(a, b); }
     public static void checkNotNull(Object value) { Intrinsics.checkNotNull(value); }
+    public static void checkExpression(Object value, String expression) { Intrinsics.checkNotNullExpressionValue(value, expression); }
+    public static void checkNotNullParameter(Object value, String name) { Intrinsics.checkNotNullParameter(value, name); }
 }

@@ -14,4 +14,7 @@ public final class BoxLayoutFactory {
     public static MeasurePolicyHolder columnPolicy(Arrangement.Vertical arrangement, bridge.Real alignment, X.q_2 composer, int changed) {
         return columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
+    public static MeasurePolicyHolder rememberColumnPolicy(Arrangement.Vertical arrangement, bridge.Real alignment, X.q_2 composer, int changed) {
+        return columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -11,4 +11,10 @@ public final class CardDefaults {
     public static final Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
     public static final HorizontalArrangement start = new HorizontalArrangement(Arrangement.INSTANCE.getStart());
+    /** Arrangement.Start under the names the card rows read (a Row's default). */
+    public static final HorizontalArrangement horizontalArrangement = start;
+    public static final HorizontalArrangement START = start;
+    public static final Arrangement.Vertical TOP = top;
+    /** the flag column's arrangement (EarthquakeCardContent: "the flag is centred in its own column"), taken as Arrangement.Center */
+    public static final Arrangement.Vertical spacedArrangement = Arrangement.INSTANCE.getCenter();
 }

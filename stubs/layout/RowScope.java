@@ -11,4 +11,6 @@ public final class RowScope {
     public app.flow2.Modifier weight(androidx.compose.ui.Modifier modifier, float weight) {
         return ModifierRef.of(RowScopeInstance.INSTANCE.weight(Bridge.mod(modifier), weight, true));
     }
+    /** the instance, under the card rows' name */
+    public static final RowScope companion = instance;
 }

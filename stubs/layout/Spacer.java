@@ -8,4 +8,5 @@ public final class Spacer {
     private Spacer() {}
     public static void spacer(X.q_2 composer, androidx.compose.ui.Modifier modifier) { SpacerKt.Spacer(Bridge.mod(modifier), composer.delegate, 0); }
     public static void add(X.q_2 composer, androidx.compose.ui.Modifier modifier) { spacer(composer, modifier); }
+    public static void create(X.q_2 composer, androidx.compose.ui.Modifier modifier) { spacer(composer, modifier); }
 }

@@ -4,4 +4,6 @@ package app.delegate;
 public final class ComposeNodeCompanion {
     public static final ComposeNodeCompanion INSTANCE = new ComposeNodeCompanion();
     private ComposeNodeCompanion() {}
+    /** INSTANCE, under the card rows' name */
+    public static final ComposeNodeCompanion instance = INSTANCE;
 }

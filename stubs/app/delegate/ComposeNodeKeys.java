@@ -21,4 +21,8 @@ public final class ComposeNodeKeys {
     public static final NodeSetter SET_LOCAL_MAP = SetCompositionScope;
     public static final NodeSetter SET_KEY_HASH = SetCompoundKeyHash;
     public static final NodeSetter SET_MODIFIER = SetModifier;
+    public static final NodeSetter setScope = SetCompositionScope;
+    public static final NodeSetter setCompoundKey = SetCompoundKeyHash;
+    public static final NodeSetter SET_COMPOSITION_LOCALS = SetCompositionScope;
+    public static final NodeSetter SET_COMPOSITE_KEY_HASH = SetCompoundKeyHash;
 }

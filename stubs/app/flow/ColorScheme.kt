@@ -7,6 +7,11 @@ class ColorScheme private constructor(cs: androidx.compose.material3.ColorScheme
     @JvmField val onSurface: Long = cs.onSurface.value.toLong()
     @JvmField val tertiary: Long = cs.tertiary.value.toLong()
     @JvmField val onSurfaceVariant: Long = cs.onSurfaceVariant.value.toLong()
+    /** the card rows' text colours, taken as primary, secondary and tertiary */
+    @JvmField val primaryTextColor: Long = cs.primary.value.toLong()
+    @JvmField val secondaryTextColor: Long = cs.secondary.value.toLong()
+    @JvmField val tertiaryTextColor: Long = cs.tertiary.value.toLong()
+    @JvmField val surfaceContainerLowest: Long = cs.surfaceContainerLowest.value.toLong()
 
     companion object {
         @JvmStatic fun from(real: Any): Any = ColorScheme(real as androidx.compose.material3.ColorScheme)

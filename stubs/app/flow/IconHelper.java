@@ -24,4 +24,24 @@ public final class IconHelper {
             throw Mangled.rethrow(t);
         }
     }
+
+    private static final MethodHandle ICON_PAINTER = Mangled.findStatic(IconKt.class, "Icon-ww6aTOc", void.class,
+            androidx.compose.ui.graphics.painter.Painter.class, String.class, Modifier.class, long.class, Composer.class, int.class, int.class);
+
+    /** Icon(painter, contentDescription, modifier, tint), for an icon that comes as a painter (vector.PainterResource). */
+    public static void icon(vector.PainterResource icon, String contentDescription, Modifier modifier, long tint,
+                            X.q_2 composer, int changed, int defaults) {
+        Modifier mod = modifier == null ? null : Bridge.mod(modifier);
+        Object real = icon.real();
+        try {
+            if (real instanceof ImageVector) {
+                ICON.invokeExact((ImageVector) real, contentDescription, mod, tint, composer.delegate, changed, defaults);
+            } else {
+                ICON_PAINTER.invokeExact((androidx.compose.ui.graphics.painter.Painter) real, contentDescription, mod, tint,
+                        composer.delegate, changed, defaults);
+            }
+        } catch (Throwable t) {
+            throw Mangled.rethrow(t);
+        }
+    }
 }

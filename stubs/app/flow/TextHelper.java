@@ -15,4 +15,15 @@ public final class TextHelper {
         Q.M2_2.b(text, modifier, color, fontSize, fontWeight, letterSpacing, align, lineHeight, overflow,
                 softWrap, maxLines, minLines, (R0.G_2) style, composer, changed, changed1, defaults);
     }
+
+    /** The same call under the card rows' name; their TextAlign comes as style.TextAlignHelper. */
+    public static void Text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight,
+                            long letterSpacing, bridge.Real textAlign, long lineHeight, int overflow, boolean softWrap,
+                            int maxLines, int minLines, bridge.Real style, X.q_2 composer,
+                            int changed, int changed1, int defaults) {
+        bridge.Real align = textAlign instanceof style.TextAlignHelper
+                ? new app.textalign.TextAlignHelper(((style.TextAlignHelper) textAlign).value()) : textAlign;
+        text(text, modifier, color, fontSize, fontWeight, letterSpacing, align, lineHeight, overflow, softWrap,
+                maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
 }

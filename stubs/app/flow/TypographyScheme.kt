@@ -18,6 +18,8 @@ class TypographyScheme private constructor(t: Typography) {
     @JvmField val labelStyle = G_2(t.labelLarge)
     @JvmField val labelMedium = G_2(t.labelMedium)
     @JvmField val labelSmall = G_2(t.labelSmall)
+    /** the card rows' place line, taken as bodySmall */
+    @JvmField val captionStyle = G_2(t.bodySmall)
 
     companion object {
         @JvmStatic fun from(real: Any): Any = TypographyScheme(real as Typography)

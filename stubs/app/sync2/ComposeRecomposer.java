@@ -6,4 +6,7 @@ public final class ComposeRecomposer {
     public static void applyCompoundKeyHash(int remembered, X.q_2 composer, int value, app.delegate.NodeSetter setter) {
         recompose.ComposeRecomposer.updateNode(remembered, composer, value, setter);
     }
+    public static void updateCompositeKeyHash(int remembered, X.q_2 composer, int value, app.delegate.NodeSetter setter) {
+        recompose.ComposeRecomposer.updateNode(remembered, composer, value, setter);
+    }
 }

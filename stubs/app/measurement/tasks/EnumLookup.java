@@ -9,7 +9,8 @@ import kotlin.coroutines.Continuation;
  * Stand-in: an R8-merged class chosen by kind, under an invented name. Kind 19 is DataStore's
  * NoOpCorruptionHandler (the default when no corruption handler is given); no other kind is built
  * yet. R8 also merged DistanceFilter.Companion's lookup here, under two names (fromValue in
- * ValueForwarder, fromCode in StateSetAction): the filter of that value, or null.
+ * ValueForwarder, fromCode in StateSetAction): the filter of that value, or null. It also holds
+ * the magnitude type's companion (app.detail.ui.MagnitudeLevel.companion): fromType.
  */
 public final class EnumLookup implements CorruptionHandler<Object> {
     public final int kind;
@@ -21,6 +22,10 @@ public final class EnumLookup implements CorruptionHandler<Object> {
 
     public static earthquake.DistanceFilter fromValue(int value) {
         return earthquake.DistanceFilter.fromCode(value);
+    }
+
+    public static app.detail.ui.MagnitudeLevel fromType(String type) {
+        return app.detail.ui.MagnitudeLevel.fromType(type);
     }
 
     public static earthquake.DistanceFilter fromCode(int code) {

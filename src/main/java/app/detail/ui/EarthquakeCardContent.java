@@ -9,7 +9,6 @@ import layout.MeasurePolicyHolder;
 import layout.RowScope;
 import layout.Spacer;
 import layout.StringFormatter;
-import layout.VerticalArrangement;
 
 import app.measurement.tasks.EnumLookup;
 
@@ -278,7 +277,7 @@ public final class EarthquakeCardContent implements ComposeFunction3 {
                     Modifier n = androidx.compose.foundation.layout.a_2.n(weighted, 0.0f, verticalPadding, padding, verticalPadding, 1);
                     // Distance and place are joined with one space, for example "12 km" + " " +
                     // "Tokyo".
-                    String text = EarthquakeListKt.distanceText(this.earthquake, composer3) + " " + this.earthquake.location;
+                    String text = EarthquakeListKt.distanceText(this.earthquake, composer3) + " " + this.earthquake.place;
                     TextStyle captionStyle = ((TypographyScheme) composer3.consume(TypographyKey.key)).captionStyle;
                     TextHelper.Text(text, n, ((ColorScheme) composer3.consume(ColorSchemeKey.key)).primaryTextColor, 0L, null, 0L, new TextAlignHelper(5), 0L, 2, false, 2, 0, captionStyle, composer3, 0,
                             3120, 54776);
@@ -330,7 +329,7 @@ public final class EarthquakeCardContent implements ComposeFunction3 {
                     // Text column gets 16 dp start padding and weight 1 so it fills the space
                     // between badge and flag.
                     Modifier weight = rowScope3.weight(androidx.compose.foundation.layout.a_2.l(modifier, 16, 0.0f, 2), 1.0f);
-                    VerticalArrangement verticalArrangement = CardDefaults.verticalArrangement;
+                    androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = CardDefaults.verticalArrangement;
                     MeasurePolicyHolder columnPolicy2 = BoxLayoutFactory.rememberColumnPolicy(verticalArrangement, Alignment.start, composer4, 0);
                     int i6 = composer4.compoundKeyHash;
                     CompositionScope currentCompositionScope5 = composer4.currentCompositionScope();
@@ -355,7 +354,7 @@ public final class EarthquakeCardContent implements ComposeFunction3 {
                     TextHelper.Text(distance, null, Surface.colors(composer4).tertiaryTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer4, 0, 0, 65530);
                     Spacer.create(composer4, androidx.compose.foundation.layout.c_2.e(modifier, 3));
                     TextStyle captionStyle = Surface.typography(composer4).captionStyle;
-                    TextHelper.Text(this.earthquake.location, null, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, captionStyle, composer4, 0, 3120, 55294);
+                    TextHelper.Text(this.earthquake.place, null, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, captionStyle, composer4, 0, 3120, 55294);
                     // Closes the distance and location column before the flag column opens.
                     composer4.endGroup(true);
                     Modifier n2 = androidx.compose.foundation.layout.a_2.n(modifier, 0.0f, 0.0f, padding, 0.0f, 11);
@@ -397,7 +396,7 @@ public final class EarthquakeCardContent implements ComposeFunction3 {
                     ComposeUtils.setNodeValue(nodeSetter12, composer4, materialize7);
                     TextStyle dateStyle = Surface.typography(composer4).bodyStyle;
                     long dateColor = Surface.colors(composer4).tertiaryTextColor;
-                    TextHelper.Text(this.earthquake.date, null, dateColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, dateStyle, composer4, 0, 0, 65530);
+                    TextHelper.Text(this.earthquake.dateShort, null, dateColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, dateStyle, composer4, 0, 0, 65530);
                     float spacing = 4;
                     Spacer.create(composer4, androidx.compose.foundation.layout.c_2.e(modifier, spacing));
                     TextStyle timeStyle = Surface.typography(composer4).bodyStyle;

@@ -1,0 +1,10 @@
+package layout;
+
+/** Invented name of rowMeasurePolicy (as RowLayoutFactory.rowPolicy). */
+public final class BoxWithConstraintsHelper {
+    private BoxWithConstraintsHelper() {}
+
+    public static MeasurePolicy rowPolicy(HorizontalArrangement arrangement, bridge.Real alignment, X.q_2 composer, int changed) {
+        return RowLayoutFactory.rowPolicy(arrangement, alignment, composer, changed);
+    }
+}
