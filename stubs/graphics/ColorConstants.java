@@ -9,4 +9,7 @@ public final class ColorConstants {
     @Override public boolean equals(Object o) { return o instanceof ColorConstants && ((ColorConstants) o).value == value; }
     @Override public int hashCode() { return Long.hashCode(value); }
     @Override public String toString() { return "Color(" + Long.toHexString(value) + ")"; }
+
+    /** Color.Black as a packed long: the fill material icons are drawn with (their tint recolours it) */
+    public static final long defaultColor = 0xFF00000000000000L;
 }

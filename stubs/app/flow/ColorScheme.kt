@@ -12,6 +12,16 @@ class ColorScheme private constructor(cs: androidx.compose.material3.ColorScheme
     @JvmField val secondaryTextColor: Long = cs.secondary.value.toLong()
     @JvmField val tertiaryTextColor: Long = cs.tertiary.value.toLong()
     @JvmField val surfaceContainerLowest: Long = cs.surfaceContainerLowest.value.toLong()
+    /**
+     * the icon tints of app.ui.SwitchLambda2's icon slots; the names don't say which colour, taken
+     * as: iconTint onSurfaceVariant, actionTint and addTint primary, secondaryTint secondary,
+     * descriptionTint onSurface
+     */
+    @JvmField val iconTint: Long = cs.onSurfaceVariant.value.toLong()
+    @JvmField val actionTint: Long = cs.primary.value.toLong()
+    @JvmField val addTint: Long = cs.primary.value.toLong()
+    @JvmField val secondaryTint: Long = cs.secondary.value.toLong()
+    @JvmField val descriptionTint: Long = cs.onSurface.value.toLong()
 
     companion object {
         @JvmStatic fun from(real: Any): Any = ColorScheme(real as androidx.compose.material3.ColorScheme)

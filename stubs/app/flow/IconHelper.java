@@ -44,4 +44,16 @@ public final class IconHelper {
             throw Mangled.rethrow(t);
         }
     }
+
+    /** Icon(imageVector, ...) for an icon under the name vector.IconPainter. */
+    public static void vectorIcon(vector.IconPainter icon, String contentDescription, Modifier modifier, long tint,
+                                  X.q_2 composer, int changed, int defaults) {
+        icon(icon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
+    /** Icon(painter, ...) for a painter (painter.ImagePainter). */
+    public static void painterIcon(vector.PainterResource icon, String contentDescription, Modifier modifier, long tint,
+                                   X.q_2 composer, int changed, int defaults) {
+        icon(icon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

@@ -73,7 +73,7 @@ public final class SwitchLambda2 implements ComposeFunction2
     @Override
     public final Object invoke(final Object p0, final Object p1) {
         final l0_2 value = ViewModelOwners.defaultOwner;
-        final CoroutineResult result = CoroutineResult.INSTANCE;
+        final Object result = CoroutineResult.INSTANCE;
         switch (kind)
         {
             case 0:
@@ -97,7 +97,7 @@ public final class SwitchLambda2 implements ComposeFunction2
                 // The incoming flag integer is unboxed only to null-check it; changedFlags(1) is
                 // passed instead of the caller's value, so the loading indicator always recomposes
                 // as if forced.
-                MapUiKt.showLoadingIndicator(ComposeUtils.changedFlags(1), composerImpl2);
+                MapUiKt.showLoadingIndicator(composerImpl2, ComposeUtils.changedFlags(1));
                 return result;
             }
             case 2:

@@ -45,4 +45,7 @@ public final class J1_2 {
                 (androidx.compose.foundation.gestures.FlingBehavior) bridge.Bridge.unwrap(flingBehavior), userScrollEnabled,
                 realContent, composer.delegate, changed, defaults);
     }
+
+    /** the cached Filled.Add icon (app.ui.SwitchLambda2 kind 20 builds it on first use) */
+    public static vector.IconPainter b;
 }

@@ -88,4 +88,12 @@ public final class o0_2 {
         parcel.writeTypedArray(value, flags);
         C0(parcel, start);
     }
+
+    /**
+     * An icon getter R8 merged here (O): the sort-and-filter dialog's close button draws it
+     * (SwitchLambda2 kind 23), so it is taken as Icons.Filled.Close; the code does not name it.
+     */
+    public static vector.IconPainter O() {
+        return new vector.IconPainter(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

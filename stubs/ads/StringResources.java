@@ -1,0 +1,8 @@
+package ads;
+
+/** Invented name of stringResource(id) (as strings.StringResources). */
+public final class StringResources {
+    private StringResources() {}
+
+    public static String getString(int id, X.q_2 composer) { return strings.StringResources.getString(id, composer); }
+}

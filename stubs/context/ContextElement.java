@@ -1,0 +1,5 @@
+package context;
+
+/** Invented name of ContinuationInterceptor, the element the context plus-fold keeps outermost. */
+public interface ContextElement extends MaybeResult {
+}

@@ -1,0 +1,9 @@
+package context;
+
+/** Invented name of ContinuationInterceptor.Key. */
+public final class ContextKey {
+    public static final ContextKey INSTANCE = new ContextKey();
+
+    private ContextKey() {
+    }
+}
