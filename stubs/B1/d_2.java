@@ -42,16 +42,20 @@ public final class d_2 {
     public androidx.compose.material3.TopAppBarScrollBehavior behavior;
     /** nestedScrollConnection (the four-argument constructor) */
     public h3.f_2 E;
+    private static java.lang.reflect.Constructor<?> enterAlways;
 
     public d_2(Q.P2_2 state, u.e0_2 snapAnimationSpec, u.w_2 flingAnimationSpec, Q.N canScroll) {
         this.real = null;
         try {
-            java.lang.reflect.Constructor<?> make = Class.forName("androidx.compose.material3.EnterAlwaysScrollBehavior")
-                    .getDeclaredConstructor(androidx.compose.material3.TopAppBarState.class,
-                            androidx.compose.animation.core.AnimationSpec.class,
-                            androidx.compose.animation.core.DecayAnimationSpec.class, kotlin.jvm.functions.Function0.class);
-            make.setAccessible(true);
-            this.behavior = (androidx.compose.material3.TopAppBarScrollBehavior) make.newInstance(state.real(),
+            if (enterAlways == null) {
+                java.lang.reflect.Constructor<?> make = Class.forName("androidx.compose.material3.EnterAlwaysScrollBehavior")
+                        .getDeclaredConstructor(androidx.compose.material3.TopAppBarState.class,
+                                androidx.compose.animation.core.AnimationSpec.class,
+                                androidx.compose.animation.core.DecayAnimationSpec.class, kotlin.jvm.functions.Function0.class);
+                make.setAccessible(true);
+                enterAlways = make;
+            }
+            this.behavior = (androidx.compose.material3.TopAppBarScrollBehavior) enterAlways.newInstance(state.real(),
                     bridge.Bridge.unwrap(snapAnimationSpec), flingAnimationSpec.real(), (kotlin.jvm.functions.Function0<Boolean>) () -> (Boolean) canScroll.a());
         } catch (ReflectiveOperationException ex) {
             throw new LinkageError("no EnterAlwaysScrollBehavior", ex);
