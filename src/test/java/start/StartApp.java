@@ -6,7 +6,11 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.net.Uri;
+import app.core.ObjectHolder;
+import app.staggered.layout.ResourceHolder;
+import com.elvefen.earthquake.app.EarthquakeApplication;
 import java.io.File;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,26 +29,37 @@ import static org.robolectric.Shadows.shadowOf;
  * app.feed (a feed JSON file that the feed server on this machine serves), app.push (a push message's
  * data as key=value pairs separated by commas, delivered to FcmService), app.tap (texts to tap in
  * turn, separated by |), app.seconds (looper time after each step), app.notifications=true (list the
- * notifications posted), app.topics=true (list the push topics subscribed).
+ * notifications posted), app.topics=true (list the push topics subscribed), app.opens (the stored open
+ * count before the start: 0, a first run, opens onboarding), app.offline=true (no network comes up).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-// application: the manifest's EarthquakeApplication is not in the build yet; a plain one stands in
-@Config(qualifiers = "w411dp-h891dp-xxhdpi", application = Application.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class StartApp {
     static final String MAIN = "com.elvefen.earthquake.app.EarthquakeMainActivity";
     static final String FCM = "com.elvefen.earthquake.core.domain.notification.FcmService";
 
-    @Test
-    public void start() throws Exception {
+    /** The feed server starts before the Application, which builds the feed client. */
+    @BeforeClass
+    public static void serveFeed() throws Exception {
         String feedFile = System.getProperty("app.feed", "");
         if (!feedFile.isEmpty()) {
             feed.FeedServer server = feed.FeedServer.serve(java.nio.file.Paths.get(feedFile), 0);
             System.setProperty("feed.url", server.url());
             System.out.println("feed server: " + server.url() + " serves " + feedFile);
         }
+    }
+
+    @Test
+    public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
+        String opens = System.getProperty("app.opens", "");
+        if (!opens.isEmpty()) {
+            ObjectHolder settings = (ObjectHolder) ((ResourceHolder) ((EarthquakeApplication) app).getContainer().backend).source;
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, c) -> settings.updateRegion(Integer.parseInt(opens), c));
+        }
         long seconds = Long.getLong("app.seconds", 3);
         Activity activity = launch(app, System.getProperty("app.intent", ""));
         if (activity != null) {
@@ -106,7 +121,19 @@ public class StartApp {
         Intent intent = uri.isEmpty()
                 ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 : new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
-        return Robolectric.buildActivity(main, intent.setClass(app, main)).setup().get();
+        Activity activity = Robolectric.buildActivity(main, intent.setClass(app, main)).setup().get();
+        if (!Boolean.getBoolean("app.offline")) networkUp(app);
+        return activity;
+    }
+
+    /** The phone's network comes up: each registered network callback hears of it, as from the system. */
+    private static void networkUp(Application app) {
+        android.net.ConnectivityManager cm = app.getSystemService(android.net.ConnectivityManager.class);
+        android.net.Network network = cm.getActiveNetwork();
+        for (android.net.ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
+            callback.onAvailable(network);
+        }
+        System.out.println("network: up");
     }
 
     /** Runs the looper; where the activity started another one (and maybe finished), goes there. */
