@@ -27,7 +27,7 @@ class StartupTask(
      */
     override fun invoke(): Any {
         when (kind) {
-            0 -> SettingsActions.launch(context)
+            0 -> openAppStore(context)
             1 -> showConsentForm()
             2 -> {
                 // Opens this app's own details screen, because the package URI is built from
