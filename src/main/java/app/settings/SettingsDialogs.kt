@@ -1,0 +1,277 @@
+@file:JvmName("SettingsDialogsKt")
+
+package app.settings
+
+import android.location.Location
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Slider
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.elvefen.earthquake.R
+import earthquake.DistanceUnit
+import earthquake.MagnitudeLevel
+import earthquake.Notification
+import java.util.Locale
+import kotlin.math.abs
+import kotlin.math.sqrt
+import util.convertDistance
+
+// The bodies of NotificationEditDialog and LocationPickerDialog (SettingsScreenKt). They sit in a
+// file of their own: the package also holds a Java class named LocationCardContent (another card).
+
+/** Radius the slider's right end stands for; from 19999 up an alert area counts as unlimited. */
+private const val UNLIMITED_DISTANCE = 20000f
+
+/**
+ * The radius slider runs from 0 to 100. The radius grows with the square of the position, so the
+ * short radii get most of the track and the right end is the unlimited 20000.
+ */
+private fun distanceToPercent(distance: Float): Float =
+    100f * sqrt((distance / UNLIMITED_DISTANCE).coerceIn(0f, 1f))
+
+private fun percentToDistance(percent: Float): Float {
+    val fraction = (percent / 100f).coerceIn(0f, 1f)
+    return UNLIMITED_DISTANCE * fraction * fraction
+}
+
+/** Written as NotificationItem writes a centre: "33.46°S, 70.65°W", east as "L". */
+private fun formatCoordinates(latitude: Double, longitude: Double): String {
+    val latAbs = String.format("%.2f", abs(latitude))
+    val lonAbs = String.format("%.2f", abs(longitude))
+    val latUnit = if (latitude > 0) "N" else "S"
+    val lonUnit = if (longitude > 0) "L" else "W"
+    return "$latAbs°$latUnit, $lonAbs°$lonUnit"
+}
+
+/**
+ * Dialog header: a close button that dismisses, the title, and a confirm button.
+ */
+@Composable
+private fun DialogHeader(
+    title: String,
+    onDismissRequest: () -> Unit,
+    onConfirm: () -> Unit,
+    confirmEnabled: Boolean = true
+) {
+    Row(
+        modifier = Modifier.fillMaxWidth(),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        IconButton(onClick = onDismissRequest) {
+            Icon(Icons.Filled.Close, contentDescription = null)
+        }
+        Text(
+            text = title,
+            modifier = Modifier
+                .weight(1f)
+                .padding(8.dp),
+            style = MaterialTheme.typography.titleMedium
+        )
+        TextButton(
+            onClick = onConfirm,
+            enabled = confirmEnabled,
+            modifier = Modifier.padding(8.dp)
+        ) {
+            Text(text = stringResource(R.string.confirm))
+        }
+    }
+}
+
+/** A label at the start and its value, in the primary colour, at the end. */
+@Composable
+private fun LabelValueRow(label: String, value: String) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(top = 5.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Text(
+            text = label.uppercase(Locale.ROOT),
+            modifier = Modifier.padding(10.dp),
+            style = MaterialTheme.typography.labelLarge
+        )
+        Spacer(modifier = Modifier.weight(1f))
+        Text(
+            text = value,
+            modifier = Modifier.padding(10.dp),
+            color = MaterialTheme.colorScheme.primary,
+            style = MaterialTheme.typography.labelLarge
+        )
+    }
+}
+
+/**
+ * Body of NotificationEditDialog: edits one alert area in notificationEditContent (its minimum
+ * magnitude, its radius and its centre). Confirm hands the edited copy to onSetNotification;
+ * closing calls onDismissRequest. notification is the area the dialog was opened with: one
+ * without an id is a new one.
+ */
+@Composable
+fun NotificationEditContent(
+    notificationEditContent: MutableState<Notification>,
+    location: Location?,
+    onDismissRequest: () -> Unit,
+    notification: Notification,
+    onSetNotification: (Notification) -> Unit,
+    distanceUnit: DistanceUnit
+) {
+    val edited = notificationEditContent.value
+    Card(
+        modifier = Modifier.fillMaxWidth(),
+        shape = MaterialTheme.shapes.small,
+        colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surfaceDim)
+    ) {
+        Column(modifier = Modifier.padding(5.dp)) {
+            DialogHeader(
+                title = stringResource(if (notification.id == null) R.string.add else R.string.notifications),
+                onDismissRequest = onDismissRequest,
+                onConfirm = { onSetNotification(notificationEditContent.value) }
+            )
+
+            // Minimum magnitude: whole levels from 3 to 9, shown as "5.0+".
+            LabelValueRow(
+                label = stringResource(R.string.magnitude),
+                value = String.format("%.1f", edited.magnitude.value) + "+"
+            )
+            Slider(
+                value = edited.magnitude.value.toFloat(),
+                onValueChange = { value ->
+                    // The slider stops on whole values; an unknown level leaves the area as it is.
+                    val level = MagnitudeLevel.levelOf(Math.round(value).toDouble())
+                    if (level != null) {
+                        notificationEditContent.value = Notification.copy(
+                            notificationEditContent.value, level, 0.0, 0.0, 0.0f, 125
+                        )
+                    }
+                },
+                modifier = Modifier.padding(horizontal = 20.dp, vertical = 5.dp),
+                valueRange = 3f..9f,
+                steps = 5
+            )
+            HorizontalDivider(modifier = Modifier.padding(horizontal = 10.dp))
+
+            // Radius: 19999 and up is shown as unlimited, below it in the user's unit, truncated.
+            val distanceText = if (edited.distance >= 19999f) stringResource(R.string.unlimited)
+            else convertDistance(edited.distance, distanceUnit).toInt().toString() + " " +
+                    if (distanceUnit == DistanceUnit.METRIC) stringResource(R.string.km)
+                    else stringResource(R.string.mi)
+            LabelValueRow(label = stringResource(R.string.distance), value = distanceText)
+            // Without a known location the radius stays as it is (a new area is then unlimited).
+            Slider(
+                value = distanceToPercent(edited.distance),
+                onValueChange = { percent ->
+                    notificationEditContent.value = Notification.copy(
+                        notificationEditContent.value, null, 0.0, 0.0, percentToDistance(percent), 111
+                    )
+                },
+                modifier = Modifier.padding(horizontal = 20.dp, vertical = 5.dp),
+                enabled = location != null,
+                valueRange = 0f..100f
+            )
+            HorizontalDivider(modifier = Modifier.padding(horizontal = 10.dp))
+
+            // Centre: the area's own point; the user's location can be taken as the centre.
+            LabelValueRow(
+                label = stringResource(R.string.location),
+                value = formatCoordinates(edited.latitude, edited.longitude)
+            )
+            TextButton(
+                onClick = {
+                    if (location != null) {
+                        notificationEditContent.value = Notification.copy(
+                            notificationEditContent.value, null, location.latitude, location.longitude, 0.0f, 115
+                        )
+                    }
+                },
+                enabled = location != null,
+                modifier = Modifier.padding(horizontal = 10.dp)
+            ) {
+                Text(text = stringResource(R.string.your_location))
+            }
+        }
+    }
+}
+
+/**
+ * Body of LocationPickerDialog: picks the user's location into userLocation (latitude and
+ * longitude sliders, or back to the stored location). Confirm hands it to onSetUserLocation, and
+ * is only enabled once there is a location to set; closing calls onDismissRequest.
+ */
+@Composable
+fun LocationCardContent(
+    location: Location?,
+    userLocation: MutableState<Location?>,
+    onDismissRequest: () -> Unit,
+    onSetUserLocation: (Location?) -> Unit
+) {
+    val picked = userLocation.value
+    val latitude = picked?.latitude ?: 0.0
+    val longitude = picked?.longitude ?: 0.0
+
+    // A picked point is a new Location holding only latitude and longitude; the provider name is
+    // only a label.
+    fun pick(newLatitude: Double, newLongitude: Double) {
+        val newLocation = Location("dummy")
+        newLocation.latitude = newLatitude
+        newLocation.longitude = newLongitude
+        userLocation.value = newLocation
+    }
+
+    Card(
+        modifier = Modifier.fillMaxWidth(),
+        shape = MaterialTheme.shapes.small,
+        colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surfaceDim)
+    ) {
+        Column(modifier = Modifier.padding(5.dp)) {
+            DialogHeader(
+                title = stringResource(R.string.set_location),
+                onDismissRequest = onDismissRequest,
+                onConfirm = { onSetUserLocation(userLocation.value) },
+                confirmEnabled = picked != null
+            )
+            LabelValueRow(
+                label = stringResource(R.string.location),
+                value = if (picked != null) formatCoordinates(latitude, longitude) else "-"
+            )
+            // Latitude from south to north, then longitude from west to east.
+            Slider(
+                value = latitude.toFloat(),
+                onValueChange = { value -> pick(value.toDouble(), longitude) },
+                modifier = Modifier.padding(horizontal = 20.dp, vertical = 5.dp),
+                valueRange = -90f..90f
+            )
+            Slider(
+                value = longitude.toFloat(),
+                onValueChange = { value -> pick(latitude, value.toDouble()) },
+                modifier = Modifier.padding(horizontal = 20.dp, vertical = 5.dp),
+                valueRange = -180f..180f
+            )
+            TextButton(
+                onClick = { userLocation.value = location },
+                enabled = location != null,
+                modifier = Modifier.padding(horizontal = 10.dp)
+            ) {
+                Text(text = stringResource(R.string.last_location))
+            }
+        }
+    }
+}
