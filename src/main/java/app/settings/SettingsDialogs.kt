@@ -25,6 +25,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.ui.showMagnitudeLabel
 import com.elvefen.earthquake.R
 import earthquake.DistanceUnit
 import earthquake.MagnitudeLevel
@@ -98,6 +99,19 @@ private fun DialogHeader(
 /** A label at the start and its value, in the primary colour, at the end. */
 @Composable
 private fun LabelValueRow(label: String, value: String) {
+    LabelRow(label = label) {
+        Text(
+            text = value,
+            modifier = Modifier.padding(10.dp),
+            color = MaterialTheme.colorScheme.primary,
+            style = MaterialTheme.typography.labelLarge
+        )
+    }
+}
+
+/** A label at the start, in capitals, and the given content at the end. */
+@Composable
+private fun LabelRow(label: String, content: @Composable () -> Unit) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -110,12 +124,7 @@ private fun LabelValueRow(label: String, value: String) {
             style = MaterialTheme.typography.labelLarge
         )
         Spacer(modifier = Modifier.weight(1f))
-        Text(
-            text = value,
-            modifier = Modifier.padding(10.dp),
-            color = MaterialTheme.colorScheme.primary,
-            style = MaterialTheme.typography.labelLarge
-        )
+        content()
     }
 }
 
@@ -147,11 +156,16 @@ fun NotificationEditContent(
                 onConfirm = { onSetNotification(notificationEditContent.value) }
             )
 
-            // Minimum magnitude: whole levels from 3 to 9, shown as "5.0+".
-            LabelValueRow(
-                label = stringResource(R.string.magnitude),
-                value = String.format("%.1f", edited.magnitude.value) + "+"
-            )
+            // Minimum magnitude: whole levels from 3 to 9, shown with the badge of the alert list
+            // ("5.0+" on the level's colour).
+            LabelRow(label = stringResource(R.string.magnitude)) {
+                showMagnitudeLabel(
+                    mag = edited.magnitude.value,
+                    normalizedHeight = 40f,
+                    showZero = true,
+                    modifier = Modifier.padding(horizontal = 10.dp)
+                )
+            }
             Slider(
                 value = edited.magnitude.value.toFloat(),
                 onValueChange = { value ->
