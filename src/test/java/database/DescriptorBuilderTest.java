@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 
-import android.app.Application;
 import androidx.compose.runtime.MutableState;
 import app.database.DescriptorBuilder;
 import java.lang.reflect.Method;
@@ -15,11 +14,9 @@ import listviewnav.ListViewNavigation;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** DescriptorBuilder's kinds that need no screen: the framework database's hidden methods, serializers, states. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DescriptorBuilderTest {
 
     @Test

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import androidx.test.core.app.ApplicationProvider;
 import app.core.EarthquakeQueries;
 import app.core.NotificationInsertAdapter;
@@ -27,7 +26,6 @@ import kotlinx.serialization.json.JsonElementKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import persistence.SqlDatabase;
 import reflect.TypeToken;
 import serializers.TypeSerializer;
@@ -39,7 +37,6 @@ import sqlite.SqlCursor;
  * kind), the row readers (15, 16), and its serialization kinds (8, 9, 12, 13).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class EarthquakeQueriesTest {
 
     private static void addQuake(sqlite.SqlDatabase db, long id, String place, String country, double magnitude, long time) {

@@ -1,6 +1,5 @@
 package database
 
-import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import app.core.NotificationDeleteCallable
 import app.core.NotificationInsertAdapter
@@ -14,12 +13,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import x2.k_2
 
 /** A query Flow gives the rows when collected and again after a write to its table. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class FlowFactoryTest {
     @Test
     fun aWriteMakesTheFlowQueryAgain() = runBlocking {

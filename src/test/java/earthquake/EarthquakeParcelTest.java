@@ -7,11 +7,9 @@ import android.os.Parcel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** An Earthquake written to a Parcel comes back equal through Earthquake.CREATOR (kind 4). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class EarthquakeParcelTest {
     @Test
     public void writesAndReadsBackAnEqualEarthquake() {

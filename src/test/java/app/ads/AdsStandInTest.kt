@@ -16,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * The ads and consent stand-ins, called as InterstitialAdController and ConsentFormCallback call
@@ -24,7 +23,6 @@ import org.robolectric.annotation.Config
  * keeps its npa extra, and consent answers as the run sets it.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class AdsStandInTest {
     @After
     fun clear() {

@@ -15,13 +15,11 @@ import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
  * The native-ad pieces of the first commit. No ad loads in the app; the ad here is the test's own.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class NativeAdsTest {
     private class TestAd(
         val headline: String? = null, val body: String? = null, val advertiser: String? = null,

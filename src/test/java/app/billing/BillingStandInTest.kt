@@ -15,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * The Play Billing stand-in, called as BillingConnection and BillingTask call it (they wait on
@@ -23,7 +22,6 @@ import org.robolectric.annotation.Config
  * Nothing is bought unless the test buys it.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class BillingStandInTest {
     private val updates = ArrayList<Pair<Int, List<*>?>>()
     private val app = ApplicationProvider.getApplicationContext<Application>()

@@ -11,11 +11,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** ProductOffers and ResultHandler of the first commit, with the billing and coroutine stand-ins. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class BillingValuesTest {
     private fun <T> answer(kind: Int, value: Any?): T = runBlocking {
         suspendCancellableCoroutine<T> { ResultHandler(O7.h_2(it), kind).i(value) }

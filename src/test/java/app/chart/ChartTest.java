@@ -3,7 +3,6 @@ package app.chart;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -22,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -34,7 +32,6 @@ import org.robolectric.shadows.ShadowLooper;
  * value, from the top, each its share of the total less a gap.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ChartTest {
 
     @Test

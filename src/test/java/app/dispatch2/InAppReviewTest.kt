@@ -1,7 +1,6 @@
 package app.dispatch2
 
 import android.app.Activity
-import android.app.Application
 import android.os.Looper
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,7 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import repository.ReviewRepository
 import reviewdata.ReviewStateFlow
 import reviewflow.ReviewFlowMapper
@@ -28,7 +26,6 @@ import wrappers.MultiHandle
  * no dialog, so an asked review ends at once: the success callback, then the done callback.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class InAppReviewTest {
     private class Preferences(launchCount: Int, status: Ordering) : ReviewRepository {
         val state = MutableStateFlow(ReviewState(launchCount, status))

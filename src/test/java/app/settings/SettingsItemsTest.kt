@@ -1,6 +1,5 @@
 package app.settings
 
-import android.app.Application
 import android.content.Context
 import android.location.Location
 import app.datastore.PreferenceStore
@@ -49,7 +48,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import prefs.DataStoreFactory
 import processing.ProcessorWrapper
 import processing.ReducerHolder
@@ -70,7 +68,6 @@ import storage.StorageFiles
  * directly.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SettingsItemsTest {
     private var storeJob: JobHandle? = null
 

@@ -1,6 +1,5 @@
 package app.settings
 
-import android.app.Application
 import app.sync.ConnectivityState
 import earthquake.AppTheme
 import earthquake.DateFilter
@@ -17,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -26,7 +24,6 @@ import kotlin.coroutines.EmptyCoroutineContext
  * billing state make the SettingsSuccess the screen draws.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SettingsStateTest {
     private fun userData(premium: Boolean) = UserData(DateFilter.TWO_DAYS, DistanceFilter.MAGNITUDE0, 20000, DateMode.DATE,
         SearchScope.IMPERIAL, DistanceUnit.IMPERIAL, 0L, null, 0, false, AppTheme.DARK, 20, premium, true,

@@ -2,7 +2,6 @@ package app.ui;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -14,13 +13,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import start.Screen;
 
 /** Decompiled Java composables of the first commit, drawn by the real Compose in an activity. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DecompiledComposablesTest {
     @Test
     public void theDistanceLabelAndTheFlagShowTheirTexts() {

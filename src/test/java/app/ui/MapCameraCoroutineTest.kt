@@ -1,6 +1,5 @@
 package app.ui
 
-import android.app.Application
 import android.location.Location
 import androidx.compose.runtime.MutableState
 import earthquake.DistanceUnit
@@ -11,12 +10,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /** MapCameraCoroutine moves the camera (the maps-compose stand-in's r6.i) only while its flag is set. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class MapCameraCoroutineTest {
     @Test
     fun theCameraGoesToTheQuakeAtZoomOneOnlyWhenEnabled() = runBlocking {

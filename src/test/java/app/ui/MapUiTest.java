@@ -3,7 +3,6 @@ package app.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.location.Location;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
@@ -27,13 +26,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import start.Screen;
 
 /** MapUiKt's own composables (real Compose) with the maps-compose stand-in, drawn in an activity. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MapUiTest {
     private static Earthquake quake() {
         Location location = new Location("feed");

@@ -1,6 +1,5 @@
 package app.ui
 
-import android.app.Application
 import androidx.compose.runtime.MutableState
 import app.sortfilter.UserSortAndFilters
 import earthquake.AppTheme
@@ -14,7 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import runtime.MutableLocationState
 
 /**
@@ -22,7 +20,6 @@ import runtime.MutableLocationState
  * value, 13 the magnitude filter of a slider value) and StateSetAction's reset of the sort and filters.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ValueForwarderTest {
     private fun forwarded(kind: Int, value: Any): Any? {
         var got: Any? = null

@@ -17,11 +17,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 /** The oldest app's details screen shows a quake read from the schema-2 database. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class EarthquakeDetailsActivityTest {
     @After
     public void forget() {

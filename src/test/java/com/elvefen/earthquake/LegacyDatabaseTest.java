@@ -18,11 +18,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The oldest app's database, schema 2: made, checked, and read through its earthquake DAO. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LegacyDatabaseTest {
     @After
     public void forget() {

@@ -17,12 +17,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import settings.Preferences;
 
 /** The oldest app's onboarding: the location the run sets, and the default alert area from Remote Config. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class OnboardingActivityTest {
     @After
     public void forget() {

@@ -3,7 +3,6 @@ package com.elvefen.earthquake;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.res.Resources;
 import java.io.IOException;
 import java.nio.file.Files;
@@ -20,11 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The numeric resource ids written in the code resolve, each to a resource of its type. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ResourceIdsTest {
     private static final Map<Integer, String> TYPES = Map.of(0x05, "color", 0x06, "dimen", 0x07, "drawable", 0x08, "id", 0x11, "string");
 

@@ -2,7 +2,6 @@ package com.elvefen.earthquake;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Context;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -11,11 +10,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** ScrollMapView asks its parent not to take its touches. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ScrollMapViewTest {
     static final class Parent extends FrameLayout {
         boolean disallowed;

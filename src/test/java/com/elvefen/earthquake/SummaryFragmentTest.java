@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Bundle;
 import android.os.Looper;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -16,11 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The oldest app's summary: its view comes up with the three card maps, the list and pull-to-refresh. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SummaryFragmentTest {
     public static final class Host extends compat.AppCompatActivity {
         @Override
