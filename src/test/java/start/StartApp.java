@@ -138,7 +138,10 @@ public class StartApp {
 
     /** Runs the looper; where the activity started another one (and maybe finished), goes there. */
     private static Activity settle(Application app, Activity activity, long seconds) throws Exception {
-        for (long i = 0; i < seconds * 10; i++) ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        for (long i = 0; i < seconds * 10; i++) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
         Intent next = shadowOf(activity).getNextStartedActivity();
         if (next == null || next.getComponent() == null) return activity;
         System.out.println("started: " + next.getComponent().getClassName() + (activity.isFinishing() ? " (the last one finished)" : ""));

@@ -30,9 +30,12 @@ class EarthquakeMainActivityTest {
         val settings = (app.container.backend as ResourceHolder).source as ObjectHolder
         runBlocking { settings.updateRegion(opens) }
         val activity = Robolectric.buildActivity(EarthquakeMainActivity::class.java, intent.setClass(app, EarthquakeMainActivity::class.java)).setup().get()
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
-        repeat(30) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+        repeat(30) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
         return activity
     }
 
