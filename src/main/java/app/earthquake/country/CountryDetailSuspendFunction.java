@@ -1,6 +1,7 @@
 package app.earthquake.country;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,6 +27,18 @@ public final class CountryDetailSuspendFunction extends SuspendLambda implements
     public CountryDetailSuspendFunction(CountryDetailViewModel countryDetailViewModel, Continuation continuation) {
         super(5, continuation);
         this.viewModel = countryDetailViewModel;
+    }
+
+    // Called by the combine step with the latest value of each of the four flows, in the order the
+    // view model lists them, and the continuation.
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3, Object object4, Object object5) {
+        CountryDetailSuspendFunction countryDetailSuspendFunction = new CountryDetailSuspendFunction(this.viewModel, (Continuation) object5);
+        countryDetailSuspendFunction.earthquakeStats = (EarthquakeStats) object;
+        countryDetailSuspendFunction.userData = (UserData) object2;
+        countryDetailSuspendFunction.countryOptions = (List) object3;
+        countryDetailSuspendFunction.countryStats = (CountryStats) object4;
+        return countryDetailSuspendFunction.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.earthquake.country;
 
-import app.preferences.UserDataFlow;
+import app.preferences.ModeSwitchingFlow;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,20 +11,21 @@ import R7.S_2;
 import R7.X_2;
 
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandleMaps;
 import androidx.lifecycle.ViewModel;
 
 import java.util.LinkedHashMap;
 
-import quakes.EarthquakeRepository;
-import search.CountrySearchRepository;
-import userdata.UserDataRepository;
+import app.quake.fcm.QuakeHandler;
+import app.staggered.layout.ResourceHolder;
+import app.storage.CountryLookup;
 
 /**
  * Screen state for one country, keyed by the "countryCode" entry in SavedStateHandle.
  */
 public final class CountryDetailViewModel extends ViewModel {
-    public final CountrySearchRepository countrySearchRepository;
-    public final EarthquakeRepository earthquakeRepository;
+    public final CountryLookup countrySearchRepository;
+    public final QuakeHandler earthquakeRepository;
     public final S_2 selectedCountryCode;
     public final S7.n_2 dailyCountFlow;
     public final S7.n_2 magnitudeCountFlow;
@@ -32,23 +33,23 @@ public final class CountryDetailViewModel extends ViewModel {
     public final SavedStateHandle savedStateHandle;
     public final R7.s_2 uiState;
 
-    public CountryDetailViewModel(SavedStateHandle savedStateHandle, EarthquakeRepository earthquakeRepository, CountrySearchRepository countrySearchRepository, UserDataRepository userDataRepository) {
+    public CountryDetailViewModel(SavedStateHandle savedStateHandle, QuakeHandler earthquakeRepository, CountryLookup countrySearchRepository, ResourceHolder userDataRepository) {
+        super();
         Intrinsics.checkNotNullParameter(earthquakeRepository, "earthquakeRepository");
         Intrinsics.checkNotNullParameter(countrySearchRepository, "countrySearchRepository");
         Intrinsics.checkNotNullParameter(userDataRepository, "userDataRepository");
-        super();
         this.savedStateHandle = savedStateHandle;
         this.earthquakeRepository = earthquakeRepository;
         this.countrySearchRepository = countrySearchRepository;
         X_2.c(EmptyCountryState.INSTANCE);
-        UserDataFlow userDataFlow = (UserDataFlow) userDataRepository.userData;
+        ModeSwitchingFlow userDataFlow = (ModeSwitchingFlow) userDataRepository.state;
         ReportCoroutine reportCoroutine = new ReportCoroutine(this, null);
         Q1.u_2 countryOptionsFlow = new Q1.u_2(reportCoroutine);
         // Same lookup as SavedStateHandle.getStateFlow("countryCode", "")
-        LinkedHashMap flows = savedStateHandle.d;
+        LinkedHashMap flows = SavedStateHandleMaps.d(savedStateHandle);
         Object stateFlow = flows.get("countryCode");
         if (stateFlow == null) {
-            LinkedHashMap regular = savedStateHandle.a;
+            LinkedHashMap regular = SavedStateHandleMaps.a(savedStateHandle);
             // Seeds an empty code when none was saved, so the flow never starts without a value.
             if (!regular.containsKey("countryCode")) {
                 regular.put("countryCode", "");
@@ -73,5 +74,12 @@ public final class CountryDetailViewModel extends ViewModel {
         R7.u_2 combinedFlow = new R7.u_2(combinedFlows, 2, countryDetailSuspendFunction);
         UiStateCoroutine uiStateCoroutine = new UiStateCoroutine(2, null);
         this.uiState = new R7.s_2(uiStateCoroutine, combinedFlow);
+    }
+
+    // The screen's country menu calls this; the saved-state handle updates the "countryCode"
+    // flow read above, so every derived flow switches to the new country.
+    public final void setCountryCode(String countryCode) {
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
+        this.savedStateHandle.set("countryCode", countryCode);
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
  * Suspend lambda of arity four: daily counts, magnitude counts, the quake-o-meter value and the
  * continuation, merged into one CountryStats.
  */
-public final class CountryStatsSuspendFunction extends SuspendLambda implements Function4 {
+public final class CountryStatsSuspendFunction extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public List dailyCount;
     public List magnitudeCount;
     public float quakeOMeter;
