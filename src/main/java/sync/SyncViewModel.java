@@ -6,7 +6,12 @@ import androidx.lifecycle.d0_2;
 import app.ads.InterstitialAdController;
 import app.quake.fcm.QuakeHandler;
 import app.staggered.layout.ResourceHolder;
+import app.sync.FeedLists;
+import app.sync.FeedListsQuery;
 import app.sync.SyncState;
+import app.core.ObjectHolder;
+import app.util.FlowFactory;
+import persistence.SqlDatabase;
 import app.earthquake.EarthquakeEntity;
 
 import data.PurchaseManager;
@@ -24,7 +29,8 @@ import util.Checks;
  * The home feed's view model (FactoryProvider kind 2). uiState, which the feed route collects,
  * combines the user data with the repository's feed queries over all countries (an empty country
  * code): the strongest quake since the start of today and the counts since the start of today and
- * since six days before it. It starts as null and, like the other screens' states, stays shared
+ * since six days before it, and the feed's lists (FeedListsQuery, run again after each write to the
+ * Earthquakes table and for each new user data, whose location the nearest quake needs). It starts as null and, like the other screens' states, stays shared
  * 5000 ms after the last collector leaves.
  */
 public final class SyncViewModel extends ViewModel {
@@ -49,10 +55,13 @@ public final class SyncViewModel extends ViewModel {
         Flow strongestToday = d0_2.a(earthquakeRepository.observeTodayEarthquakes(""));
         Flow todayCount = d0_2.a(earthquakeRepository.observeTodayList(""));
         Flow weekCount = d0_2.a(earthquakeRepository.observeWeekEarthquakes(""));
+        ObjectHolder dao = (ObjectHolder) earthquakeRepository.first;
+        Flow lists = FlowKt.flatMapLatest(userData, (kotlin.jvm.functions.Function2) (settings, continuation) -> FlowFactory.createFlow(
+                (SqlDatabase) dao.getDatabase(), new String[] {"Earthquakes"}, new FeedListsQuery(dao, ((UserData) settings).userLocation)));
         // A count of no rows comes back as null and is shown as 0.
-        Flow state = FlowKt.combine(userData, strongestToday, todayCount, weekCount,
-                (kotlin.jvm.functions.Function5) (settings, strongest, today, week, continuation) -> new SyncState((UserData) settings, (EarthquakeEntity) strongest,
-                        today == null ? 0 : ((Integer) today).intValue(), week == null ? 0 : ((Integer) week).intValue()));
+        Flow state = FlowKt.combine(userData, strongestToday, todayCount, weekCount, lists,
+                (kotlin.jvm.functions.Function6) (settings, strongest, today, week, feedLists, continuation) -> new SyncState((UserData) settings, (EarthquakeEntity) strongest,
+                        today == null ? 0 : ((Integer) today).intValue(), week == null ? 0 : ((Integer) week).intValue(), (FeedLists) feedLists));
         this.uiState = FlowKt.stateIn(state, d0_2.j(this).scope(), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
     }
 }

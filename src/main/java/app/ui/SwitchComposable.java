@@ -29,15 +29,15 @@ public final class SwitchComposable implements C7.e {
                 // Setting bit 0 of the stored flags before X.e.Y, the same step every branch
                 // repeats, then passes the result on as the changed argument.
                 int changed0 = X.e.Y(this.flags | 1);
-                MapUiKt.showPremiumButton((C7.a_2) this.captured, composer, changed0);
+                MapUiKt.showPremiumButton((kotlin.jvm.functions.Function0) (C7.a_2) this.captured, composer, changed0);
                 return o7.A_2.a;
             case 1:
                 int changed1 = X.e.Y(this.flags | 1);
-                SettingsScreenKt.PrivacyPolicyItem((C7.a_2) this.captured, composer, changed1);
+                SettingsScreenKt.PrivacyPolicyItem((kotlin.jvm.functions.Function0) (C7.a_2) this.captured, composer, changed1);
                 return o7.A_2.a;
             case 2:
                 int changed2 = X.e.Y(this.flags | 1);
-                SettingsScreenKt.RateAppItem((C7.a_2) this.captured, composer, changed2);
+                SettingsScreenKt.RateAppItem((kotlin.jvm.functions.Function0) (C7.a_2) this.captured, composer, changed2);
                 return o7.A_2.a;
             // Any kind other than 0, 1 or 2 lands here, so captured must then be a NativeAdData or
             // the cast fails.

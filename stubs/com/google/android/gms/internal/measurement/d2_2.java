@@ -159,4 +159,15 @@ public final class d2_2 {
         }
         builder.real.addDestination(destination);
     }
+
+    /**
+     * The app's feed screen (app.earthquake.list.ComposeBlockLambda's last case, feed.FeedScreenContent),
+     * which R8 merged here: hands on to feed.FeedScreenKt.FeedScreen with the runtime's composer.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void f(app.sync.SyncState state, C7.a_2 requestPremiumDialog, app.navigation.EarthquakeDetailsRoute toDetails,
+            app.navigation.EarthquakeDetailsRoute toCountry, X.q_2 composer, int changed) {
+        feed.FeedScreenKt.FeedScreen(state, (kotlin.jvm.functions.Function0) requestPremiumDialog, toDetails, toCountry,
+                bridge.Bridge.realComposer(composer), changed);
+    }
 }

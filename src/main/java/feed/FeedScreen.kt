@@ -1,0 +1,200 @@
+@file:JvmName("FeedScreenKt")
+
+package feed
+
+import android.location.Location
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.ads.NativeAdData
+import app.earthquake.EarthquakeEntity
+import app.events.EarthquakeClickListener
+import app.navigation.EarthquakeDetailsRoute
+import app.sync.SyncState
+import app.ui.CardItem
+import app.ui.NumberPairContent
+import app.ui.showEarthPulseIndicator
+import app.ui.showEarthquakeCard
+import app.ui.showEarthquakeList
+import app.ui.showLoadingIndicator
+import app.ui.showMagnitudeBadge
+import app.ui.showNativeAdContent
+import app.ui.showPremiumButton
+import bridge.Bridge
+import com.elvefen.earthquake.R
+import earthquake.CountrySummary
+import earthquake.DistanceUnit
+import earthquake.Earthquake
+import earthquake.MagnitudeLevel
+import java.text.DateFormat
+import java.util.Locale
+
+/**
+ * The home feed (the nav host's start, ComposeBlockLambda's last case through d2_2.f): the seismic
+ * activity gauge, today's and this week's counters with the total, the badges of the countries
+ * with the most quakes, the premium button for users without premium, the strongest, latest and
+ * nearest quake cards, a native ad slot and the list of the newest quakes. A quake opens its
+ * details (toDetails with its id), a badge its country's page (toCountry with its code). Until the
+ * view model's first state arrives it shows the loading indicator.
+ */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun FeedScreen(
+    state: SyncState?,
+    requestPremiumDialog: () -> Unit,
+    toDetails: EarthquakeDetailsRoute,
+    toCountry: EarthquakeDetailsRoute,
+) {
+    if (state == null) {
+        showLoadingIndicator()
+        return
+    }
+    val userData = state.userData
+    val location = userData.userLocation
+    val unit = userData.standardOutputUnit
+    val lists = state.lists
+    val openQuake = EarthquakeClickListener { toDetails.invoke(it.id) }
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .verticalScroll(rememberScrollState())
+            .padding(horizontal = 10.dp),
+        verticalArrangement = Arrangement.spacedBy(10.dp),
+    ) {
+        Spacer(modifier = Modifier.height(0.dp))
+        FeedCard {
+            showEarthPulseIndicator(progress = activityOf(state.todayCount, state.weekCount))
+        }
+        FeedCard {
+            NumberPairContent(state.todayCount, state.weekCount).invoke(Bridge.`in`(this), Bridge.wrap(currentComposer), 0)
+        }
+        Card(
+            modifier = Modifier.fillMaxWidth(),
+            shape = MaterialTheme.shapes.small,
+            colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.primary),
+        ) {
+            // Variant 1: the number of all stored quakes over the "earthquakes total" label.
+            CardItem(lists.totalCount, 1).invoke(Bridge.`in`(this), Bridge.wrap(currentComposer), 0)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val countries = lists.countries as List<CountrySummary>
+        if (countries.isNotEmpty()) {
+            FlowRow(
+                modifier = Modifier.fillMaxWidth(),
+                horizontalArrangement = Arrangement.spacedBy(6.dp),
+                verticalArrangement = Arrangement.spacedBy(6.dp),
+            ) {
+                for (country in countries) {
+                    val countryCode = country.countryCode
+                    // Falls back to the country code when no name is known, as UiBlock does.
+                    showMagnitudeBadge(
+                        onClick = { code -> toCountry.invoke(code) },
+                        countryCode = countryCode,
+                        label = country.countryName ?: countryCode,
+                        level = country.count,
+                        magnitude = country.largestMagnitude,
+                    )
+                }
+            }
+        }
+        if (!userData.isPremium) {
+            showPremiumButton(requestPremiumDialog)
+        }
+        state.strongestToday?.let {
+            showEarthquakeCard(stringResource(R.string.strongest_earthquake), feedEarthquake(it, location, unit), userData.mapType, openQuake)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val latest = (lists.latest as List<EarthquakeEntity>).map { feedEarthquake(it, location, unit) }
+        latest.firstOrNull()?.let {
+            showEarthquakeCard(stringResource(R.string.latest_earthquake), it, userData.mapType, openQuake)
+        }
+        lists.nearest?.let {
+            showEarthquakeCard(stringResource(R.string.earthquakes_near_location), feedEarthquake(it, location, unit), userData.mapType, openQuake)
+        }
+        // No native ad loads here (the ads stand-in), so the slot draws nothing.
+        showNativeAdContent(NativeAdData(null, app.ads.NativeAdType.LARGE))
+        if (latest.isNotEmpty()) {
+            showEarthquakeList(stringResource(R.string.recent_earthquakes), latest, location, unit) { openQuake.onEarthquakeClick(it) }
+        }
+        Spacer(modifier = Modifier.height(10.dp))
+    }
+}
+
+@Composable
+private fun FeedCard(content: @Composable ColumnScope.() -> Unit) {
+    Card(
+        modifier = Modifier.fillMaxWidth(),
+        shape = MaterialTheme.shapes.small,
+        colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surfaceContainerLowest),
+        content = content,
+    )
+}
+
+/**
+ * The gauge's position: today's count against the daily mean of the last seven days, halved, so a
+ * day like the mean sits in the middle (0.5), a quiet day towards calm and a busy one towards
+ * active (the gauge clamps it). No quake this week gives 0.
+ */
+internal fun activityOf(todayCount: Int, weekCount: Int): Float {
+    if (weekCount <= 0) {
+        return 0f
+    }
+    val dailyMean = weekCount / 7f
+    return todayCount / dailyMean / 2f
+}
+
+/**
+ * A stored quake as the feed's cards show it: its level, its epicentre as a Location, the time and
+ * dates in the default locale, and the distance from the user in the user's unit when a location
+ * is known.
+ */
+internal fun feedEarthquake(entity: EarthquakeEntity, userLocation: Location?, unit: DistanceUnit): Earthquake {
+    val epicentre = Location("").apply {
+        latitude = entity.latitude
+        longitude = entity.longitude
+    }
+    val level = entity.magnitudeColor ?: MagnitudeLevel.levelOf(entity.magnitude)
+        ?: if (entity.magnitude < 0) MagnitudeLevel.MAGNITUDE0 else MagnitudeLevel.MAGNITUDE10
+    val distanceFromUser = userLocation?.let {
+        val km = it.distanceTo(epicentre) / 1000f
+        if (unit == DistanceUnit.IMPERIAL) {
+            String.format(Locale.getDefault(), "%.0f mi", km / 1.609344f)
+        } else {
+            String.format(Locale.getDefault(), "%.0f km", km)
+        }
+    }
+    return Earthquake(
+        entity.quakeId,
+        entity.magnitude,
+        level,
+        entity.magnitudeType,
+        entity.countryCode,
+        epicentre,
+        entity.distanceKm?.toString(),
+        null,
+        entity.place ?: "",
+        DateFormat.getTimeInstance(DateFormat.SHORT).format(entity.timeMillis),
+        entity.dateText,
+        entity.shortDateText,
+        entity.depth.toDouble(),
+        distanceFromUser,
+        unit,
+    )
+}
