@@ -88,9 +88,11 @@ fun FeedScreen(
         Card(
             modifier = Modifier.fillMaxWidth(),
             shape = MaterialTheme.shapes.small,
-            colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.primary),
+            // CardItem draws its number in primary and its label in onPrimary: a dark container
+            // other than primary shows both.
+            colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.inverseSurface),
         ) {
-            // Variant 1: the number of all stored quakes over the "earthquakes total" label.
+            // Variant 1: the number of all stored quakes over the "earthquakes in total" label.
             CardItem(lists.totalCount, 1).invoke(Bridge.`in`(this), Bridge.wrap(currentComposer), 0)
         }
         @Suppress("UNCHECKED_CAST")
