@@ -26,6 +26,7 @@ import androidx.compose.ui.unit.dp
 import app.ads.NativeAdData
 import app.earthquake.EarthquakeEntity
 import app.events.EarthquakeClickListener
+import app.format.formatEarthquake
 import app.navigation.EarthquakeDetailsRoute
 import app.sync.SyncState
 import app.ui.CardItem
@@ -120,15 +121,15 @@ fun FeedScreen(
             showPremiumButton(requestPremiumDialog)
         }
         state.strongestToday?.let {
-            showEarthquakeCard(stringResource(R.string.strongest_earthquake), feedEarthquake(it, location, unit), userData.mapType, openQuake)
+            showEarthquakeCard(stringResource(R.string.strongest_earthquake), formatEarthquake(it, location, unit), userData.mapType, openQuake)
         }
         @Suppress("UNCHECKED_CAST")
-        val latest = (lists.latest as List<EarthquakeEntity>).map { feedEarthquake(it, location, unit) }
+        val latest = (lists.latest as List<EarthquakeEntity>).map { formatEarthquake(it, location, unit) }
         latest.firstOrNull()?.let {
             showEarthquakeCard(stringResource(R.string.latest_earthquake), it, userData.mapType, openQuake)
         }
         lists.nearest?.let {
-            showEarthquakeCard(stringResource(R.string.earthquakes_near_location), feedEarthquake(it, location, unit), userData.mapType, openQuake)
+            showEarthquakeCard(stringResource(R.string.earthquakes_near_location), formatEarthquake(it, location, unit), userData.mapType, openQuake)
         }
         // No native ad loads here (the ads stand-in), so the slot draws nothing.
         showNativeAdContent(NativeAdData(null, app.ads.NativeAdType.LARGE))
@@ -162,41 +163,3 @@ internal fun activityOf(todayCount: Int, weekCount: Int): Float {
     return todayCount / dailyMean / 2f
 }
 
-/**
- * A stored quake as the feed's cards show it: its level, its epicentre as a Location, the time and
- * dates in the default locale, and the distance from the user in the user's unit when a location
- * is known.
- */
-internal fun feedEarthquake(entity: EarthquakeEntity, userLocation: Location?, unit: DistanceUnit): Earthquake {
-    val epicentre = Location("").apply {
-        latitude = entity.latitude
-        longitude = entity.longitude
-    }
-    val level = entity.magnitudeColor ?: MagnitudeLevel.levelOf(entity.magnitude)
-        ?: if (entity.magnitude < 0) MagnitudeLevel.MAGNITUDE0 else MagnitudeLevel.MAGNITUDE10
-    val distanceFromUser = userLocation?.let {
-        val km = it.distanceTo(epicentre) / 1000f
-        if (unit == DistanceUnit.IMPERIAL) {
-            String.format(Locale.getDefault(), "%.0f mi", km / 1.609344f)
-        } else {
-            String.format(Locale.getDefault(), "%.0f km", km)
-        }
-    }
-    return Earthquake(
-        entity.quakeId,
-        entity.magnitude,
-        level,
-        entity.magnitudeType,
-        entity.countryCode,
-        epicentre,
-        entity.distanceKm?.toString(),
-        null,
-        entity.place ?: "",
-        DateFormat.getTimeInstance(DateFormat.SHORT).format(entity.timeMillis),
-        entity.dateText,
-        entity.shortDateText,
-        entity.depth.toDouble(),
-        distanceFromUser,
-        unit,
-    )
-}
