@@ -2,20 +2,18 @@ package mapping;
 
 import android.location.Location;
 
-import java.text.DateFormat;
-
 import app.earthquake.EarthquakeEntity;
+import app.format.EarthquakeFormat;
 import earthquake.DistanceUnit;
 import earthquake.Earthquake;
-import earthquake.MagnitudeLevel;
 
 /**
  * Turns a stored quake into the Earthquake a list row draws (EarthquakeListKt.EarthquakeItem, then
- * EarthquakeCardContent kind 2 and EarthquakeListKt.distanceText). Written from those callers:
- * distanceText shows distanceFromUser + unit + directionFromPlace + " from you", so for a row the
- * distance is the user's distance to the quake (whole units, km or mi) and the direction is the
- * compass point of the quake seen from the user, with a leading space (" NE"); without a user
- * location both stay null and the row shows "Distance unknown".
+ * EarthquakeCardContent kind 2 and EarthquakeListKt.distanceText); written from those callers. The
+ * conversion is the screens' own, app.format.EarthquakeFormat.formatEarthquake. distanceText
+ * shows distanceFromUser + unit + directionFromPlace + " from you", so with a user location the
+ * row's direction is the compass point of the quake seen from the user, with a leading space
+ * (" NE"); without one the row shows "Distance unknown" and the place's direction stays.
  */
 public final class EarthquakeItemHelper {
     private static final String[] COMPASS = {"N", "NE", "E", "SE", "S", "SW", "W", "NW"};
@@ -25,8 +23,8 @@ public final class EarthquakeItemHelper {
 
     public static Earthquake toEarthquake(EarthquakeEntity entity, Location userLocation, DistanceUnit unit, X.q_2 composer) {
         composer.R(-1551722177);
-        // The row is remembered against its inputs, so a recomposition with the same quake,
-        // location and unit does not format it again.
+        // Remembered against its inputs, so a recomposition with the same quake, location and
+        // unit does not format the row again.
         boolean invalid = composer.g(entity) | composer.g(userLocation) | composer.g(unit);
         Object remembered = composer.H();
         if (invalid || remembered == X.m_2.a) {
@@ -38,24 +36,14 @@ public final class EarthquakeItemHelper {
     }
 
     public static Earthquake toEarthquake(EarthquakeEntity entity, Location userLocation, DistanceUnit unit) {
-        Location location = new Location("");
-        location.setLatitude(entity.latitude);
-        location.setLongitude(entity.longitude);
-        String distanceFromUser = null;
-        String direction = null;
-        if (userLocation != null) {
-            float[] results = new float[2];
-            Location.distanceBetween(userLocation.getLatitude(), userLocation.getLongitude(), entity.latitude, entity.longitude, results);
-            distanceFromUser = String.valueOf((int) util.Distances.convertDistance(results[0] / 1000f, unit));
-            float bearing = results[1];
-            direction = " " + COMPASS[(int) Math.floor(((bearing + 360f + 22.5f) % 360f) / 45f) % 8];
+        Earthquake quake = EarthquakeFormat.formatEarthquake(entity, userLocation, unit);
+        if (userLocation == null) {
+            return quake;
         }
-        MagnitudeLevel level = entity.magnitudeColor != null ? entity.magnitudeColor : app.util.Extensions.magnitudeLevelOf(entity.magnitude);
-        String place = entity.regionName != null ? entity.regionName : entity.localizedPlace != null ? entity.localizedPlace : String.valueOf(entity.place);
-        String time = DateFormat.getTimeInstance(DateFormat.SHORT).format(Long.valueOf(entity.timeMillis));
-        String distanceFromPlace = entity.distanceKm != null ? String.valueOf(entity.distanceKm.intValue()) : null;
-        return new Earthquake(entity.quakeId, entity.magnitude, level, entity.magnitudeType, entity.countryCode, location,
-                distanceFromPlace, direction, place, time, entity.dateText, entity.shortDateText, (double) entity.depth,
-                distanceFromUser, unit);
+        float bearing = userLocation.bearingTo(quake.location);
+        String direction = " " + COMPASS[(int) Math.floor(((bearing + 360f + 22.5f) % 360f) / 45f) % 8];
+        return new Earthquake(quake.id, quake.magnitude, quake.magnitudeLevel, quake.magnitudeType, quake.countryCode, quake.location,
+                quake.distanceFromPlace, direction, quake.place, quake.time, quake.dateLong, quake.dateShort, quake.depth,
+                quake.distanceFromUser, quake.unit);
     }
 }
