@@ -54,7 +54,7 @@ public final class AnimatedPaneContent implements C7.f_2 {
         }
 
         // The list variant passes 64 as the flags, while the map variant passes 0.
-        DetailScreensKt.DetailOrPlaceholder(64, (C7.a_2) remembered, $composer, detailViewUi, this.hasLocation);
+        DetailScreensKt.DetailOrPlaceholder(64, (kotlin.jvm.functions.Function0) remembered, (runtime.UiComposer) $composer, detailViewUi, this.hasLocation);
         break;
       }
       default: {
@@ -72,7 +72,7 @@ public final class AnimatedPaneContent implements C7.f_2 {
           $composer.b0(remembered);
         }
 
-        DetailScreensKt.DetailOrPlaceholder(0, (C7.a_2) remembered, $composer, detailViewUi, this.hasLocation);
+        DetailScreensKt.DetailOrPlaceholder(0, (kotlin.jvm.functions.Function0) remembered, (runtime.UiComposer) $composer, detailViewUi, this.hasLocation);
       }
     }
 
