@@ -48,26 +48,26 @@ public final class ContentLambda implements ComposeFunction2 {
                 int i4 = this.changed | 1;
                 // Each case casts model to the type its screen expects, so model must match the
                 // id.
-                SettingsScreenKt.AppThemeSetting((SearchScope) this.model, this.onEvent, composer2, ComposeUtils.updateChangedFlags(i4));
+                SettingsScreenKt.AppThemeSetting((AppTheme) this.model, (kotlin.jvm.functions.Function1) this.onEvent, composer2, ComposeUtils.updateChangedFlags(i4));
                 return CoroutineResult.UNIT;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int i6 = this.changed | 1;
-                SettingsScreenKt.StandardUnitSetting((AppTheme) this.model, this.onEvent, composer3, ComposeUtils.updateChangedFlags(i6));
+                SettingsScreenKt.StandardUnitSetting((SearchScope) this.model, (kotlin.jvm.functions.Function1) this.onEvent, composer3, ComposeUtils.updateChangedFlags(i6));
                 return CoroutineResult.UNIT;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int i8 = this.changed | 1;
-                SettingsScreenKt.MapTypeSetting((MapType) this.model, this.onEvent, composer4, ComposeUtils.updateChangedFlags(i8));
+                SettingsScreenKt.MapTypeSetting((MapType) this.model, (kotlin.jvm.functions.Function1) this.onEvent, composer4, ComposeUtils.updateChangedFlags(i8));
                 return CoroutineResult.UNIT;
             default:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int i10 = this.changed | 1;
                 // In this case the onEvent field is cast to a route, not to a callback.
-                d2_2.c((List) this.model, (EarthquakeDetailsRoute) this.onEvent, composer5, ComposeUtils.updateChangedFlags(i10));
+                d2_2.c((List) this.model, (EarthquakeDetailsRoute) (Object) this.onEvent, composer5, ComposeUtils.updateChangedFlags(i10));
                 return CoroutineResult.UNIT;
         }
     }

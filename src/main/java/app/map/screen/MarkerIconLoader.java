@@ -4,7 +4,7 @@ import android.graphics.drawable.VectorDrawable;
 
 import com.google.android.gms.internal.measurement.A1_2;
 
-import continuations.Continuation;
+import continuation.Continuation;
 import coroutines.CoroutineResult;
 import coroutines.CoroutineUtils;
 import functions.ComposeFunction2;
