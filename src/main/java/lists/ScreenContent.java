@@ -43,7 +43,8 @@ public final class ScreenContent implements Function4<Object, Object, Object, Ob
                 EarthquakeListKt.EarthquakeListRoute((EarthquakeViewModel) viewModel, (C7.a_2) () -> request.invoke(), (X.q_2) composer, 0);
                 return Unit.INSTANCE;
             case 1:
-                // No file holds the map screen's route; it takes what the list's route takes.
+                // No first-commit entry takes the view model: MapScreenKt.MapRoute (written with the
+                // map screen) collects mapState for showMapViewScreen, as the list's route does.
                 MapScreenKt.MapRoute((EarthquakeMapViewModel) viewModel, (C7.a_2) () -> request.invoke(), (X.q_2) composer, 0);
                 return Unit.INSTANCE;
             default:
