@@ -48,9 +48,9 @@ import util.convertDistance
 
 /**
  * The map tab's route (lists.ScreenContent kind 1): collects the view model's mapState and hands
- * showMapViewScreen the sort-and-filter request, the selection setter (the view model's uiState,
- * which mapState combines back in as the selected quake) and the map type setter (the settings
- * store's map type, as UserDataViewModel.updateMapType writes it).
+ * showMapViewScreen the sort-and-filter request, the map type setter (the settings store's map
+ * type, as UserDataViewModel.updateMapType writes it) and the selection setter (the view model's
+ * uiState, which mapState combines back in as the selected quake).
  */
 @Composable
 fun MapRoute(viewModel: EarthquakeMapViewModel, requestSortAndFilterDialog: () -> Any?) {
@@ -64,7 +64,7 @@ fun MapRoute(viewModel: EarthquakeMapViewModel, requestSortAndFilterDialog: () -
             scope.launch { (viewModel.userDataRepository.source as ObjectHolder).updateSettings(mapType as MapType) }
         }
     }
-    showMapViewScreen(mapState as MapViewState, requestSortAndFilterDialog, setSelected, setMapType)
+    showMapViewScreen(mapState as MapViewState, requestSortAndFilterDialog, setMapType, setSelected)
 }
 
 /**
@@ -72,14 +72,16 @@ fun MapRoute(viewModel: EarthquakeMapViewModel, requestSortAndFilterDialog: () -
  * scaffold whose floating button asks for the sort-and-filter dialog. A marker tap selects its quake
  * and opens it in the detail pane (a Primary entry keyed by its id, as EarthquakeSelectionHandler
  * kind 1 records it); a tap on the map clears the selection and goes back to the map pane (a
- * Secondary entry, ActionRunner kind 3).
+ * Secondary entry, ActionRunner kind 3). The two setters come in the order the first commit's
+ * list-pane lambdas take them (AdListLambda mode 1, LocationCardContent2 kind 2: the map type
+ * setter, then the selection setter).
  */
 @Composable
 fun showMapViewScreen(
     state: MapViewState,
     requestSortAndFilterDialog: () -> Any?,
-    setSelected: (Any?) -> Any?,
     setMapType: (Any?) -> Any?,
+    setSelected: (Any?) -> Any?,
 ) {
     if (state !is Success) {
         showLoadingIndicator()
