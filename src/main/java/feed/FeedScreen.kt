@@ -96,27 +96,7 @@ fun FeedScreen(
             // Variant 1: the number of all stored quakes over the "earthquakes in total" label.
             CardItem(lists.totalCount, 1).invoke(Bridge.`in`(this), Bridge.wrap(currentComposer), 0)
         }
-        @Suppress("UNCHECKED_CAST")
-        val countries = lists.countries as List<CountrySummary>
-        if (countries.isNotEmpty()) {
-            FlowRow(
-                modifier = Modifier.fillMaxWidth(),
-                horizontalArrangement = Arrangement.spacedBy(6.dp),
-                verticalArrangement = Arrangement.spacedBy(6.dp),
-            ) {
-                for (country in countries) {
-                    val countryCode = country.countryCode
-                    // Falls back to the country code when no name is known, as UiBlock does.
-                    showMagnitudeBadge(
-                        onClick = { code -> toCountry.invoke(code) },
-                        countryCode = countryCode,
-                        label = country.countryName ?: countryCode,
-                        level = country.count,
-                        magnitude = country.largestMagnitude,
-                    )
-                }
-            }
-        }
+        CountryBadges(lists.countries, toCountry)
         if (!userData.isPremium) {
             showPremiumButton(requestPremiumDialog)
         }
@@ -163,3 +143,29 @@ internal fun activityOf(todayCount: Int, weekCount: Int): Float {
     return todayCount / dailyMean / 2f
 }
 
+/**
+ * The country badges (the top countries by count, with their largest magnitude); a tap opens the
+ * country's details. ContentLambda's last kind restarts it (as d2_2.c, where R8 merged it).
+ */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun CountryBadges(countries: List<*>, toCountry: EarthquakeDetailsRoute) {
+    if (countries.isEmpty()) return
+    FlowRow(
+        modifier = Modifier.fillMaxWidth(),
+        horizontalArrangement = Arrangement.spacedBy(6.dp),
+        verticalArrangement = Arrangement.spacedBy(6.dp),
+    ) {
+        for (country in countries) {
+            val countryCode = (country as CountrySummary).countryCode
+            // Falls back to the country code when no name is known, as UiBlock does.
+            showMagnitudeBadge(
+                onClick = { code -> toCountry.invoke(code) },
+                countryCode = countryCode,
+                label = country.countryName ?: countryCode,
+                level = country.count,
+                magnitude = country.largestMagnitude,
+            )
+        }
+    }
+}

@@ -170,4 +170,9 @@ public final class d2_2 {
         feed.FeedScreenKt.FeedScreen(state, (kotlin.jvm.functions.Function0) requestPremiumDialog, toDetails, toCountry,
                 bridge.Bridge.realComposer(composer), changed);
     }
+
+    /** The feed's country badges (app.map.screen.ContentLambda's last kind), merged here too. */
+    public static void c(java.util.List countries, app.navigation.EarthquakeDetailsRoute toCountry, X.q_2 composer, int changed) {
+        feed.FeedScreenKt.CountryBadges(countries, toCountry, bridge.Bridge.realComposer(composer), changed);
+    }
 }
