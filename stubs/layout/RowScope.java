@@ -13,4 +13,6 @@ public final class RowScope {
     }
     /** the instance, under the card rows' name */
     public static final RowScope companion = instance;
+    /** the instance, under SortAndFiltersUi's name */
+    public static final RowScope INSTANCE = instance;
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Stand-in: Compose's MutableState under an invented name (StateSetAction's state). Like X.Y_2 it
  * holds the real one and is itself a MutableState by delegation, so reads are real snapshot reads.
  */
-public final class MutableLocationState implements MutableState<Object>, bridge.Real {
+public final class MutableLocationState implements MutableState<Object>, bridge.Real, ComposeState {
     private final MutableState<Object> real;
 
     public MutableLocationState(MutableState<Object> real) { this.real = real; }

@@ -25,4 +25,8 @@ public final class ComposeNodeKeys {
     public static final NodeSetter setCompoundKey = SetCompoundKeyHash;
     public static final NodeSetter SET_COMPOSITION_LOCALS = SetCompositionScope;
     public static final NodeSetter SET_COMPOSITE_KEY_HASH = SetCompoundKeyHash;
+    /** the factory and setters as SortAndFiltersUi names them (the real ComposeUiNode names) */
+    public static final NodeFactory Constructor = new NodeFactory(ComposeUiNode.Companion.getConstructor());
+    public static final NodeSetter SetResolvedCompositionLocals = SetCompositionScope;
+    public static final NodeSetter SetCompositeKeyHash = SetCompoundKeyHash;
 }

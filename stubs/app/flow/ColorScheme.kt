@@ -11,6 +11,11 @@ class ColorScheme private constructor(cs: androidx.compose.material3.ColorScheme
     @JvmField val primaryTextColor: Long = cs.primary.value.toLong()
     @JvmField val secondaryTextColor: Long = cs.secondary.value.toLong()
     @JvmField val tertiaryTextColor: Long = cs.tertiary.value.toLong()
+    /** SortAndFiltersUi's panel, slider and action-bar colours */
+    @JvmField val background: Long = cs.background.value.toLong()
+    @JvmField val secondary: Long = cs.secondary.value.toLong()
+    @JvmField val surfaceVariant: Long = cs.surfaceVariant.value.toLong()
+    @JvmField val surface: Long = cs.surface.value.toLong()
     @JvmField val surfaceContainerLowest: Long = cs.surfaceContainerLowest.value.toLong()
     /**
      * the icon tints of app.ui.SwitchLambda2's icon slots; the names don't say which colour, taken

@@ -7,4 +7,5 @@ public final class ColorSchemeKey {
     public static final X.U0_2 local = key;
     public static final X.U0_2 LOCAL = key;
     public static final X.U0_2 localColorScheme = key;
+    public static final X.U0_2 LocalColorScheme = key;
 }

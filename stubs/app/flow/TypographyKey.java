@@ -7,4 +7,5 @@ public final class TypographyKey {
     public static final X.U0_2 local = key;
     public static final X.U0_2 LOCAL = key;
     public static final X.U0_2 localTypography = key;
+    public static final X.U0_2 LocalTypography = key;
 }

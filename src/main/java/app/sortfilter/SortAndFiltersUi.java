@@ -12,7 +12,6 @@ import layout.SignedFormat;
 import layout.Spacers;
 
 import app.ui.ButtonContents;
-import app.ui.ParamComposable;
 import app.ui.SortChips;
 import app.ui.SwitchLambda2;
 import app.ui.ValueForwarder;
@@ -66,7 +65,7 @@ import recompose.PlaceHandler;
 import recompose.RestartAction;
 import resources.StringResources;
 import sliders.SliderPositions;
-import units.Conversions;
+import util.Distances;
 import util.Checks;
 
 import com.google.android.gms.internal.measurement.A1_2;
@@ -283,7 +282,7 @@ public abstract class SortAndFiltersUi {
             Object magnitudeCallback = composer.rememberedValue();
             EmptyValue empty = ComposerCompanion.EMPTY;
             if (magnitudeCallback == empty) {
-                magnitudeCallback = new ValueForwarder(setFilterMagnitude, 13);
+                magnitudeCallback = new ValueForwarder(setFilterMagnitude::invoke, 13);
                 composer.updateRememberedValue(magnitudeCallback);
             }
             // The slider value is the stored integer magnitude, converted to float.
@@ -328,7 +327,7 @@ public abstract class SortAndFiltersUi {
                 DistanceUnit unit = userSortAndFilters.standardOutputUnit;
                 // The stored distance is converted to the user's unit and truncated to an int,
                 // e.g. 12.7 becomes 12.
-                int displayDistance = (int) Conversions.toDisplayDistance(filterDistance, unit);
+                int displayDistance = (int) Distances.convertDistance(filterDistance, unit);
                 String unitLabel;
                 if (unit == DistanceUnit.METRIC) {
                     composer.startReplaceGroup(1878152217);
@@ -362,7 +361,7 @@ public abstract class SortAndFiltersUi {
             // Remembered once, with no key, like the magnitude callback.
             Object distanceCallback = composer.rememberedValue();
             if (distanceCallback == empty) {
-                distanceCallback = new ValueForwarder(setFilterDistance, 14);
+                distanceCallback = new ValueForwarder(setFilterDistance::invoke, 14);
                 composer.updateRememberedValue(distanceCallback);
             }
             // The slider is disabled when the user location is not valid, matching the distance
@@ -456,7 +455,7 @@ public abstract class SortAndFiltersUi {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.updateScope = new ParamComposable(onDismissDialog, sortAndFiltersUiState, onApplySettings, changed, 5);
+        endRestartGroup.updateScope = new RestartAction(onDismissDialog, sortAndFiltersUiState, onApplySettings, changed, 5);
     }
 
 
@@ -548,7 +547,7 @@ public abstract class SortAndFiltersUi {
             $this$composed$iv = androidx.compose.foundation.a_2.b($this$composed$iv, ((ColorScheme) composer.consume(localColorScheme)).surface, ColorUtils.RectangleShape);
 
             Modifier modifier = $this$composed$iv;
-            VerticalAlignment centerVertically = Alignment.CenterVertically;
+            VerticalAlignment centerVertically = Alignment.centerVertically;
             RowMeasurePolicy measurePolicy = Rows.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
             int compositeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalMap();

@@ -22,6 +22,7 @@ import app.earthquake.list.EarthquakeViewModel
 import app.map.screen.EarthquakeMapViewModel
 import app.navigation.NavHostContent
 import app.settings.UserDataViewModel
+import app.sortfilter.SortAndFiltersUi
 import app.sortfilter.SortAndFiltersViewModel
 import bridge.Bridge
 import feature.countrydetails.state.CountryDetailHolder
@@ -34,7 +35,8 @@ import sync.SyncViewModel
 /**
  * The main screen inside the theme: a Scaffold with the snackbar host the start-up effects write
  * to and the nav host (with its bottom navigation bar, scaffold.AppScaffold) in its body. A thin bar shows while an earthquake refresh runs (uiState). The nav host's two
- * requests (premium dialog, sort and filter dialog) set flags held here.
+ * requests (premium dialog, sort and filter dialog) set flags held here; the sort and filter
+ * dialog (SortAndFiltersUi.SortAndFiltersScreen) shows while its flag is set.
  */
 class ScreenContent(
     @JvmField val navigator: ValueRef,
@@ -80,6 +82,15 @@ class ScreenContent(
                 }
             }
         }
+        // Closing the dialog (close, apply or a dismiss request) clears the request.
+        val dismissSortAndFilterDialog = remember {
+            object : functions.Callback0 {
+                override fun invoke(): Any? {
+                    sortAndFilterDialogRequested = false
+                    return Unit
+                }
+            }
+        }
         Scaffold(
             snackbarHost = { SnackbarHost(hostState) },
         ) { padding ->
@@ -91,6 +102,11 @@ class ScreenContent(
                 if (uiState.value == true) {
                     LinearProgressIndicator(Modifier.fillMaxWidth())
                 }
+                // The first commit's sort and filter dialog, drawn while requested.
+                SortAndFiltersUi.SortAndFiltersScreen(
+                    sortAndFilterDialogRequested, sortAndFiltersViewModel, dismissSortAndFilterDialog,
+                    Bridge.wrap(currentComposer), 0,
+                )
             }
         }
     }

@@ -9,10 +9,10 @@ import com.google.android.gms.maps.model.LatLng;
 import core.CoroutineResult;
 
 import earthquake.DateFilter;
-import earthquake.MagnitudeFilter;
+import earthquake.DistanceFilter;
 import earthquake.MagnitudeLevel;
 import earthquake.Notification;
-import earthquake.SortOption;
+import earthquake.DateMode;
 
 import functions.Callback1;
 
@@ -103,7 +103,7 @@ implements Callback1 {
             }
             case 7: {
                 MutableLocationState mutableLocationState = this.state;
-                mutableLocationState.setValue(UserSortAndFilters.copy((UserSortAndFilters)mutableLocationState.getValue(), (SortOption)object, null, null, 0, 62));
+                mutableLocationState.setValue(UserSortAndFilters.copy((UserSortAndFilters)mutableLocationState.getValue(), (DateMode)object, null, null, 0, 62));
                 return CoroutineResult.value;
             }
             case 8: {
@@ -112,7 +112,7 @@ implements Callback1 {
                 return CoroutineResult.value;
             }
             default: {
-                MagnitudeFilter magnitudeFilter = (MagnitudeFilter)object;
+                DistanceFilter magnitudeFilter = (DistanceFilter)object;
                 MutableLocationState mutableLocationState = this.state;
                 mutableLocationState.setValue(UserSortAndFilters.copy((UserSortAndFilters)mutableLocationState.getValue(), null, null, magnitudeFilter, 0, 59));
                 return CoroutineResult.value;

@@ -14,6 +14,17 @@ public final class A1_2 {
         return new app.vector.IconPainter(androidx.compose.material.icons.filled.StarKt.getStar(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
+    /**
+     * ui.window's Dialog(onDismissRequest, properties, content) (a): the masks are forwarded as is, so a
+     * null properties with its default bit set means DialogProperties().
+     */
+    public static void a(kotlin.jvm.functions.Function0<?> onDismissRequest, Object properties, Object content,
+                         X.q_2 composer, int changed, int defaults) {
+        androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(bridge.Bridge.fn0(onDismissRequest),
+                (androidx.compose.ui.window.DialogProperties) bridge.Bridge.unwrap(properties), bridge.Bridge.fn2(content),
+                composer.delegate, changed, defaults);
+    }
+
     public static long E(int value, duration.DurationUnit unit) {
         return kotlin.time.DurationKt.toDuration(value, unit.real);
     }

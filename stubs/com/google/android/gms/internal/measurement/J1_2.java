@@ -46,6 +46,21 @@ public final class J1_2 {
                 realContent, composer.delegate, changed, defaults);
     }
 
+    /**
+     * WindowInsets.safeDrawing (y): SortAndFiltersUi pads its full-screen panel by it (D); the name does
+     * not say which insets, taken as safeDrawing.
+     */
+    public static Object y(X.q_2 composer) {
+        return androidx.compose.foundation.layout.WindowInsets_androidKt.getSafeDrawing(
+                androidx.compose.foundation.layout.WindowInsets.Companion, composer.delegate, 0);
+    }
+
+    /** Modifier.windowInsetsPadding(insets) (D). */
+    public static bridge.ModifierRef D(androidx.compose.ui.Modifier modifier, Object insets) {
+        return bridge.ModifierRef.of(androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(
+                bridge.Bridge.mod(modifier), (androidx.compose.foundation.layout.WindowInsets) insets));
+    }
+
     /** the cached Filled.Add icon (app.ui.SwitchLambda2 kind 20 builds it on first use) */
     public static vector.IconPainter b;
 }
