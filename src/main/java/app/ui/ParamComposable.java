@@ -81,7 +81,7 @@ public final class ParamComposable implements C7.e {
                 X.q_2 composer6 = (X.q_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int changed6 = X.e.Y(this.flags | 1);
-                SortAndFiltersUi.SortAndFilters((C7.a_2) this.first, (UiState) this.second, (C7.c_2) this.third, composer6, changed6);
+                SortAndFiltersUi.SortAndFiltersDialog((functions.Callback0) this.first, (UiState) this.second, (functions.Callback1) this.third, (runtime.Composer) composer6, changed6);
                 return o7.A_2.a;
             // Any kind of 6 or more ends here and expects a ProductOffers as second.
             default:

@@ -2,6 +2,7 @@ package feature.countrydetails.state;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import app.delegate.ComposeNodeKeys;
+import app.flow.Surface;
 import app.flow2.Alignment;
 import app.flow2.Modifier;
 import app.flow2.ModifierCompanion;
@@ -16,6 +17,7 @@ import app.ui.StateUpdater;
 import callbacks.CallbackLambda;
 import core.CoroutineResult;
 import functions.Callback0;
+import graphics.ColorUtils;
 import functions.Callback1;
 import functions.ComposeFunction2;
 import keys.KeyHashes;
@@ -31,7 +33,7 @@ import util.Checks;
 
 /**
  * The sort and filter dialog's body (the Dialog's content): while the stored choices load, the loading
- * indicator; once loaded, a column with SortAndFiltersUi.ActionBar on top and
+ * indicator; once loaded, a column filling the window with SortAndFiltersUi.ActionBar on top and
  * SortAndFiltersUi.SortAndFiltersContent under it. The choices are edited in a copy remembered here
  * (the chips and sliders write it through StateUpdater, reset through StateSetAction kind 11); apply
  * hands that copy to onApplySettings, close only calls onDismissDialog, so unapplied edits are dropped.
@@ -75,7 +77,11 @@ public final class DialogContent implements ComposeFunction2 {
         ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
         int columnKeyHash = composer.compoundKeyHash;
         CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-        Modifier columnModifier = ModifierHelper.materialize(composer, ModifierCompanion.INSTANCE);
+        // The dialog is a full-screen panel: the column fills the window, on the theme's background.
+        Modifier panel = androidx.compose.foundation.a_2.b(
+                androidx.compose.foundation.layout.SizeKt.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F),
+                Surface.colorScheme(composer).background, ColorUtils.RectangleShape);
+        Modifier columnModifier = ModifierHelper.materialize(composer, panel);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(ComposeNodeKeys.Constructor);
