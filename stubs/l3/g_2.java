@@ -19,5 +19,19 @@ public final class g_2 {
         return subscriptionOfferDetails;
     }
 
+    /** getOneTimePurchaseOfferDetails: the one-time offer, which a subscription product has none of. */
+    public e_2 a() {
+        return null;
+    }
+
+    /** The product's package name (the library's zza(), from the JSON's "packageName"; "" when absent). */
+    public String d() {
+        try {
+            return new org.json.JSONObject(a).optString("packageName");
+        } catch (org.json.JSONException e) {
+            return "";
+        }
+    }
+
     @Override public String toString() { return "ProductDetails{jsonString='" + a + "'}"; }
 }

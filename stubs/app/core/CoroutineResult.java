@@ -4,4 +4,5 @@ package app.core;
 public final class CoroutineResult {
     private CoroutineResult() {}
     public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+    public static final kotlin.Unit UNIT = kotlin.Unit.INSTANCE;
 }

@@ -2,22 +2,24 @@ package app.purchase
 
 import android.app.Activity
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.window.Dialog
 import app.billing.ProductOffers
 import app.settings.BillingLaunchAction
 import com.google.android.gms.internal.measurement.A1_2
 import com.google.android.gms.internal.measurement.J1_2
 import feature.countrydetails.state.ProductsDialogContent
-import h1.NoOpCallback
+import repository.QuakeRepositoryViewModel
 
 object PurchaseDialogs {
 
     @Composable
-    fun maybeShowProductsDialog(show: Boolean, dismissDialog: () -> Unit, state: ProductsState) {
+    fun maybeShowProductsDialog(show: Boolean, dismissDialog: () -> Unit, state: QuakeRepositoryViewModel) {
         // Read on every composition, even when hidden, so the read happens on every call whether
         // or not the dialog shows.
-        val product = J1_2.m(state.products)
+        val product = state.products.collectAsState()
         if (show) {
             // Assumes the composition's context is an Activity; any other context throws a cast
             // exception.
@@ -28,13 +30,13 @@ object PurchaseDialogs {
             val startPurchase = remember(dismissDialog, state, activity) {
                 BillingLaunchAction(state, activity, dismissDialog, 1)
             }
-            showProductsDialog(dismissDialog, products, startPurchase)
+            showProductsDialog(dismissDialog, products) { startPurchase.invoke(it) }
         }
     }
 
     @Composable
     fun showProductsDialog(dismissDialog: () -> Unit, availableProducts: ProductOffers, startPurchase: (Any?) -> Unit) {
-        A1_2.a({ dismissDialog() }, NoOpCallback(4)) {
+        Dialog({ dismissDialog() }) {
             ProductsDialogContent(availableProducts, startPurchase, dismissDialog)
         }
     }

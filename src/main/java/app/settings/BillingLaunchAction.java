@@ -12,8 +12,8 @@ import app.compose.Callback1;
 import app.billing.BillingConnection;
 import app.billing.ProductOffers;
 import app.core.MultiTypeHolder;
-import app.holder.BillingHolder;
-import app.purchase.PurchaseController;
+import data.PurchaseManager;
+import repository.QuakeRepositoryViewModel;
 import app.flow.ErrorResult;
 import app.flow.SuccessResult;
 
@@ -59,12 +59,12 @@ public final class BillingLaunchAction implements Callback1 {
             default: {
                 l3.f_2 offer = (l3.f_2) value;
                 Checks.checkParameterNotNull(offer, "it");
-                PurchaseController controller = (PurchaseController) captured;
+                QuakeRepositoryViewModel controller = (QuakeRepositoryViewModel) captured;
                 final Activity activity = (Activity) activityRef;
                 Object result;
                 Object response;
             {
-                BillingHolder holder = controller.billing;
+                PurchaseManager holder = controller.billing;
                 holder.getClass();
                 BillingConnection billingConnection = (BillingConnection) holder.connection;
                 l3.g_2 currentProduct = ((ProductOffers) billingConnection.productsState.getValue()).subscriptionProduct;
@@ -132,7 +132,7 @@ public final class BillingLaunchAction implements Callback1 {
                 }
                 // Only a successful launch runs the follow-up callback; an error result is dropped
                 // without being reported.
-                if (response.equals(new SuccessResult(Boolean.TRUE))) ((Callback0) stateRef).invoke();
+                if (response.equals(new SuccessResult(Boolean.TRUE))) ((kotlin.jvm.functions.Function0) stateRef).invoke();
                 result = CoroutineResult.UNIT;
             }
             return result;

@@ -11,6 +11,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -63,6 +64,16 @@ class ScreenContent(
         val navController = navigator.element as NavHostController
         val routeController = remember(navController) { RouteController(navController) }
         var premiumDialogRequested by remember { mutableStateOf(false) }
+        app.purchase.PurchaseDialogs.maybeShowProductsDialog(premiumDialogRequested, { premiumDialogRequested = false }, quakeRepositoryViewModel)
+        // The rate-app prompt: asked for through the review repository's in-app review (odd launch
+        // counts, never after DO_NOT_ASK_AGAIN); rate is DispatchAction kind 5, not now kind 6.
+        val activity = androidx.compose.ui.platform.LocalContext.current as android.app.Activity
+        var reviewPromptRequested by remember { mutableStateOf(false) }
+        androidx.compose.runtime.LaunchedEffect(Unit) { countryDetailHolder.dispatch.requestInAppReview(activity, { reviewPromptRequested = true }, null) }
+        val ordering = countryDetailHolder.orderingState.collectAsState().value
+        if (reviewPromptRequested && ordering != null && ordering != earthquake.Ordering.DO_NOT_ASK_AGAIN) {
+            app.country.OrderingSection(ordering, { app.ui.DispatchAction(countryDetailHolder, 6, { reviewPromptRequested = false }).invoke() }, { app.ui.DispatchAction(countryDetailHolder, 5, activity).invoke() })
+        }
         var sortAndFilterDialogRequested by remember { mutableStateOf(false) }
         val requestPremiumDialog = remember {
             object : callbacks.Callback0 {
