@@ -35,10 +35,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.R
 import app.billing.ProductOffers
-import app.sortfilter.SortAndFilters
-import app.sortfilter.SortAndFiltersOptions
-import app.sortfilter.SortAndFiltersTopBar
-import app.sortfilter.SortAndFiltersUiState
 import com.android.billingclient.api.ProductDetails
 import earthquake.CountryOption
 import earthquake.DismissLabel
@@ -153,43 +149,6 @@ internal fun ColumnScope.PromptCardContent(
                 Text(text = dismissLabel.toString())
             }
             Spacer(modifier = Modifier.height(20.dp))
-        }
-    }
-}
-
-@Composable
-internal fun ColumnScope.SortAndFiltersCardContent(
-    state: SortAndFiltersUiState,
-    onDismiss: () -> Unit,
-    onApply: (SortAndFilters) -> Unit,
-) {
-    if (state == SortAndFiltersUiState.Loading) {
-        LoadingContent()
-    } else {
-        // Any state other than Loading is assumed to be Success; a third state type would make
-        // this cast throw.
-        val sortAndFilters = (state as SortAndFiltersUiState.Success).sortAndFilters
-        // Edited copy; only handed to onApply when the user confirms
-        val selected = remember { mutableStateOf(sortAndFilters) }
-        // Runs only once per entry into composition because the key is Unit, so it overwrites the
-        // edited copy with the incoming value just that once. Later changes to the state do not
-        // reset the user's edits, because neither this effect nor the remember above is keyed on
-        // sortAndFilters.
-        LaunchedEffect(Unit) {
-            selected.value = sortAndFilters
-        }
-        Column {
-            // Apply hands over the edited copy, not the incoming state. Dismissing passes nothing,
-            // so unconfirmed edits are dropped.
-            SortAndFiltersTopBar(onDismiss, { onApply(selected.value) })
-            SortAndFiltersOptions(
-                selected.value,
-                { selected.value = it },
-                { selected.value = it },
-                { selected.value = it },
-                { selected.value = it },
-                { selected.value = SortAndFilters() },
-            )
         }
     }
 }
