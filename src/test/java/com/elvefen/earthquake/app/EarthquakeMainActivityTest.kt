@@ -32,11 +32,17 @@ class EarthquakeMainActivityTest {
         val activity = Robolectric.buildActivity(EarthquakeMainActivity::class.java, intent.setClass(app, EarthquakeMainActivity::class.java)).setup().get()
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
-        repeat(30) {
+        settle { true }
+        return activity
+    }
+
+    /** Runs the main looper, giving the app's background work real time, until done or about 5 s. */
+    private fun settle(done: () -> Boolean) {
+        for (i in 0 until 250) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            if (i >= 30 && done()) return
             Thread.sleep(20)
         }
-        return activity
     }
 
     @Test
@@ -48,6 +54,7 @@ class EarthquakeMainActivityTest {
     @Test
     fun aFirstRunGoesToOnboarding() {
         val activity = launch(opens = 0)
+        settle { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(OnboardingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(activity.isFinishing)
     }
