@@ -41,7 +41,7 @@ public final class M2_2 {
         TextStyle st = style == null ? null : (TextStyle) style.real();
         Composer c = composer.delegate;
         try {
-            TEXT.invokeExact(text, mod, color, fontSize, (FontStyle) null, fontWeight, (FontFamily) null,
+            TEXT.invoke(text, mod, color, fontSize, (FontStyle) null, fontWeight, (FontFamily) null,
                     letterSpacing, (TextDecoration) null, align, lineHeight, overflow, softWrap, maxLines,
                     minLines, (Function1) null, st, c, changed, changed1, defaults);
         } catch (Throwable t) {

@@ -34,7 +34,7 @@ public final class n1_2 {
             return Unit.INSTANCE;
         };
         try {
-            SCAFFOLD.invokeExact(modifier == null ? null : Bridge.mod(modifier),
+            SCAFFOLD.invoke(modifier == null ? null : Bridge.mod(modifier),
                     topBar == null ? null : Bridge.fn2(topBar), bottomBar == null ? null : Bridge.fn2(bottomBar),
                     snackbarHost == null ? null : Bridge.fn2(snackbarHost),
                     floatingActionButton == null ? null : Bridge.fn2(floatingActionButton),

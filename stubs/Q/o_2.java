@@ -35,7 +35,7 @@ public final class o_2 {
         if (navigationIcon == null) defaults |= 4;
         if (windowInsets == null) defaults |= 32;
         try {
-            TOP_APP_BAR.invokeExact(Bridge.fn2(title), modifier == null ? null : Bridge.mod(modifier),
+            TOP_APP_BAR.invoke(Bridge.fn2(title), modifier == null ? null : Bridge.mod(modifier),
                     navigationIcon == null ? null : Bridge.fn2(navigationIcon), (Function3) null, 0.0F,
                     (WindowInsets) Bridge.unwrap(windowInsets), colors == null ? null : (TopAppBarColors) colors.real(),
                     scrollBehavior == null ? null : scrollBehavior.behavior, (Composer) composer.delegate, changed, defaults);

@@ -26,7 +26,7 @@ public final class d_2 {
         WindowAdaptiveInfo info = AndroidWindowAdaptiveInfo_androidKt.currentWindowAdaptiveInfo(c, 0);
         PaneScaffoldDirective directive;
         try {
-            directive = (PaneScaffoldDirective) DIRECTIVE.invokeExact(info, 0, 2, (Object) null);
+            directive = (PaneScaffoldDirective) DIRECTIVE.invoke(info, 0, 2, (Object) null);
         } catch (Throwable t) {
             throw Mangled.rethrow(t);
         }

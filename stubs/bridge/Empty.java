@@ -10,7 +10,7 @@ import java.lang.invoke.MethodType;
  * are compared with == to what the real rememberedValue() returns, so each must BE Composer.Empty. Their
  * declared types are invented interfaces, which the real object does not implement; the JVM, like its
  * verifier, does not check interface types on assignment, and explicitCastArguments passes a value
- * to an interface type without a cast. A sentinel is {@code (Iface) Empty.as(Iface.class).invokeExact()}.
+ * to an interface type without a cast. A sentinel is {@code (Iface) Empty.as(Iface.class).invoke()}.
  */
 public final class Empty {
     private Empty() {}

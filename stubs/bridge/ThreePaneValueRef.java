@@ -17,7 +17,7 @@ public final class ThreePaneValueRef extends Holder {
 
     public String a(S.J_2 role) {
         try {
-            return (String) GET.invokeExact((ThreePaneScaffoldValue) real, ThreePaneScaffoldRole.valueOf(role.name()));
+            return (String) GET.invoke((ThreePaneScaffoldValue) real, ThreePaneScaffoldRole.valueOf(role.name()));
         } catch (Throwable t) {
             throw Mangled.rethrow(t);
         }

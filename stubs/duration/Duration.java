@@ -26,7 +26,7 @@ public final class Duration {
 
     public static boolean isInfinite(long duration) {
         try {
-            return (boolean) IS_INFINITE.invokeExact(duration);
+            return (boolean) IS_INFINITE.invoke(duration);
         } catch (Throwable t) {
             throw new IllegalStateException(t);
         }
@@ -34,7 +34,7 @@ public final class Duration {
 
     public static long toLong(long duration, DurationUnit unit) {
         try {
-            return (long) TO_LONG.invokeExact(duration, unit.real);
+            return (long) TO_LONG.invoke(duration, unit.real);
         } catch (Throwable t) {
             throw new IllegalStateException(t);
         }

@@ -8,7 +8,7 @@ public final class ComposerCompanion {
 
     private static EmptyValue empty() {
         try {
-            return (EmptyValue) bridge.Empty.as(EmptyValue.class).invokeExact();
+            return (EmptyValue) bridge.Empty.as(EmptyValue.class).invoke();
         } catch (Throwable e) {
             throw bridge.Mangled.rethrow(e);
         }

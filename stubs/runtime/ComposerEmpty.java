@@ -6,7 +6,7 @@ public interface ComposerEmpty {
 
     private static ComposerEmpty empty() {
         try {
-            return (ComposerEmpty) bridge.Empty.as(ComposerEmpty.class).invokeExact();
+            return (ComposerEmpty) bridge.Empty.as(ComposerEmpty.class).invoke();
         } catch (Throwable e) {
             throw bridge.Mangled.rethrow(e);
         }

@@ -8,7 +8,7 @@ public final class SlotMarkers {
 
     private static SlotMarker empty() {
         try {
-            return (SlotMarker) bridge.Empty.as(SlotMarker.class).invokeExact();
+            return (SlotMarker) bridge.Empty.as(SlotMarker.class).invoke();
         } catch (Throwable e) {
             throw bridge.Mangled.rethrow(e);
         }

@@ -19,7 +19,7 @@ public final class IconHelper {
                             X.q_2 composer, int changed, int defaults) {
         Modifier mod = modifier == null ? null : Bridge.mod(modifier);
         try {
-            ICON.invokeExact((ImageVector) icon.real(), contentDescription, mod, tint, composer.delegate, changed, defaults);
+            ICON.invoke((ImageVector) icon.real(), contentDescription, mod, tint, composer.delegate, changed, defaults);
         } catch (Throwable t) {
             throw Mangled.rethrow(t);
         }
@@ -35,9 +35,9 @@ public final class IconHelper {
         Object real = icon.real();
         try {
             if (real instanceof ImageVector) {
-                ICON.invokeExact((ImageVector) real, contentDescription, mod, tint, composer.delegate, changed, defaults);
+                ICON.invoke((ImageVector) real, contentDescription, mod, tint, composer.delegate, changed, defaults);
             } else {
-                ICON_PAINTER.invokeExact((androidx.compose.ui.graphics.painter.Painter) real, contentDescription, mod, tint,
+                ICON_PAINTER.invoke((androidx.compose.ui.graphics.painter.Painter) real, contentDescription, mod, tint,
                         composer.delegate, changed, defaults);
             }
         } catch (Throwable t) {

@@ -17,7 +17,7 @@ public final class SliderDefaults {
 
     public static SliderColors colors(long thumbColor, long activeTrackColor, long inactiveTrackColor, X.q_2 composer) {
         try {
-            return new SliderColors((androidx.compose.material3.SliderColors) COLORS.invokeExact(
+            return new SliderColors((androidx.compose.material3.SliderColors) COLORS.invoke(
                     androidx.compose.material3.SliderDefaults.INSTANCE, thumbColor, activeTrackColor, 0L, inactiveTrackColor,
                     0L, 0L, 0L, 0L, 0L, 0L, (Composer) composer.delegate, 0, 0, 0b1111110100));
         } catch (Throwable t) {

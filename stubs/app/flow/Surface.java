@@ -15,7 +15,7 @@ public final class Surface {
     /** material3 HorizontalDivider(modifier, thickness, color); the masks are forwarded as is. */
     public static void divider(androidx.compose.ui.Modifier modifier, float thickness, long color, X.q_2 composer, int changed, int defaults) {
         try {
-            HORIZONTAL_DIVIDER.invokeExact(modifier == null ? null : bridge.Bridge.mod(modifier), thickness, color,
+            HORIZONTAL_DIVIDER.invoke(modifier == null ? null : bridge.Bridge.mod(modifier), thickness, color,
                     (androidx.compose.runtime.Composer) composer.delegate, changed, defaults);
         } catch (Throwable t) {
             throw bridge.Mangled.rethrow(t);

@@ -15,7 +15,7 @@ public final class ColorFilterApi {
 
     public android.graphics.ColorFilter create(long color, int blendMode) {
         try {
-            return new BlendModeColorFilter(ColorUtils.toArgb(color), (BlendMode) TO_BLEND.invokeExact(blendMode));
+            return new BlendModeColorFilter(ColorUtils.toArgb(color), (BlendMode) TO_BLEND.invoke(blendMode));
         } catch (Throwable t) {
             throw Mangled.rethrow(t);
         }

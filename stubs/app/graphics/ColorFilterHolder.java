@@ -17,6 +17,6 @@ public final class ColorFilterHolder extends bridge.Holder {
     }
 
     private static ColorFilter tint(long color, int blendMode) {
-        try { return (ColorFilter) TINT.invokeExact(ColorFilter.Companion, color, blendMode); } catch (Throwable t) { throw Mangled.rethrow(t); }
+        try { return (ColorFilter) TINT.invoke(ColorFilter.Companion, color, blendMode); } catch (Throwable t) { throw Mangled.rethrow(t); }
     }
 }

@@ -14,10 +14,10 @@ public final class ColorUtils {
             "toPorterDuffMode-s9anfk8", PorterDuff.Mode.class, int.class);
 
     public static int toArgb(long color) {
-        try { return (int) TO_ARGB.invokeExact(color); } catch (Throwable t) { throw Mangled.rethrow(t); }
+        try { return (int) TO_ARGB.invoke(color); } catch (Throwable t) { throw Mangled.rethrow(t); }
     }
 
     public static PorterDuff.Mode toPorterDuffMode(int blendMode) {
-        try { return (PorterDuff.Mode) TO_MODE.invokeExact(blendMode); } catch (Throwable t) { throw Mangled.rethrow(t); }
+        try { return (PorterDuff.Mode) TO_MODE.invoke(blendMode); } catch (Throwable t) { throw Mangled.rethrow(t); }
     }
 }

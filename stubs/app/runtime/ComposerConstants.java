@@ -8,7 +8,7 @@ public final class ComposerConstants {
 
     private static EmptyMarker empty() {
         try {
-            return (EmptyMarker) bridge.Empty.as(EmptyMarker.class).invokeExact();
+            return (EmptyMarker) bridge.Empty.as(EmptyMarker.class).invoke();
         } catch (Throwable e) {
             throw bridge.Mangled.rethrow(e);
         }

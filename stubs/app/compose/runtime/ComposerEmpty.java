@@ -8,7 +8,7 @@ public final class ComposerEmpty {
 
     private static Sentinel empty() {
         try {
-            return (Sentinel) bridge.Empty.as(Sentinel.class).invokeExact();
+            return (Sentinel) bridge.Empty.as(Sentinel.class).invoke();
         } catch (Throwable e) {
             throw bridge.Mangled.rethrow(e);
         }

@@ -47,9 +47,11 @@ import app.settings.openAppStore
  * Single callable that dispatches on kind; payload and receiver are cast per kind, so a wrong
  * pairing throws ClassCastException. The flag argument is not read.
  */
-class DispatchAction(val kind: Int, val payload: Any?, val receiver: Any?, flag: Boolean) : functions.Callback0 {
+class DispatchAction(val kind: Int, val payload: Any?, val receiver: Any?, flag: Boolean) : C7.a_2 {
 
     constructor(receiver: Any?, kind: Int, payload: Any?) : this(kind, payload, receiver, false)
+
+    override fun a(): Any? = invoke()
 
     override fun invoke(): Any? = payload.let { payload -> receiver.let { receiver ->
         when (kind) {
