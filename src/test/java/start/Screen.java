@@ -34,6 +34,40 @@ public final class Screen {
         return clickOn(activity.getWindow().getDecorView(), text);
     }
 
+    /** Types text into the n-th text field on screen (0 the first), as the keyboard would. */
+    public static boolean type(Activity activity, int n, String text) {
+        List<SemanticsNode> fields = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), SemanticsActions.INSTANCE.getSetText(), fields);
+        if (fields.size() <= n) return false;
+        fields.get(n).getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+        return true;
+    }
+
+    /** Moves the n-th slider on screen (0 the first) to value, as a drag would. */
+    public static boolean slide(Activity activity, int n, float value) {
+        List<SemanticsNode> sliders = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), SemanticsActions.INSTANCE.getSetProgress(), sliders);
+        if (sliders.size() <= n) return false;
+        sliders.get(n).getConfig().get(SemanticsActions.INSTANCE.getSetProgress()).getAction().invoke(value);
+        return true;
+    }
+
+    private static void collect(View v, androidx.compose.ui.semantics.SemanticsPropertyKey<?> action, List<SemanticsNode> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof RootForTest) {
+            walkFor(((RootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), action, out);
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), action, out);
+        }
+    }
+
+    private static void walkFor(SemanticsNode node, androidx.compose.ui.semantics.SemanticsPropertyKey<?> action, List<SemanticsNode> out) {
+        if (node.getConfig().contains(action)) out.add(node);
+        for (SemanticsNode child : node.getChildren()) walkFor(child, action, out);
+    }
+
     /** Saves the window's picture as a PNG. */
     public static File png(Activity activity, File file) throws IOException {
         View root = activity.getWindow().getDecorView();
