@@ -595,7 +595,7 @@ fun StandardUnitSetting(
 
 
 fun openAppStore(context: Context) {
-    val uri =  Uri.parse("market://details?id=com.example.app")
+    val uri =  Uri.parse("market://details?id=" + context.packageName)
     val goToMarket = Intent(Intent.ACTION_VIEW, uri)
     // NO_HISTORY keeps the store page off the back stack, and MULTIPLE_TASK with NEW_DOCUMENT
     // opens it as its own task, so returning leads back to the app.
@@ -607,7 +607,7 @@ fun openAppStore(context: Context) {
     } catch (e: ActivityNotFoundException){
         context.startActivity(
             Intent(Intent.ACTION_VIEW,
-                Uri.parse("https://play.google.com/store/apps/details?id=com.example.app")
+                Uri.parse("https://play.google.com/store/apps/details?id=" + context.packageName)
             )
         )
     }
