@@ -8,12 +8,13 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.stateIn
 
 /**
- * Stand-in: kotlinx.coroutines.flow's MutableStateFlow(value) (of) and
+ * Stand-in: kotlinx.coroutines.flow's MutableStateFlow(value) (of, create) and
  * flatMapLatest(transform).stateIn(scope, WhileSubscribed(5000), initialValue) (stateIn; the
  * transform is a decompiled suspend lambda of one value, C7.e, h with its continuation).
  */
 object StateFlows {
     @JvmStatic fun of(value: Any?): MutableStateFlow = MutableStateFlow(kotlinx.coroutines.flow.MutableStateFlow(value))
+    @JvmStatic fun create(value: Any?): MutableStateFlow = of(value)
 
     @OptIn(ExperimentalCoroutinesApi::class)
     @Suppress("UNCHECKED_CAST")

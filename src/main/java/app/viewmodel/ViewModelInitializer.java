@@ -54,9 +54,9 @@ public final class ViewModelInitializer implements Callback1 {
                 CreationExtras $this$initializer = (CreationExtras) p1;
                 Checks.checkNotNullParameter($this$initializer, "$this$initializer");
                 SavedStateHandle createSavedStateHandle = d0_2.e($this$initializer);
-                UserDataRepository preferences = (UserDataRepository) dependencies.preferences;
+                app.staggered.layout.ResourceHolder preferences = (app.staggered.layout.ResourceHolder) dependencies.preferences;
                 // EarthquakeDetailViewModel takes the repository under another name than case 0's.
-                repository.EarthquakeRepository earthquakeRepository = (repository.EarthquakeRepository) dependencies.repository;
+                app.quake.fcm.QuakeHandler earthquakeRepository = (app.quake.fcm.QuakeHandler) dependencies.repository;
                 yield new EarthquakeDetailViewModel(createSavedStateHandle, earthquakeRepository, preferences);
             }
         };

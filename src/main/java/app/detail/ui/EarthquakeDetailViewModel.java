@@ -6,38 +6,38 @@ import androidx.lifecycle.ViewModelKt;
 
 import checks.Checks;
 
-import data.UserDataSource;
+import kotlinx.coroutines.flow.Flow;
 
 import flow.MutableStateFlow;
 import flow.StateFlows;
 
-import repository.EarthquakeRepository;
+import app.quake.fcm.QuakeHandler;
 
 import scope.CoroutineBuilders;
 
-import userdata.UserDataRepository;
+import app.staggered.layout.ResourceHolder;
 
 /**
  * Loads one earthquake by id and exposes its load state, which starts as Loading.
  */
 public final class EarthquakeDetailViewModel extends ViewModel {
-   public final EarthquakeRepository earthquakeRepository;
+   public final QuakeHandler earthquakeRepository;
    public final MutableStateFlow mutableState;
    public final MutableStateFlow state;
-   public final UserDataSource userData;
+   public final Flow userData;
 
    public EarthquakeDetailViewModel(SavedStateHandle savedStateHandle,
-                                    EarthquakeRepository earthquakeRepository,
-                                    UserDataRepository userDataRepository) {
+                                    QuakeHandler earthquakeRepository,
+                                    ResourceHolder userDataRepository) {
+      super();
       Checks.checkNotNullParameter(earthquakeRepository, "earthquakeRepository");
       Checks.checkNotNullParameter(userDataRepository, "userDataRepository");
-      super();
       this.earthquakeRepository = earthquakeRepository;
       MutableStateFlow mutableState = StateFlows.create(DetailLoadingState.Loading);
       this.mutableState = mutableState;
       // The public state is the same flow object as the mutable one.
       this.state = mutableState;
-      this.userData = (UserDataSource) userDataRepository.userData;
+      this.userData = (Flow) userDataRepository.state;
       // The id must be present in the saved state; without it construction fails before any
       // loading begins.
       Object earthquakeId = savedStateHandle.get("earthquakeId");
