@@ -2,9 +2,10 @@ package ui;
 
 import androidx.compose.ui.Alignment;
 
-/** Stand-in: Alignment.Start and Alignment.TopStart under an invented name (the real ones). */
+/** Stand-in: Alignment.Start, TopStart and CenterVertically under an invented name (the real ones). */
 public final class Alignments {
     private Alignments() {}
     public static final Alignment.Horizontal start = Alignment.Companion.getStart();
     public static final Alignment topStart = Alignment.Companion.getTopStart();
+    public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
 }

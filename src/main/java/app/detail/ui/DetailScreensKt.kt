@@ -6,7 +6,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
 import android.location.Location
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import platformlocals.AndroidCompositionLocals as AndroidCompositionLocals_androidKt
 import androidx.lifecycle.LifecycleOwner
 import app.core.UiCallbackDispatcher
 import colors.GraphicsHelpers
@@ -196,7 +196,7 @@ fun DetailScreen(
     // arguments.
     val o0 = composer.endRestartGroup()
     if (o0 != null) {
-        o0.updateBlock = DetailScreenLambda(detailViewUi, enabled, onBack, padding)
+        o0.updateBlock = DetailViewContent(detailViewUi, enabled, onBack, padding)
     }
 }
 
@@ -223,7 +223,7 @@ fun DetailInfoColumn(
         // The exact tint therefore follows both the magnitude and the theme.
         val w = GraphicsHelpers.blend(0.1f, (composer.consume(a2) as Palette).blendBase, z1)
         val a3 = ModifierRoot
-        val q3 = androidx.compose.foundation.a_2.b(
+        val q3 = androidx.compose.foundation.b(
             a3,
             w,
             GraphicsHelpers.rectangleShape,
@@ -295,7 +295,7 @@ fun DetailInfoColumn(
             )
             val composableLambdas10 = ComposableLambdaFactory.remember(
                 -587806905,
-                DetailInfoLambda(
+                EarthquakeCardContent(
                     d,
                     1,
                 ),
@@ -414,7 +414,7 @@ fun DetailInfoColumn(
         )
         val composableLambdas11 = ComposableLambdaFactory.remember(
             899601320,
-            DetailInfoLambda(
+            EarthquakeCardContent(
                 d,
                 0,
             ),
@@ -667,13 +667,13 @@ fun DetailInfoColumn(
             "-"
         } else {
             when (d.unit) {
-                DistanceUnit.KM -> {
+                DistanceUnit.METRIC -> {
                     String.format(
                         "%.1f km",
                         depth,
                     )
                 }
-                DistanceUnit.MI -> {
+                DistanceUnit.IMPERIAL -> {
                     String.format(
                         "%.1f mi",
                         depth,
@@ -732,7 +732,7 @@ fun DetailInfoColumn(
     }
     val o0 = composer.endRestartGroup()
     if (o0 != null) {
-        o0.updateBlock = DetailInfoColumnLambda(
+        o0.updateBlock = MapContent(
             d,
             enabled,
             padding,
@@ -873,7 +873,7 @@ fun DetailRoute(
     }
     val o0 = composer.endRestartGroup()
     if (o0 != null) {
-        o0.updateBlock = DetailScreenLambda(
+        o0.updateBlock = DetailViewContent(
             enabled,
             detailViewUi,
             onBack,
@@ -961,7 +961,7 @@ fun DetailOrPlaceholder(
     }
     val o0 = composer.endRestartGroup()
     if (o0 != null) {
-        o0.updateBlock = DetailScreenLambda(
+        o0.updateBlock = DetailViewContent(
             enabled,
             detailViewUi,
             onBack,
@@ -1132,7 +1132,7 @@ fun DetailRow(
             null,
             ComposableLambdaFactory.remember(
                 705102813,
-                DetailRowContentLambda(
+                EarthquakeCardContent2(
                     f,
                     painter,
                     title,
@@ -1150,7 +1150,7 @@ fun DetailRow(
     }
     val o0 = composer.endRestartGroup()
     if (o0 != null) {
-        o0.updateBlock = DetailRowLambda(
+        o0.updateBlock = EarthquakeCardContentLambda(
             painter,
             f,
             title,

@@ -9,13 +9,13 @@ import com.google.android.gms.maps.MapView;
 import core.CoroutineResult;
 import core.CoroutineUtils;
 
-import coroutines.Continuation;
+import continuation.Continuation;
 
 import lambdas.SuspendLambda;
 
 import runtime.MutableLocationState;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that asks the map view for its map and hands the result to a MapReadyCallback.

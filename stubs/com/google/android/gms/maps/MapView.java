@@ -22,6 +22,11 @@ public class MapView extends FrameLayout {
         super(context, attrs);
     }
 
+    /** onCreate under its obfuscated name. */
+    public void b(Bundle savedInstanceState) {
+        onCreate(savedInstanceState);
+    }
+
     public void onCreate(Bundle savedInstanceState) {
     }
 
