@@ -13,6 +13,6 @@ public final class EmptyStateStub {
     }
 
     public static void content(int changed, X.q_2 composer) {
-        BoxKt.Box(SizeKt.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null), composer.delegate, 0);
+        BoxKt.Box(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), composer.delegate, 0);
     }
 }

@@ -77,7 +77,7 @@ import runtime.RememberDefaults;
 import shape.ContentShapes;
 import shape.CornerShape;
 
-import theme.MagnitudeColors;
+import app.theme.MagnitudeColors;
 
 /**
  * One class carries two unrelated composable bodies, chosen by variant; the shared fields mean
@@ -199,10 +199,10 @@ public final class DetailScreenContentLambda implements ComposeFunction3 {
                Modifier infoModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
                DetailViewUi detailViewUi = (DetailViewUi) this.model;
                MutableLocationState detailState = this.firstState;
-               DetailScreensKt.detailInfoColumn(detailViewUi, detailState, infoModifier, composer, 432);
+               DetailScreensKt.MapPreview(detailViewUi, detailState, infoModifier, (runtime.UiComposer) composer, 432);
                ColorStops[] stops = new ColorStops[2];
                Earthquake earthquake = (Earthquake) this.target;
-               long magnitudeColor = MagnitudeColors.forLevel(earthquake.magnitudeLevel).color;
+               long magnitudeColor = MagnitudeColors.forMagnitude(earthquake.magnitude).color;
                // The fade color sits 10 percent of the way from the background toward the
                // magnitude color, so the tint stays faint.
                long fadeColor = ColorFunctions.lerp(0.1F, ((ColorScheme) composer.consume(ColorSchemeKey.LOCAL)).background, magnitudeColor);
@@ -253,7 +253,7 @@ public final class DetailScreenContentLambda implements ComposeFunction3 {
                   topEndAction = new ActionRunner(detailState, activity, text, 2);
                   composer.updateRememberedValue(topEndAction);
                }
-               ButtonHelper.button((Callback0) topEndAction, topEndButtonModifier, false, buttonShape, topEndColors, DetailScreensKt.topEndButtonContent, composer, 1572864);
+               ButtonHelper.button((Callback0) topEndAction, topEndButtonModifier, false, buttonShape, topEndColors, DetailScreensKt.getDetailsSectionLambda(), composer, 1572864);
                boolean isCompact = this.flag;
                // The top-start button appears only in the non-compact layout. Each branch opens
                // its own replace group with a distinct key so the slot tables of the two layouts
@@ -269,7 +269,7 @@ public final class DetailScreenContentLambda implements ComposeFunction3 {
                      topStartAction = new DispatchAction(callback, 8, this.secondState);
                      composer.updateRememberedValue(topStartAction);
                   }
-                  ButtonHelper.button((Callback0) topStartAction, topStartButtonModifier, false, buttonShape, topStartColors, DetailScreensKt.topStartButtonContent, composer, 1572864);
+                  ButtonHelper.button((Callback0) topStartAction, topStartButtonModifier, false, buttonShape, topStartColors, DetailScreensKt.getMapSectionLambda(), composer, 1572864);
                } else {
                   composer.startReplaceGroup(-681632055);
                }
@@ -278,7 +278,7 @@ public final class DetailScreenContentLambda implements ComposeFunction3 {
                // Closes the box node before the details section, so that section is placed in the
                // outer column below the box.
                composer.end(true);
-               DetailScreensKt.detailsSectionLambda(earthquake, isCompact, composer, 0);
+               DetailScreensKt.DetailInfoColumn(earthquake, isCompact, (runtime.UiComposer) composer, 0);
                composer.end(true);
             }
             return CoroutineResult.INSTANCE;

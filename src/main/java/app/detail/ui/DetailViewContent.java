@@ -18,10 +18,10 @@ public final class DetailViewContent implements ComposeFunction2 {
     public final int kind;
     public final DetailViewUi detailViewUi;
     public final boolean isSelected;
-    public final Callback0 content;
+    public final kotlin.jvm.functions.Function0 content;
     public final int changedBits;
 
-    public DetailViewContent(DetailViewUi detailViewUi, boolean isSelected, Callback0 content, int changedBits) {
+    public DetailViewContent(DetailViewUi detailViewUi, boolean isSelected, kotlin.jvm.functions.Function0 content, int changedBits) {
         this.kind = 2;
         this.detailViewUi = detailViewUi;
         this.isSelected = isSelected;
@@ -29,7 +29,7 @@ public final class DetailViewContent implements ComposeFunction2 {
         this.changedBits = changedBits;
     }
 
-    public DetailViewContent(boolean isSelected, DetailViewUi detailViewUi, Callback0 content, int changedBits, int kind) {
+    public DetailViewContent(boolean isSelected, DetailViewUi detailViewUi, kotlin.jvm.functions.Function0 content, int changedBits, int kind) {
         this.kind = kind;
         this.isSelected = isSelected;
         this.detailViewUi = detailViewUi;
@@ -40,7 +40,7 @@ public final class DetailViewContent implements ComposeFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        Composer composer = (Composer) obj;
+        runtime.UiComposer composer = (runtime.UiComposer) obj;
         ((Integer) obj2).getClass();
         switch (kind) {
             case 0: {

@@ -68,7 +68,7 @@ public final class EarthquakeCardContentLambda implements ComposeFunction2 {
               this.magnitudeStyle,
               this.magnitudeColor,
               rowModifier,
-              composer,
+              (runtime.UiComposer) composer,
               changedFlags,
               mask);
       return CoroutineResult.INSTANCE;

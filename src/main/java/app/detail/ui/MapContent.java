@@ -64,14 +64,14 @@ public final class MapContent implements ComposeFunction2 {
                 // Forcing the lowest changed bit makes the callee recompose rather than reuse
                 // stale state.
                 int intValue = ComposeUtils.updateChangedFlags(1);
-                DetailScreensKt.DetailInfoColumn((Earthquake) this.value, this.selected, composer, intValue);
+                DetailScreensKt.DetailInfoColumn((Earthquake) this.value, this.selected, (runtime.UiComposer) composer, intValue);
                 return CoroutineResult.instance;
             }
             case 1: {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int intValue2 = ComposeUtils.updateChangedFlags(1);
-                SettingsScreenKt.GetPremiumCard(this.selected, (Callback0) this.value, composer2, intValue2);
+                SettingsScreenKt.GetPremiumCard(this.selected, (kotlin.jvm.functions.Function0) this.value, composer2, intValue2);
                 return CoroutineResult.instance;
             }
             default: {

@@ -39,7 +39,7 @@ public final class MapReadyCoroutine extends SuspendLambda implements ComposeFun
    @Override
    public final Object invoke(Object scope, Object completion) {
       MapReadyCoroutine coroutine = (MapReadyCoroutine)this.create((CoroutineScope)scope, (Continuation)completion);
-      CoroutineResult result = CoroutineResult.INSTANCE;
+      Object result = CoroutineResult.INSTANCE;
       // A fresh copy runs with a unit result; the map request completes immediately without
       // suspending.
       coroutine.invokeSuspend(result);
