@@ -16,6 +16,7 @@ class ColorScheme private constructor(cs: androidx.compose.material3.ColorScheme
     @JvmField val secondary: Long = cs.secondary.value.toLong()
     @JvmField val surfaceVariant: Long = cs.surfaceVariant.value.toLong()
     @JvmField val surface: Long = cs.surface.value.toLong()
+    @JvmField val outline: Long = cs.outline.value.toLong()
     @JvmField val surfaceContainerLowest: Long = cs.surfaceContainerLowest.value.toLong()
     /**
      * the icon tints of app.ui.SwitchLambda2's icon slots; the names don't say which colour, taken

@@ -15,4 +15,14 @@ public final class b_2 {
     public ModifierRef a(Modifier modifier, j0.i alignment) {
         return ModifierRef.of(BoxScopeInstance.INSTANCE.align(Bridge.mod(modifier), (Alignment) alignment.real()));
     }
+
+    /** Modifier.align(alignment) in a Box, the alignment under its invented name app.flow2.PlacementAlignment */
+    public ModifierRef a(Modifier modifier, app.flow2.PlacementAlignment alignment) {
+        return ModifierRef.of(BoxScopeInstance.INSTANCE.align(Bridge.mod(modifier), (Alignment) alignment.real()));
+    }
+
+    /** Modifier.matchParentSize() in a Box */
+    public ModifierRef b() {
+        return ModifierRef.of(BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion));
+    }
 }

@@ -2,7 +2,6 @@ package app.detail.ui;
 
 import android.app.Activity;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.compose.Callback0;
 import app.compose.ComposeFunction3;
@@ -151,7 +150,7 @@ public final class DetailScreenContentLambda implements ComposeFunction3 {
                composer.skipToGroupEnd();
             } else {
                ModifierCompanion companion = ModifierCompanion.INSTANCE;
-               FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+               Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                MeasurePolicyHolder columnPolicy = BoxLayoutFactory.columnMeasurePolicy(CardDefaults.TOP, Alignment.START, composer, 0);
                int columnKeyHash = composer.compositeKeyHash;
                CompositionScope columnLocals = composer.currentCompositionLocalScope();
@@ -236,7 +235,7 @@ public final class DetailScreenContentLambda implements ComposeFunction3 {
                Modifier topEnd = boxScope.a(companion, Alignment.TOP_END);
                float buttonPadding = 20;
                Modifier topEndButtonModifier = androidx.compose.foundation.layout.a_2.j(topEnd, buttonPadding);
-               CornerShape buttonShape = ContentShapes.CIRCLE;
+               G.e buttonShape = ContentShapes.CIRCLE;
                CompositionLocal localColorScheme = ColorSchemeKey.LOCAL;
                ButtonColors topEndColors = ButtonHelper.buttonColors(ColorValue.withAlpha(0.7F, ((ColorScheme) composer.consume(localColorScheme)).surface), ((ColorScheme) composer.consume(localColorScheme)).outline, composer);
                Activity activity = (Activity) this.owner;
@@ -314,7 +313,7 @@ public final class DetailScreenContentLambda implements ComposeFunction3 {
                PainterHelper.content((ScreenData) this.target, syncState, userDataViewModel, mapViewModel, earthquakeViewModel, onFirst, onSecond, composer, 1769472);
                if (this.flag) {
                   composer.startReplaceGroup(1162596975);
-                  MapUiKt.showLoadingIndicator(0, composer);
+                  MapUiKt.showLoadingIndicator(composer, 0);
                } else {
                   composer.startReplaceGroup(1154584529);
                }
