@@ -18,7 +18,7 @@ import com.elvefen.earthquake.R
 class DetailMapCallback(
     private val detailViewUi: DetailViewUi,
     private val context: Context,
-    private val mapState: Y_2<y4.a_2?>,
+    private val mapState: runtime.MutableLocationState,
     private val myLocationEnabled: Boolean
 ) : y4.c_2 {
 

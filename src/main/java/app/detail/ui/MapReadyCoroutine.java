@@ -59,7 +59,7 @@ public final class MapReadyCoroutine extends SuspendLambda implements ComposeFun
       CoroutineUtils.throwOnFailure(result);
       MutableLocationState state = this.onReady;
       boolean dark = this.isDark;
-      MapReadyCallback callback = new MapReadyCallback(this.marker, this.context, state, dark);
+      DetailMapCallback callback = new DetailMapCallback(this.marker, this.context, state, dark);
       this.mapView.getMapAsync(callback);
       return CoroutineResult.INSTANCE;
    }
