@@ -252,7 +252,7 @@ public final class DetailScreenContentLambda implements ComposeFunction3 {
                   topEndAction = new ActionRunner(detailState, activity, text, 2);
                   composer.updateRememberedValue(topEndAction);
                }
-               ButtonHelper.button((Callback0) topEndAction, topEndButtonModifier, false, buttonShape, topEndColors, DetailScreensKt.getDetailsSectionLambda(), composer, 1572864);
+               ButtonHelper.button((kotlin.jvm.functions.Function0) topEndAction, topEndButtonModifier, false, buttonShape, topEndColors, DetailScreensKt.getDetailsSectionLambda(), composer, 1572864);
                boolean isCompact = this.flag;
                // The top-start button appears only in the non-compact layout. Each branch opens
                // its own replace group with a distinct key so the slot tables of the two layouts
@@ -268,7 +268,7 @@ public final class DetailScreenContentLambda implements ComposeFunction3 {
                      topStartAction = new DispatchAction(callback, 8, this.secondState);
                      composer.updateRememberedValue(topStartAction);
                   }
-                  ButtonHelper.button((Callback0) topStartAction, topStartButtonModifier, false, buttonShape, topStartColors, DetailScreensKt.getMapSectionLambda(), composer, 1572864);
+                  ButtonHelper.button((kotlin.jvm.functions.Function0) topStartAction, topStartButtonModifier, false, buttonShape, topStartColors, DetailScreensKt.getMapSectionLambda(), composer, 1572864);
                } else {
                   composer.startReplaceGroup(-681632055);
                }
