@@ -9,13 +9,13 @@ import com.google.android.gms.maps.MapView;
 import core.CoroutineResult;
 import core.CoroutineUtils;
 
-import coroutines.Continuation;
+import continuation.Continuation;
 
 import lambdas.SuspendLambda;
 
 import runtime.MutableLocationState;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that asks the map view for its map and hands the result to a MapReadyCallback.
@@ -39,7 +39,7 @@ public final class MapReadyCoroutine extends SuspendLambda implements ComposeFun
    @Override
    public final Object invoke(Object scope, Object completion) {
       MapReadyCoroutine coroutine = (MapReadyCoroutine)this.create((CoroutineScope)scope, (Continuation)completion);
-      CoroutineResult result = CoroutineResult.INSTANCE;
+      Object result = CoroutineResult.INSTANCE;
       // A fresh copy runs with a unit result; the map request completes immediately without
       // suspending.
       coroutine.invokeSuspend(result);
@@ -59,7 +59,7 @@ public final class MapReadyCoroutine extends SuspendLambda implements ComposeFun
       CoroutineUtils.throwOnFailure(result);
       MutableLocationState state = this.onReady;
       boolean dark = this.isDark;
-      MapReadyCallback callback = new MapReadyCallback(this.marker, this.context, state, dark);
+      DetailMapCallback callback = new DetailMapCallback(this.marker, this.context, state, dark);
       this.mapView.getMapAsync(callback);
       return CoroutineResult.INSTANCE;
    }
