@@ -1,9 +1,10 @@
 package app.state;
 
 /**
- * What the older Compose shell's screen body (DetailScreenContentLambda variant 1) hands to the
- * home content (app.home.PainterHelper.content) as its first argument; no caller reads a member of
- * it, so it has none.
+ * The older Compose shell's navigation state as its screen body (DetailScreenContentLambda variant
+ * 1) hands it to the home content (app.home.PainterHelper.content): the top-level tab shown, by the
+ * ordinal that shell navigates by (0 the list, 1 the map, 2 the settings, 3 about).
  */
 public final class ScreenData {
+    public int selected;
 }

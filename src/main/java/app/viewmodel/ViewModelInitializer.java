@@ -13,11 +13,11 @@ import androidx.lifecycle.d0_2;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import quakes.EarthquakeRepository;
+import app.quake.fcm.QuakeHandler;
 
-import userdata.UserDataRepository;
+import app.staggered.layout.ResourceHolder;
 
-import search.CountrySearchRepository;
+import app.storage.CountryLookup;
 
 import support.ViewModelDependencies;
 
@@ -43,9 +43,9 @@ public final class ViewModelInitializer implements Callback1 {
                 // The saved-state handle is derived from the creation extras, so each view model
                 // gets state scoped to its own owner entry.
                 SavedStateHandle createSavedStateHandle = d0_2.e($this$initializer);
-                CountrySearchRepository countrySource = (CountrySearchRepository) dependencies.countrySource;
-                UserDataRepository preferences = (UserDataRepository) dependencies.preferences;
-                EarthquakeRepository repository = (EarthquakeRepository) dependencies.repository;
+                CountryLookup countrySource = (CountryLookup) dependencies.countrySource;
+                ResourceHolder preferences = (ResourceHolder) dependencies.preferences;
+                QuakeHandler repository = (QuakeHandler) dependencies.repository;
                 yield new CountryDetailViewModel(createSavedStateHandle, repository, countrySource, preferences);
             }
             // Same as case 0 minus the country source, which EarthquakeDetailViewModel does not
