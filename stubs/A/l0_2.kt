@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.dp
  * Stand-in: Compose foundation-layout's PaddingValues (holder of the real one); c() is the top
  * and a() the bottom padding, in dp.
  */
-open class l0_2(real: PaddingValues) : bridge.Holder(real) {
+open class l0_2(real: PaddingValues) : bridge.Holder(real), layout.PaddingValues {
     fun c(): Float = (real() as PaddingValues).calculateTopPadding().value
     fun a(): Float = (real() as PaddingValues).calculateBottomPadding().value
 }

@@ -7,4 +7,10 @@ public final class RowLayout {
     public static MeasurePolicy rowMeasurePolicy(HorizontalArrangement arrangement, bridge.Real alignment, X.q_2 composer, int changed) {
         return RowLayoutFactory.rowPolicy(arrangement, alignment, composer, changed);
     }
+
+    /** rowMeasurePolicy over the real arrangement and alignment (layout.Arrangements.CENTER, ui.Alignments.TOP). */
+    public static RowMeasurePolicy rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement,
+                                                    androidx.compose.ui.Alignment.Vertical alignment, X.q_2 composer, int changed) {
+        return new bridge.PolicyRef(androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, alignment, composer.delegate, changed));
+    }
 }

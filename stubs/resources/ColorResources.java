@@ -8,7 +8,8 @@ import serializers.TypeSerializer;
 /**
  * Stand-in: kotlinx.serialization's KClass.serializerOrNull (the generated or built-in serializer,
  * else null); resolveAll is serializersForParameters(module, typeArguments, failOnMissing) and
- * resolve parametrizedSerializerOrNull(kClass, serializers, elementClassifier).
+ * resolve parametrizedSerializerOrNull(kClass, serializers, elementClassifier). R8 merged Compose's
+ * colorResource(id) in too (the packed colour, as s2.I_2.i).
  */
 public final class ColorResources {
     private ColorResources() {}
@@ -32,4 +33,5 @@ public final class ColorResources {
                 (kotlin.reflect.KClass<Object>) kClass.real(), serializers, elementClassifier);
         return real == null ? null : TypeSerializer.of(real);
     }
+    public static long colorResource(int id, X.q_2 composer) { return s2.I_2.i(id, composer); }
 }

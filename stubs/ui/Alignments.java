@@ -7,4 +7,7 @@ public final class Alignments {
     private Alignments() {}
     public static final Alignment.Horizontal start = Alignment.Companion.getStart();
     public static final Alignment topStart = Alignment.Companion.getTopStart();
+    /** Alignment.Start and Alignment.Top under the onboarding pages' names. */
+    public static final Alignment.Horizontal START = Alignment.Companion.getStart();
+    public static final Alignment.Vertical TOP = Alignment.Companion.getTop();
 }

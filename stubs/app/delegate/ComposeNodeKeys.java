@@ -25,4 +25,5 @@ public final class ComposeNodeKeys {
     public static final NodeSetter setCompoundKey = SetCompoundKeyHash;
     public static final NodeSetter SET_COMPOSITION_LOCALS = SetCompositionScope;
     public static final NodeSetter SET_COMPOSITE_KEY_HASH = SetCompoundKeyHash;
+    public static final NodeSetter SET_LOCALS = SetCompositionScope;
 }

@@ -10,4 +10,8 @@ public final class ModifierHelper {
     public static Modifier materialize(X.q_2 composer, androidx.compose.ui.Modifier modifier) {
         return ModifierRef.of(ComposedModifierKt.materializeModifier(composer.delegate, Bridge.mod(modifier)));
     }
+    /** Modifier.then(element): the element is a stand-in holder of a real Modifier (layout.LayoutElement ...). */
+    public static Modifier then(androidx.compose.ui.Modifier modifier, Object element) {
+        return ModifierRef.of(Bridge.mod(modifier).then((androidx.compose.ui.Modifier) Bridge.unwrap(element)));
+    }
 }

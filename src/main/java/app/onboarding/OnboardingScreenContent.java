@@ -1,7 +1,7 @@
 package app.onboarding;
 
-import app.compose.Callback0;
-import app.compose.Callback1;
+import functions.Callback0;
+import functions.Callback1;
 import app.compose.ComposeFunction3;
 
 import checks.Checks;

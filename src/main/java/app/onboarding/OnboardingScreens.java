@@ -28,7 +28,7 @@ import X.k0_2;
 import X.o0_2;
 import X.x_2;
 
-import app.descriptor.DescriptorBuilder;
+import app.database.DescriptorBuilder;
 
 import app.map.screen.SurfaceLambda;
 
@@ -141,7 +141,7 @@ public abstract class OnboardingScreens {
                 pageCountCache = new DescriptorBuilder(7);
                 composer.b0(pageCountCache);
             }
-            C7.a_2 onRequest = (C7.a_2) pageCountCache;
+            functions.Callback0 onRequest = (functions.Callback0) pageCountCache;
             float pagerSpacing = N.a_3;
             Object[] inputs = new Object[0];
             A6.l_2 saver = D.e.H;
@@ -244,7 +244,7 @@ public abstract class OnboardingScreens {
 
             A1_2.a(
                     (C7.a_2) dismissCache, null,
-                    f0.f_2.b(830242656, new LocationCardContent(onDismissRequest, onConfirmation, selected, location), composer),
+                    f0.f_2.b(830242656, LeftOutClasses.construct("app.onboarding.LocationCardContent", onDismissRequest, onConfirmation, selected, location), composer),
                     composer, 384, 2
             );
         } else {
@@ -577,7 +577,7 @@ public abstract class OnboardingScreens {
                     composer.b0(stateSetAction);
                     dismissCache = stateSetAction;
                 }
-                C7.a_2 dismiss = (C7.a_2) dismissCache;
+                C7.a_2 dismiss = ((functions.Callback0) dismissCache)::invoke;
 
                 Object confirmCache;
                 // (dirty & 0x70) == 0x20 means onManual took its high flag. The forwarder is then
@@ -752,7 +752,7 @@ public abstract class OnboardingScreens {
                 composer.b0(stateSetAction);
                 onClickCache = stateSetAction;
             }
-            C7.a_2 manualClickCallback = (C7.a_2) onClickCache;
+            C7.a_2 manualClickCallback = ((functions.Callback0) onClickCache)::invoke;
 
             f1.a(
                     manualClickCallback,

@@ -5,7 +5,6 @@ import app.compose.ComposeFunction2;
 
 import core.CoroutineResult;
 
-import app.sortfilter.SortAndFiltersUi;
 
 import runtime.ComposeUtils;
 import runtime.Composer;
@@ -45,7 +44,7 @@ public final class OnboardingSlotContent implements ComposeFunction2 {
             }
             default: {
                 int changedFlags = ComposeUtils.updateChangedFlags(1);
-                SortAndFiltersUi.ActionBar(this.primaryAction, this.secondaryAction, composer, changedFlags);
+                LeftOutClasses.callStatic("app.sortfilter.SortAndFiltersUi", "ActionBar", this.primaryAction, this.secondaryAction, composer, changedFlags);
                 return CoroutineResult.INSTANCE;
             }
         }

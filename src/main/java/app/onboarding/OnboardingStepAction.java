@@ -18,7 +18,7 @@ import permissions.PermissionChecker;
  * advance the state, 1 handles the notification permission, 2 leaves onboarding for the main
  * screen.
  */
-public final class OnboardingStepAction implements Callback0 {
+public final class OnboardingStepAction implements Callback0, C7.a_2 {
 
     public final int kind;
 
@@ -27,6 +27,12 @@ public final class OnboardingStepAction implements Callback0 {
     public OnboardingStepAction(OnboardingActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
+    }
+
+    /** C7.a_2's name for invoke: the onboarding screen keeps these callbacks as C7.a_2. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -59,7 +59,7 @@ public final class PagerPageContent implements ComposeFunction4 {
                     value$iv2 = new CaptureLambda(18, (Callback0) this.onBack);
                     composer2.updateRememberedValue(value$iv2);
                 }
-                OnboardingScreens.NextPageScreen((Callback0) value$iv2, composer2, 0);
+                OnboardingScreens.NextPageScreen((C7.a_2) value$iv2, composer2, 0);
                 composer2.end(false);
                 break;
             case 1:
@@ -75,7 +75,7 @@ public final class PagerPageContent implements ComposeFunction4 {
                 boolean invalid$iv3 = composer2.changed((Callback1) this.onSelect);
                 Object value$iv4 = composer2.rememberedValue();
                 if (invalid$iv3 || value$iv4 == value$iv) {
-                    value$iv4 = new ValueForwarder((Callback1) this.onSelect, 2);
+                    value$iv4 = new ValueForwarder((C7.c_2) this.onSelect, 2);
                     composer2.updateRememberedValue(value$iv4);
                 }
                 boolean invalid$iv4 = composer2.changed((Callback0) this.onBack);
@@ -84,7 +84,7 @@ public final class PagerPageContent implements ComposeFunction4 {
                     value$iv5 = new CaptureLambda(19, (Callback0) this.onBack);
                     composer2.updateRememberedValue(value$iv5);
                 }
-                OnboardingScreens.LocationChoiceScreen((Callback0) value$iv3, (Callback1) value$iv4, (Callback0) value$iv5, composer2, 0);
+                OnboardingScreens.LocationChoiceScreen(((Callback0) value$iv3)::invoke, (C7.c_2) value$iv4, (C7.a_2) value$iv5, composer2, 0);
                 composer2.end(false);
                 break;
             case 2:
@@ -101,7 +101,7 @@ public final class PagerPageContent implements ComposeFunction4 {
                     value$iv7 = new CaptureLambda(21, (Callback0) this.onBack);
                     composer2.updateRememberedValue(value$iv7);
                 }
-                OnboardingScreens.NotificationPermissionScreen((Callback0) value$iv6, (Callback0) value$iv7, composer2, 0);
+                OnboardingScreens.NotificationPermissionScreen((C7.a_2) value$iv6, (C7.a_2) value$iv7, composer2, 0);
                 composer2.end(false);
                 break;
             case 3:
@@ -112,7 +112,7 @@ public final class PagerPageContent implements ComposeFunction4 {
                     value$iv8 = new CaptureLambda(9, (Callback0) this.onPrevious);
                     composer2.updateRememberedValue(value$iv8);
                 }
-                OnboardingScreens.FinishScreen((Callback0) value$iv8, composer2, 0);
+                OnboardingScreens.FinishScreen((C7.a_2) value$iv8, composer2, 0);
                 composer2.end(false);
                 break;
             // Pages outside 0 to 3 render nothing but still open and close a group to keep slot

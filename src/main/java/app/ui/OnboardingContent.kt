@@ -1,17 +1,20 @@
 package app.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import com.elvefen.earthquake.feature.onboarding.OnboardingActivity
 
 /**
- * The onboarding screen that OnboardingActivity sets as its content. Its decompiled body is
+ * The onboarding screen that OnboardingActivity sets as its content. Its body is the decompiled
  * OnboardingLambda mode 4: it launches LocationUpdatesLambda once, keeps the page callbacks
  * (OnboardingSelectAction kinds 3 and 4, OnboardingStepAction kinds 1, 2 and 3) and draws
- * OnboardingScreens.OnboardingContent over activity.onboardingState. That body does not build
- * yet (OnboardingLambda, OnboardingScreens, LocationUpdatesLambda and OnboardingSelectAction wait
- * on missing names), so this fails plainly instead of drawing a screen of its own.
+ * OnboardingScreens.LocationSetupScreen over activity.onboardingState. It is called with a
+ * $changed of 0, so it never skips its own body (the enclosing restart group belongs to this
+ * function).
  */
 @Composable
 fun OnboardingContent(activity: OnboardingActivity) {
-    TODO("the onboarding pages (OnboardingLambda mode 4, OnboardingScreens.OnboardingContent) do not build yet")
+    val body = remember(activity) { OnboardingLambda(4, activity) }
+    body(currentComposer, 0)
 }

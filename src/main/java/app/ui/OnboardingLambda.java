@@ -158,7 +158,7 @@ public final class OnboardingLambda implements C7.e {
                         nextSlot6 = new OnboardingStepAction(activity, 3);
                         composer2.b0(nextSlot6);
                     }
-                    OnboardingScreens.OnboardingContent(onAction, onDismiss, onNext, onSkip, (C7.a_2) nextSlot6, activity.onboardingState, composer2, 0);
+                    OnboardingScreens.LocationSetupScreen(onAction, onDismiss, onNext, onSkip, (C7.a_2) nextSlot6, new R7.h0_2((kotlinx.coroutines.flow.MutableStateFlow) activity.onboardingState), composer2, 0);
                 }
                 return o7.A_2.a;
             default:

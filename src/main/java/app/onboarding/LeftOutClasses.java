@@ -1,0 +1,73 @@
+package app.onboarding;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+/**
+ * Reaches, by name, two of the project's classes that are still left out of the build and that
+ * the onboarding pages call: the location card of the manual-location dialog
+ * (app.onboarding.LocationCardContent, which waits on LocationCardContent2) and the sort-and-filter
+ * action bar (app.sortfilter.SortAndFiltersUi). The calls stay as the code has them; while the
+ * class is left out the call fails plainly, naming it. Once the class builds, its caller goes back
+ * to the direct call and this class goes.
+ */
+public final class LeftOutClasses {
+    private LeftOutClasses() {}
+
+    /** new className(args), the constructor chosen by the arguments' types. */
+    public static Object construct(String className, Object... args) {
+        try {
+            for (Constructor<?> constructor : Class.forName(className).getConstructors()) {
+                if (accepts(constructor.getParameterTypes(), args)) {
+                    return constructor.newInstance(args);
+                }
+            }
+            throw new IllegalStateException(className + " has no constructor for these arguments");
+        } catch (InvocationTargetException e) {
+            throw rethrow(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(className + " is left out of the build", e);
+        }
+    }
+
+    /** className.methodName(args), the static method chosen by name and the arguments' types. */
+    public static Object callStatic(String className, String methodName, Object... args) {
+        try {
+            for (Method method : Class.forName(className).getMethods()) {
+                if (method.getName().equals(methodName) && accepts(method.getParameterTypes(), args)) {
+                    return method.invoke(null, args);
+                }
+            }
+            throw new IllegalStateException(className + " has no method " + methodName);
+        } catch (InvocationTargetException e) {
+            throw rethrow(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(className + " is left out of the build", e);
+        }
+    }
+
+    private static boolean accepts(Class<?>[] types, Object[] args) {
+        if (types.length != args.length) return false;
+        for (int i = 0; i < types.length; i++) {
+            Class<?> type = types[i].isPrimitive() ? boxed(types[i]) : types[i];
+            if (args[i] == null ? types[i].isPrimitive() : !type.isInstance(args[i])) return false;
+        }
+        return true;
+    }
+
+    private static Class<?> boxed(Class<?> primitive) {
+        if (primitive == int.class) return Integer.class;
+        if (primitive == boolean.class) return Boolean.class;
+        if (primitive == long.class) return Long.class;
+        if (primitive == float.class) return Float.class;
+        if (primitive == double.class) return Double.class;
+        return Object.class;
+    }
+
+    private static RuntimeException rethrow(Throwable cause) {
+        if (cause instanceof RuntimeException) return (RuntimeException) cause;
+        if (cause instanceof Error) throw (Error) cause;
+        return new IllegalStateException(cause);
+    }
+}

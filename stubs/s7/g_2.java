@@ -1,0 +1,4 @@
+package s7;
+
+/** Stand-in: kotlin.coroutines' CoroutineContext.Key. */
+public interface g_2 {}

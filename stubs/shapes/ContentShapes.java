@@ -1,0 +1,7 @@
+package shapes;
+
+/** Invented name of foundation's shapes: CIRCLE is CircleShape. */
+public final class ContentShapes {
+    private ContentShapes() {}
+    public static final G.e CIRCLE = new G.e(androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
+}
