@@ -34,6 +34,7 @@ public final class e implements pager.PagerState {
         try {
             Class<?> c = Class.forName("androidx.compose.foundation.pager.DefaultPagerState");
             Field companion = c.getField("Companion");
+            companion.setAccessible(true);
             Object comp = companion.get(null);
             Method get = comp.getClass().getMethod("getSaver");
             get.setAccessible(true);

@@ -25,7 +25,13 @@ public final class LocationUpdatesLambda extends SuspendLambda implements C7.e {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return new LocationUpdatesLambda(this.activity, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
+        return ((LocationUpdatesLambda) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /** A fresh copy for each launch (LaunchedEffect starts the lambda through create). */
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new LocationUpdatesLambda(this.activity, continuation);
     }
 
     @Override

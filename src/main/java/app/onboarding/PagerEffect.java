@@ -24,7 +24,13 @@ public final class PagerEffect extends SuspendLambda implements C7.e {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return new PagerEffect(this.pagerState, this.currentPage, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
+        return ((PagerEffect) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /** A fresh copy for each launch (LaunchedEffect starts the lambda through create). */
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new PagerEffect(this.pagerState, this.currentPage, continuation);
     }
 
     @Override
