@@ -6,9 +6,9 @@ import java.lang.reflect.Method;
 
 /**
  * Reaches, by name, two of the project's classes that are still left out of the build and that
- * the onboarding pages call: the location card of the manual-location dialog
- * (app.onboarding.LocationCardContent, which waits on LocationCardContent2) and the sort-and-filter
- * action bar (app.sortfilter.SortAndFiltersUi). The calls stay as the code has them; while the
+ * the onboarding pages call: the body of the manual-location dialog's card, with its map picker
+ * (app.onboarding.LocationCardContent2), and the sort-and-filter action bar
+ * (app.sortfilter.SortAndFiltersUi). The calls stay as the code has them; while the
  * class is left out the call fails plainly, naming it. Once the class builds, its caller goes back
  * to the direct call and this class goes.
  */

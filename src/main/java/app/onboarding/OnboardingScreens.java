@@ -244,7 +244,7 @@ public abstract class OnboardingScreens {
 
             A1_2.a(
                     (C7.a_2) dismissCache, null,
-                    f0.f_2.b(830242656, LeftOutClasses.construct("app.onboarding.LocationCardContent", onDismissRequest, onConfirmation, selected, location), composer),
+                    f0.f_2.b(830242656, new LocationCardContent(onDismissRequest, onConfirmation, selected, location), composer),
                     composer, 384, 2
             );
         } else {
