@@ -8,6 +8,6 @@ import androidx.compose.ui.Alignment;
 public final class ColumnLayout {
     private ColumnLayout() {}
     public static ColumnMeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, X.q_2 composer, int changed) {
-        return new bridge.PolicyRef(ColumnKt.columnMeasurePolicy(arrangement, alignment, composer.delegate, changed));
+        return new ColumnMeasurePolicy(ColumnKt.columnMeasurePolicy(arrangement, alignment, composer.delegate, changed));
     }
 }

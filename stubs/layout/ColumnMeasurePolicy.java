@@ -1,4 +1,6 @@
 package layout;
 
-/** Invented name of a Column's MeasurePolicy; held by bridge.PolicyRef. */
-public interface ColumnMeasurePolicy extends bridge.Real {}
+/** Stand-in: a Column's MeasurePolicy under an invented name; holds the real one (the node setter unwraps it). */
+public final class ColumnMeasurePolicy extends bridge.Holder {
+    ColumnMeasurePolicy(androidx.compose.ui.layout.MeasurePolicy real) { super(real); }
+}

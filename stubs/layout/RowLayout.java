@@ -11,6 +11,6 @@ public final class RowLayout {
     /** rowMeasurePolicy over the real arrangement and alignment (layout.Arrangements.CENTER, ui.Alignments.TOP). */
     public static RowMeasurePolicy rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement,
                                                     androidx.compose.ui.Alignment.Vertical alignment, X.q_2 composer, int changed) {
-        return new bridge.PolicyRef(androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, alignment, composer.delegate, changed));
+        return new RowMeasurePolicy(androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, alignment, composer.delegate, changed));
     }
 }

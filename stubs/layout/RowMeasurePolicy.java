@@ -1,4 +1,6 @@
 package layout;
 
-/** Invented name of a Row's MeasurePolicy; held by bridge.PolicyRef. */
-public interface RowMeasurePolicy extends bridge.Real {}
+/** Stand-in: a Row's MeasurePolicy under an invented name; holds the real one (the node setter unwraps it). */
+public final class RowMeasurePolicy extends bridge.Holder {
+    RowMeasurePolicy(androidx.compose.ui.layout.MeasurePolicy real) { super(real); }
+}

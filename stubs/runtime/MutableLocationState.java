@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * X.Y_2 extends it (one real class, one body), so a state the onboarding pages remember under the
  * obfuscated name reaches StateSetAction; it is also app.location.MutableLocationState.
  */
-public class MutableLocationState implements MutableState<Object>, bridge.Real, app.location.MutableLocationState {
+public class MutableLocationState implements MutableState<Object>, bridge.Real, ComposeState, app.location.MutableLocationState {
     private final MutableState<Object> real;
 
     public MutableLocationState(MutableState<Object> real) { this.real = real; }

@@ -2,15 +2,13 @@ package app.onboarding;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 
 /**
- * Reaches, by name, two of the project's classes that are still left out of the build and that
- * the onboarding pages call: the body of the manual-location dialog's card, with its map picker
- * (app.onboarding.LocationCardContent2), and the sort-and-filter action bar
- * (app.sortfilter.SortAndFiltersUi). The calls stay as the code has them; while the
- * class is left out the call fails plainly, naming it. Once the class builds, its caller goes back
- * to the direct call and this class goes.
+ * Reaches, by name, a class of the project that is still left out of the build and that the
+ * onboarding pages call: the body of the manual-location dialog's card, with its map picker
+ * (app.onboarding.LocationCardContent2). The call stays as the code has it; while the class is left
+ * out the call fails plainly, naming it. Once the class builds, its caller goes back to the direct
+ * call and this class goes.
  */
 public final class LeftOutClasses {
     private LeftOutClasses() {}
@@ -24,22 +22,6 @@ public final class LeftOutClasses {
                 }
             }
             throw new IllegalStateException(className + " has no constructor for these arguments");
-        } catch (InvocationTargetException e) {
-            throw rethrow(e.getCause());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(className + " is left out of the build", e);
-        }
-    }
-
-    /** className.methodName(args), the static method chosen by name and the arguments' types. */
-    public static Object callStatic(String className, String methodName, Object... args) {
-        try {
-            for (Method method : Class.forName(className).getMethods()) {
-                if (method.getName().equals(methodName) && accepts(method.getParameterTypes(), args)) {
-                    return method.invoke(null, args);
-                }
-            }
-            throw new IllegalStateException(className + " has no method " + methodName);
         } catch (InvocationTargetException e) {
             throw rethrow(e.getCause());
         } catch (ReflectiveOperationException e) {

@@ -5,6 +5,7 @@ import app.compose.ComposeFunction2;
 
 import core.CoroutineResult;
 
+import app.sortfilter.SortAndFiltersUi;
 
 import runtime.ComposeUtils;
 import runtime.Composer;
@@ -44,7 +45,7 @@ public final class OnboardingSlotContent implements ComposeFunction2 {
             }
             default: {
                 int changedFlags = ComposeUtils.updateChangedFlags(1);
-                LeftOutClasses.callStatic("app.sortfilter.SortAndFiltersUi", "ActionBar", this.primaryAction, this.secondaryAction, composer, changedFlags);
+                SortAndFiltersUi.ActionBar((functions.Callback0) this.primaryAction, (functions.Callback0) this.secondaryAction, composer, changedFlags);
                 return CoroutineResult.INSTANCE;
             }
         }

@@ -84,7 +84,7 @@ public final class PagerPageContent implements ComposeFunction4 {
                     value$iv5 = new CaptureLambda(19, (Callback0) this.onBack);
                     composer2.updateRememberedValue(value$iv5);
                 }
-                OnboardingScreens.LocationChoiceScreen(((Callback0) value$iv3)::invoke, (C7.c_2) value$iv4, (C7.a_2) value$iv5, composer2, 0);
+                OnboardingScreens.LocationChoiceScreen((C7.a_2) value$iv3, (C7.c_2) value$iv4, (C7.a_2) value$iv5, composer2, 0);
                 composer2.end(false);
                 break;
             case 2:

@@ -11,6 +11,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -22,6 +23,7 @@ import app.earthquake.list.EarthquakeViewModel
 import app.map.screen.EarthquakeMapViewModel
 import app.navigation.NavHostContent
 import app.settings.UserDataViewModel
+import app.sortfilter.SortAndFiltersUi
 import app.sortfilter.SortAndFiltersViewModel
 import bridge.Bridge
 import feature.countrydetails.state.CountryDetailHolder
@@ -34,7 +36,8 @@ import sync.SyncViewModel
 /**
  * The main screen inside the theme: a Scaffold with the snackbar host the start-up effects write
  * to and the nav host (with its bottom navigation bar, scaffold.AppScaffold) in its body. A thin bar shows while an earthquake refresh runs (uiState). The nav host's two
- * requests (premium dialog, sort and filter dialog) set flags held here.
+ * requests (premium dialog, sort and filter dialog) set flags held here; the sort and filter
+ * dialog (SortAndFiltersUi.SortAndFiltersScreen) shows while its flag is set.
  */
 class ScreenContent(
     @JvmField val navigator: ValueRef,
@@ -63,6 +66,16 @@ class ScreenContent(
         val navController = navigator.element as NavHostController
         val routeController = remember(navController) { RouteController(navController) }
         var premiumDialogRequested by remember { mutableStateOf(false) }
+        app.purchase.PurchaseDialogs.maybeShowProductsDialog(premiumDialogRequested, { premiumDialogRequested = false }, quakeRepositoryViewModel)
+        // The rate-app prompt: asked for through the review repository's in-app review (odd launch
+        // counts, never after DO_NOT_ASK_AGAIN); rate is DispatchAction kind 5, not now kind 6.
+        val activity = androidx.compose.ui.platform.LocalContext.current as android.app.Activity
+        var reviewPromptRequested by remember { mutableStateOf(false) }
+        androidx.compose.runtime.LaunchedEffect(Unit) { countryDetailHolder.dispatch.requestInAppReview(activity, { reviewPromptRequested = true }, null) }
+        val ordering = countryDetailHolder.orderingState.collectAsState().value
+        if (reviewPromptRequested && ordering != null && ordering != earthquake.Ordering.DO_NOT_ASK_AGAIN) {
+            app.country.OrderingSection(ordering, { app.ui.DispatchAction(countryDetailHolder, 6, { reviewPromptRequested = false }).invoke() }, { app.ui.DispatchAction(countryDetailHolder, 5, activity).invoke() })
+        }
         var sortAndFilterDialogRequested by remember { mutableStateOf(false) }
         val requestPremiumDialog = remember {
             object : callbacks.Callback0 {
@@ -80,6 +93,15 @@ class ScreenContent(
                 }
             }
         }
+        // Closing the dialog (close, apply or a dismiss request) clears the request.
+        val dismissSortAndFilterDialog = remember {
+            object : functions.Callback0 {
+                override fun invoke(): Any? {
+                    sortAndFilterDialogRequested = false
+                    return Unit
+                }
+            }
+        }
         Scaffold(
             snackbarHost = { SnackbarHost(hostState) },
         ) { padding ->
@@ -91,6 +113,11 @@ class ScreenContent(
                 if (uiState.value == true) {
                     LinearProgressIndicator(Modifier.fillMaxWidth())
                 }
+                // The first commit's sort and filter dialog, drawn while requested.
+                SortAndFiltersUi.SortAndFiltersScreen(
+                    sortAndFilterDialogRequested, sortAndFiltersViewModel, dismissSortAndFilterDialog,
+                    Bridge.wrap(currentComposer), 0,
+                )
             }
         }
     }

@@ -5,8 +5,9 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 /**
  * Stand-in: kotlinx.serialization.builtins' nullable serializer under an obfuscated name; R8 merged an icon
  * getter in too (w, ButtonContents' five-star row: taken as Icons.Filled.Star, which the code does not name),
- * and kotlin.time's Int.toDuration (E, the raw long of the Duration); also Compose's Dialog (a) and
- * foundation's HorizontalPager (b).
+ * and kotlin.time's Int.toDuration (E, the raw long of the Duration), and the map screen's marker icon of a
+ * magnitude level (r: app.map's vectorToBitmapDescriptor, the vector tinted with the level's colour); also
+ * Compose's Dialog (a) and foundation's HorizontalPager (b).
  */
 public final class A1_2 {
     private A1_2() {}
@@ -15,15 +16,19 @@ public final class A1_2 {
         return new app.vector.IconPainter(androidx.compose.material.icons.filled.StarKt.getStar(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
-    public static long E(int value, duration.DurationUnit unit) {
-        return kotlin.time.DurationKt.toDuration(value, unit.real);
-    }
-
-    /** Dialog(onDismissRequest, properties, content): the masks are the real ones (properties null = default). */
-    public static void a(C7.a_2 onDismissRequest, Object properties, Object content, X.q_2 composer, int changed, int defaults) {
+    /**
+     * ui.window's Dialog(onDismissRequest, properties, content) (a): the masks are forwarded as is, so a
+     * null properties with its default bit set means DialogProperties().
+     */
+    public static void a(kotlin.jvm.functions.Function0<?> onDismissRequest, Object properties, Object content,
+                         X.q_2 composer, int changed, int defaults) {
         androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(bridge.Bridge.fn0(onDismissRequest),
                 (androidx.compose.ui.window.DialogProperties) bridge.Bridge.unwrap(properties), bridge.Bridge.fn2(content),
                 composer.delegate, changed, defaults);
+    }
+
+    public static long E(int value, duration.DurationUnit unit) {
+        return kotlin.time.DurationKt.toDuration(value, unit.real);
     }
 
     private static final java.lang.invoke.MethodHandle HORIZONTAL_PAGER = bridge.Mangled.findStatic(
@@ -72,5 +77,9 @@ public final class A1_2 {
         } catch (Throwable t) {
             throw bridge.Mangled.rethrow(t);
         }
+    }
+
+    public static icons.MarkerIcon r(android.graphics.drawable.VectorDrawable drawable, double level) {
+        return new icons.MarkerIcon(app.map.MapIconsKt.vectorToBitmapDescriptor(drawable, level));
     }
 }
