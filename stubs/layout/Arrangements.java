@@ -15,9 +15,13 @@ public final class Arrangements {
     /** Arrangement.spacedBy(space: Dp) */
     public static Arrangement.HorizontalOrVertical spacedBy(float space) {
         try {
-            return (Arrangement.HorizontalOrVertical) SPACED_BY.invokeExact(Arrangement.INSTANCE, space);
+            return (Arrangement.HorizontalOrVertical) SPACED_BY.invoke(Arrangement.INSTANCE, space);
         } catch (Throwable t) {
             throw bridge.Mangled.rethrow(t);
         }
     }
+
+    /** Arrangement.Top and Arrangement.Center under the onboarding pages' names. */
+    public static final Arrangement.Vertical TOP = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.HorizontalOrVertical CENTER = Arrangement.INSTANCE.getCenter();
 }

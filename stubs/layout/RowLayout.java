@@ -13,4 +13,10 @@ public final class RowLayout {
                 (androidx.compose.foundation.layout.Arrangement.Horizontal) bridge.Bridge.unwrap(arrangement),
                 (androidx.compose.ui.Alignment.Vertical) bridge.Bridge.unwrap(alignment), composer.delegate, changed));
     }
+
+    /** rowMeasurePolicy over the real arrangement and alignment (layout.Arrangements.CENTER, ui.Alignments.TOP). */
+    public static RowMeasurePolicy rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement,
+                                                    androidx.compose.ui.Alignment.Vertical alignment, X.q_2 composer, int changed) {
+        return new RowMeasurePolicy(androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, alignment, composer.delegate, changed));
+    }
 }

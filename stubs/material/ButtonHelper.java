@@ -25,7 +25,7 @@ public final class ButtonHelper {
     /** ButtonDefaults.buttonColors(containerColor, contentColor): the disabled colours default ($default 0b1100). */
     public static ButtonColors buttonColors(long containerColor, long contentColor, X.q_2 composer) {
         try {
-            return new ButtonColors((androidx.compose.material3.ButtonColors) BUTTON_COLORS.invokeExact(ButtonDefaults.INSTANCE,
+            return new ButtonColors((androidx.compose.material3.ButtonColors) BUTTON_COLORS.invoke(ButtonDefaults.INSTANCE,
                     containerColor, contentColor, 0L, 0L, (Composer) composer.delegate, 0, 0b1100));
         } catch (Throwable t) {
             throw Mangled.rethrow(t);

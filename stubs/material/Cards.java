@@ -21,7 +21,7 @@ public final class Cards {
     /** CardDefaults.cardColors(containerColor = c): the other three colors default ($default 0b1110). */
     public static CardColors cardColors(long containerColor, X.q_2 composer) {
         try {
-            return (CardColors) CARD_COLORS.invokeExact(CardDefaults.INSTANCE, containerColor, 0L, 0L, 0L,
+            return (CardColors) CARD_COLORS.invoke(CardDefaults.INSTANCE, containerColor, 0L, 0L, 0L,
                     (Composer) composer.delegate, 0, 0b1110);
         } catch (Throwable t) {
             throw Mangled.rethrow(t);
@@ -38,5 +38,15 @@ public final class Cards {
         CardKt.Card(modifier == null ? null : Bridge.mod(modifier), (Shape) Bridge.unwrap(shape),
                 (CardColors) Bridge.unwrap(colors), (CardElevation) Bridge.unwrap(elevation), (BorderStroke) null,
                 Bridge.fn3(content), composer.delegate, changed, defaults);
+    }
+
+    /** The same Card with the shape as the onboarding pages give it; border stays default. */
+    public static void card(androidx.compose.ui.Modifier modifier, shapes.RoundedShape shape, Object colors, Object elevation,
+                            Object content, X.q_2 composer, int changed, int defaults) {
+        androidx.compose.material3.CardKt.Card(modifier == null ? null : Bridge.mod(modifier),
+                shape == null ? null : (androidx.compose.ui.graphics.Shape) shape.real(),
+                (androidx.compose.material3.CardColors) Bridge.unwrap(colors),
+                (androidx.compose.material3.CardElevation) Bridge.unwrap(elevation), null, Bridge.fn3(content),
+                composer.delegate, changed, defaults | 0b10000);
     }
 }

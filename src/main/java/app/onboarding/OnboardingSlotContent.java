@@ -45,7 +45,7 @@ public final class OnboardingSlotContent implements ComposeFunction2 {
             }
             default: {
                 int changedFlags = ComposeUtils.updateChangedFlags(1);
-                SortAndFiltersUi.ActionBar(this.primaryAction, this.secondaryAction, composer, changedFlags);
+                SortAndFiltersUi.ActionBar((functions.Callback0) this.primaryAction, (functions.Callback0) this.secondaryAction, composer, changedFlags);
                 return CoroutineResult.INSTANCE;
             }
         }
