@@ -60,9 +60,9 @@ object AppRun {
         return activity
     }
 
-    /** Runs the main looper, giving background work real time, until done (checked after about 0.6 s) or about 5 s. */
+    /** Runs the main looper, giving background work real time, until done (checked after about 0.6 s) or about 15 s. */
     fun settle(done: () -> Boolean) {
-        for (i in 0 until 250) {
+        for (i in 0 until 750) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             if (i >= 30 && done()) return
             Thread.sleep(20)

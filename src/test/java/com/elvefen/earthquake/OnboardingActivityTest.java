@@ -19,8 +19,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import settings.Preferences;
 
-/** The oldest app's onboarding: the location the run sets, and the default alert area from Remote Config. */
+/**
+ * The oldest app's onboarding: the location the run sets, and the default alert area from Remote
+ * Config. It runs in a sandbox of its own (native graphics): after this activity, a Compose screen
+ * of the live app in the same sandbox gets no frames for its effects.
+ */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class OnboardingActivityTest {
     @After
     public void forget() {
@@ -37,7 +42,8 @@ public class OnboardingActivityTest {
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         System.setProperty("app.remote.notification_default_magnitude", "4.5");
 
-        OnboardingActivity activity = Robolectric.buildActivity(OnboardingActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<OnboardingActivity> controller = Robolectric.buildActivity(OnboardingActivity.class).setup();
+        OnboardingActivity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(start.Screen.texts(activity).contains(app.getString(R.string.onboarding_welcome_title)));
         assertTrue(start.Screen.tap(activity, app.getString(R.string.next)));
@@ -66,5 +72,6 @@ public class OnboardingActivityTest {
             assertEquals(1, row.getInt(4));
             assertEquals(0, row.getInt(5));
         }
+        controller.pause().stop().destroy();
     }
 }
