@@ -69,9 +69,12 @@ class ScreenContent(
         app.purchase.PurchaseDialogs.maybeShowProductsDialog(premiumDialogRequested, { premiumDialogRequested = false }, quakeRepositoryViewModel)
         // The rate-app prompt: asked for through the review repository's in-app review (odd launch
         // counts, never after DO_NOT_ASK_AGAIN); rate is DispatchAction kind 5, not now kind 6.
+        // Asked once the onboarding check has counted this launch, so the gate reads this
+        // launch's count rather than racing the count's update.
         val activity = androidx.compose.ui.platform.LocalContext.current as android.app.Activity
         var reviewPromptRequested by remember { mutableStateOf(false) }
-        androidx.compose.runtime.LaunchedEffect(Unit) { countryDetailHolder.dispatch.requestInAppReview(activity, { reviewPromptRequested = true }, null) }
+        val launchCounted = onboarded.value == true
+        androidx.compose.runtime.LaunchedEffect(launchCounted) { if (launchCounted) countryDetailHolder.dispatch.requestInAppReview(activity, { reviewPromptRequested = true }, null) }
         val ordering = countryDetailHolder.orderingState.collectAsState().value
         if (reviewPromptRequested && ordering != null && ordering != earthquake.Ordering.DO_NOT_ASK_AGAIN) {
             app.country.OrderingSection(ordering, { app.ui.DispatchAction(countryDetailHolder, 6, { reviewPromptRequested = false }).invoke() }, { app.ui.DispatchAction(countryDetailHolder, 5, activity).invoke() })
