@@ -19,13 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import settings.Preferences;
 
-/**
- * The oldest app's onboarding: the location the run sets, and the default alert area from Remote
- * Config. It runs in a sandbox of its own (native graphics): after this activity, a Compose screen
- * of the live app in the same sandbox gets no frames for its effects.
- */
+/** The oldest app's onboarding: the location the run sets, and the default alert area from Remote Config. */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class OnboardingActivityTest {
     @After
     public void forget() {
