@@ -30,7 +30,8 @@ import static org.robolectric.Shadows.shadowOf;
  * data as key=value pairs separated by commas, delivered to FcmService), app.tap (texts to tap in
  * turn, separated by |), app.seconds (looper time after each step), app.notifications=true (list the
  * notifications posted), app.topics=true (list the push topics subscribed), app.opens (the stored open
- * count before the start: 0, a first run, opens onboarding), app.offline=true (no network comes up).
+ * count before the start: 0, a first run, opens onboarding), app.offline=true (no network comes up),
+ * app.area (an alert area stored before the start: magnitude,latitude,longitude,km).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,6 +55,16 @@ public class StartApp {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
+        String area = System.getProperty("app.area", "");
+        if (!area.isEmpty()) {
+            String[] a = area.split(",");
+            app.quake.fcm.QuakeHandler areas = (app.quake.fcm.QuakeHandler) ((EarthquakeApplication) app).getContainer().notificationRepository;
+            earthquake.Notification notification = new earthquake.Notification(null, earthquake.MagnitudeLevel.levelOf(Double.parseDouble(a[0])),
+                    Double.parseDouble(a[1]), Double.parseDouble(a[2]), Float.parseFloat(a[3]), true, false);
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, c) -> areas.saveLocation(notification, c));
+            System.out.println("alert area: " + area);
+        }
         String opens = System.getProperty("app.opens", "");
         if (!opens.isEmpty()) {
             ObjectHolder settings = (ObjectHolder) ((ResourceHolder) ((EarthquakeApplication) app).getContainer().backend).source;
@@ -107,6 +118,12 @@ public class StartApp {
         android.app.Service service = Robolectric.buildService(fcm).create().get();
         fcm.getMethod("c", data.PushMessage.class).invoke(service, new data.PushMessage(message));
         System.out.println("push delivered: " + message);
+        // the alert's work runs in the service's own scope: wait for it
+        kotlinx.coroutines.CoroutineScope scope = ((scopes.PageCallback) fcm.getField("scope").get(service)).scope();
+        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) scope.getCoroutineContext().get(kotlinx.coroutines.Job.Key);
+        for (kotlinx.coroutines.Job child : kotlin.sequences.SequencesKt.toList(job.getChildren())) {
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, c) -> child.join(c));
+        }
         ShadowLooper.idleMainLooper();
     }
 
