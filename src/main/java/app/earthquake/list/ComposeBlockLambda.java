@@ -1,7 +1,7 @@
 package app.earthquake.list;
 
 import app.map.screen.MapScreenKt;
-import app.map.screen.MapScreenState;
+import app.map.screen.MapViewState;
 import app.map.screen.MapViewUI;
 import app.navigation.EarthquakeDetailsRoute;
 import app.settings.SettingsScreenKt;
@@ -62,19 +62,19 @@ public final class ComposeBlockLambda implements C7.e {
       }
       case 3: {
         int updatedFlags = X.e.Y(1);
-        MapScreenKt.showMapViewScreen((MapScreenState) this.value, (C7.a_2) this.action, this.block, (C7.c_2) this.extra, $composer, updatedFlags);
+        MapScreenKt.showMapViewScreen((MapViewState) this.value, (C7.a_2) this.action, this.block, (C7.c_2) this.extra, $composer, updatedFlags);
         break;
       }
       case 4: {
         int updatedFlags = X.e.Y(1);
-        SettingsScreenKt.NotificationItem((Notification) this.value, (DistanceUnit) this.action, this.block, (C7.c_2) this.extra, $composer, updatedFlags);
+        SettingsScreenKt.NotificationItem((Notification) this.value, (DistanceUnit) this.action, (kotlin.jvm.functions.Function1) this.block, (kotlin.jvm.functions.Function1) this.extra, $composer, updatedFlags);
         break;
       }
       // Any caseId outside 0 to 4 ends here, so block and extra must then be
       // EarthquakeDetailsRoute values.
       default: {
         int updatedFlags = X.e.Y(1);
-        d2_2.f((SyncState) this.value, (C7.a_2) this.action, (EarthquakeDetailsRoute) this.block, (EarthquakeDetailsRoute) this.extra, $composer, updatedFlags);
+        d2_2.f((SyncState) this.value, (C7.a_2) this.action, (EarthquakeDetailsRoute) (Object) this.block, (EarthquakeDetailsRoute) (Object) this.extra, $composer, updatedFlags);
       }
     }
 
