@@ -7,7 +7,6 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,7 +37,6 @@ class ConsentTest {
 
     private fun npa() = FullScreenAd.requests.map { it.extras.getString("npa") }
 
-    @Ignore("the app never starts the consent check: nothing builds ConsentConfigTask, and AdsInitBlock loads the interstitial at once")
     @Test
     fun refusingConsentSetsNpaOnTheAdRequests() {
         System.setProperty("app.consent", "refused")
