@@ -15,10 +15,10 @@ public final class MainViewModel extends ViewModel {
     public final DispatchHolder appReviewRepository;
 
     public MainViewModel(InterstitialAdController interstitialAdController, DispatchHolder dispatchHolder) {
+        super();
         // Both dependencies are required; a null fails before any field is assigned.
         Checks.checkNotNullParameter(interstitialAdController, "adsRepository");
         Checks.checkNotNullParameter(dispatchHolder, "appReviewRepository");
-        super();
         this.adsRepository = interstitialAdController;
         this.appReviewRepository = dispatchHolder;
     }

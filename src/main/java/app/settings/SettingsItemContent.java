@@ -16,11 +16,11 @@ public final class SettingsItemContent extends D7.l_2 implements C7.g_2 {
     public final C7.c_2 $onEdit;
 
     public SettingsItemContent(List items, DistanceUnit units, C7.c_2 onClick, C7.c_2 onEdit) {
+        super(4);
         this.$items = items;
         this.$units = units;
         this.$onClick = onClick;
         this.$onEdit = onEdit;
-        super(4);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class SettingsItemContent extends D7.l_2 implements C7.g_2 {
             // structure stable.
             if (notification != null) {
                 composer.R(-350047187);
-                SettingsScreenKt.NotificationItem(notification, this.$units, this.$onClick, this.$onEdit, composer, 0);
+                SettingsScreenKt.NotificationItem(notification, this.$units, (kotlin.jvm.functions.Function1) this.$onClick, (kotlin.jvm.functions.Function1) this.$onEdit, composer, 0);
             } else {
                 composer.R(-384048235);
             }

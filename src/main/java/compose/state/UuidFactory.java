@@ -17,9 +17,9 @@ public final class UuidFactory extends FunctionBase implements Callback0 {
     public final int id;
 
     public UuidFactory(int arity, int id) {
-        this.id = id;
         // The id is stored before super runs so invoke never sees a default id.
         super(arity);
+        this.id = id;
     }
 
     @Override
