@@ -23,6 +23,6 @@ public final class SuspendingContinuation extends ContinuationImpl {
         this.result = obj;
         // Sets the top bit of the label, which collectFrom can tell apart from a first call.
         this.label |= 0x80000000;
-        return this.dispatch.collectFrom(null, this);
+        return this.dispatch.emit(null, this);
     }
 }
