@@ -55,7 +55,7 @@ public final class OnboardingLocationAction implements Callback1 {
             }
             case 3: {
                 // The incoming callback is cast but not used in this branch.
-                Callback0 callback = (Callback0) obj;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) obj;
                 int stable = OnboardingActivity.stable;
                 // Built before the permission check but only used when permission is already held;
                 // the launcher path needs neither.
