@@ -1,6 +1,5 @@
 package app.ui
 
-import X.Y_2
 import earthquake.Earthquake
 import app.earthquake.EarthquakeEntity
 import earthquake.Ordering
@@ -126,7 +125,7 @@ class DispatchAction(val kind: Int, val payload: Any?, val receiver: Any?, flag:
                 }
                 Unit
             }
-            8 -> (payload as Y_2).let { flag ->
+            8 -> (payload as runtime.MutableLocationState).let { flag ->
                 if (flag.value as Boolean) {
                     flag.value = false
                     (receiver as () -> Any?).invoke()
