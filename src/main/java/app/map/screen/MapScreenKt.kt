@@ -7,6 +7,10 @@ import android.location.Location
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.adaptive.layout.AnimatedPane
+import androidx.compose.material3.adaptive.layout.ListDetailPaneScaffold
+import androidx.compose.material3.adaptive.layout.PaneScaffoldDirective
+import androidx.compose.material3.adaptive.layout.ThreePaneScaffoldValue
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Scaffold
@@ -25,6 +29,7 @@ import androidx.core.content.ContextCompat
 import app.R
 import app.core.ObjectHolder
 import app.earthquake.EarthquakeEntity
+import app.earthquake.list.AnimatedPaneContent
 import app.map.toGoogleMapType
 import app.theme.LocalIsDarkTheme
 import app.ui.showLoadingIndicator
@@ -74,8 +79,10 @@ fun MapRoute(viewModel: EarthquakeMapViewModel, requestSortAndFilterDialog: () -
  * kind 1 records it); a tap on the map clears the selection and goes back to the map pane (a
  * Secondary entry, ActionRunner kind 3). The two setters come in the order the first commit's
  * list-pane lambdas take them (AdListLambda mode 1, LocationCardContent2 kind 2: the map type
- * setter, then the selection setter).
+ * setter, then the selection setter). The map and the detail pane (AnimatedPaneContent kind 1) sit
+ * in a ListDetailPaneScaffold as the list tab's ListDetailContent lays them out.
  */
+@OptIn(androidx.compose.material3.adaptive.ExperimentalMaterial3AdaptiveApi::class)
 @Composable
 fun showMapViewScreen(
     state: MapViewState,
@@ -87,7 +94,7 @@ fun showMapViewScreen(
         showLoadingIndicator()
         return
     }
-    val navigator = remember { T.a_2() }
+    val navigator = T.d_2.a(Bridge.wrap(currentComposer))
     val onMarkerClick = remember(setSelected, navigator) {
         callback1 { earthquake ->
             setSelected(earthquake)
@@ -104,20 +111,34 @@ fun showMapViewScreen(
         }
     }
     val onSetMapType = remember(setMapType) { callback1 { mapType -> setMapType(mapType) } }
-    Scaffold(
-        floatingActionButton = {
-            FloatingActionButton(onClick = { requestSortAndFilterDialog() }) {
-                Icon(painter = painterResource(R.drawable.sort_filter_icon), contentDescription = null)
+    val value = navigator.d()
+    val bothExpanded = value.a(S.J_2.Primary) == "Expanded" && value.a(S.J_2.Secondary) == "Expanded"
+    ListDetailPaneScaffold(
+        directive = (navigator.b.value as S.q_2).real() as PaneScaffoldDirective,
+        value = value.real() as ThreePaneScaffoldValue,
+        listPane = {
+            AnimatedPane {
+                Scaffold(
+                    floatingActionButton = {
+                        FloatingActionButton(onClick = { requestSortAndFilterDialog() }) {
+                            Icon(painter = painterResource(R.drawable.sort_filter_icon), contentDescription = null)
+                        }
+                    },
+                ) { innerPadding ->
+                    Box(modifier = Modifier.padding(innerPadding)) {
+                        mapContent(state.mapViewUI, onSetMapType, onMarkerClick, onMapClick)
+                    }
+                }
             }
         },
-    ) { innerPadding ->
-        Box(modifier = Modifier.padding(innerPadding)) {
-            mapContent(state.mapViewUI, onSetMapType, onMarkerClick, onMapClick)
-        }
-    }
-    // The detail pane of the selected quake (navigator's last entry Primary) is
-    // app.earthquake.list.AnimatedPaneContent kind 1 over this Success and the navigator; it is not
-    // in the build yet.
+        detailPane = {
+            // As the list's detail pane: with no quake shown there (back to the map), no selection.
+            if ((navigator.a.lastOrNull() as S.C_2?)?.b.let { it == null || it.toString().isEmpty() }) setSelected(null)
+            AnimatedPane {
+                AnimatedPaneContent(bothExpanded, state, navigator, 1).d(S.f_2(this), Bridge.wrap(currentComposer), 0)
+            }
+        },
+    )
 }
 
 /**
