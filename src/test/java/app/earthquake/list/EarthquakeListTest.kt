@@ -26,7 +26,7 @@ import start.Screen
 /**
  * The List tab from the start command, over a feed of quakes around a user in Santiago, Chile: the
  * rows, the search field, and the sort-and-filter dialog (its chips, sliders, Reset, Apply, close).
- * Opening a quake's detail pane is not tested: the detail screen is not in the build yet.
+ * Opening a quake's detail pane from a row is tested in app.detail.ui.DetailScreenTest.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
