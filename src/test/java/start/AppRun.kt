@@ -3,6 +3,9 @@ package start
 import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.os.Handler
+import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.test.core.app.ApplicationProvider
 import app.core.ObjectHolder
 import app.staggered.layout.ResourceHolder
@@ -12,6 +15,7 @@ import feed.FeedServer
 import java.nio.file.Files
 import java.nio.file.Path
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -62,10 +66,29 @@ object AppRun {
 
     /** Runs the main looper, giving background work real time, until done (checked after about 0.6 s) or about 15 s. */
     fun settle(done: () -> Boolean) {
+        reviveUiDispatcher()
         for (i in 0 until 750) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             if (i >= 30 && done()) return
             Thread.sleep(20)
+        }
+    }
+
+    /**
+     * Robolectric clears the main looper and the Choreographer between the tests of a sandbox, while
+     * Compose's UI dispatcher (one per sandbox) may still wait for the message or frame it posted: it
+     * then never posts again and no composition, effect or frame runs. Posts them again.
+     */
+    private fun reviveUiDispatcher() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun <T> field(name: String): T = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.get(dispatcher) as T
+        val handler = field<Handler>("handler")
+        val callback = field<Any>("dispatchCallback")
+        synchronized(field<Any>("lock")) {
+            if (field<Boolean>("scheduledTrampolineDispatch") && !handler.hasCallbacks(callback as Runnable)) {
+                handler.post(callback)
+                if (field<Boolean>("scheduledFrameDispatch")) dispatcher.choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
+            }
         }
     }
 

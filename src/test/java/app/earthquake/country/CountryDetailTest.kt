@@ -1,0 +1,86 @@
+package app.earthquake.country
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import start.AppRun
+import start.Screen
+
+/**
+ * A country's detail: opened by the earthquakestoday://countrydetails/<code> link or a tap on a
+ * country badge of the feed; its counts of today, this week and in total, its strongest quake of the
+ * week and its latest one (shown as the map's position of each), and the empty message of a
+ * country without quakes. The menu of countries is not tested: its popup of every country does not
+ * settle under Robolectric.
+ */
+@RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class CountryDetailTest {
+    companion object {
+        const val ARICA = "lat/lng: (-18.9,-70.3)"
+        const val VALPARAISO = "lat/lng: (-33.0,-71.6)"
+        const val TOKYO = "lat/lng: (35.4,139.7)"
+
+        @JvmStatic @BeforeClass fun serve() = AppRun.serve(
+            AppRun.quake(101, "12 km NNE of Valparaiso, Chile", 5.4, 5, -71.6, -33.0, "CL"),
+            AppRun.quake(103, "8 km W of Santiago, Chile", 4.0, 15, -70.8, -33.4, "CL"),
+            // three days old: this week, not today; twenty days old: only in the total
+            AppRun.quake(105, "50 km S of Arica, Chile", 6.1, 3 * 24 * 60, -70.3, -18.9, "CL"),
+            AppRun.quake(107, "20 km N of Iquique, Chile", 4.4, 20 * 24 * 60, -70.1, -20.0, "CL"),
+            AppRun.quake(102, "30 km S of Tokyo, Japan", 3.1, 20, 139.7, 35.4, "JP"),
+        )
+
+        @JvmStatic @AfterClass fun stop() = AppRun.stop()
+    }
+
+    private fun counts(texts: List<String>) = texts.filter { it.contains(" earthquakes") && it.first().isDigit() }
+
+    private fun open(link: String, until: (List<String>) -> Boolean): Activity {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        val activity = AppRun.launch(intent = intent)
+        AppRun.settle { until(Screen.texts(activity)) }
+        return activity
+    }
+
+    /** The position shown under a section title (the map stand-in's first "lat/lng" text after it). */
+    private fun positionUnder(texts: List<String>, title: String) =
+        texts.drop(texts.indexOf(title)).firstOrNull { it.startsWith("lat/lng") }
+
+    @Test
+    fun theCountryLinkShowsItsTodayWeekAndTotalCountsAndItsStrongestAndLatestQuakes() {
+        val activity = open("earthquakestoday://countrydetails/CL") { counts(it).isNotEmpty() }
+        val texts = Screen.texts(activity)
+        assertTrue(texts.toString(), "Chile" in texts)
+        assertEquals(texts.toString(), listOf("2 earthquakes today", "3 earthquakes this week", "4 earthquakes"), counts(texts))
+        assertEquals(texts.toString(), ARICA, positionUnder(texts, "Strongest earthquake"))
+        assertEquals(texts.toString(), VALPARAISO, positionUnder(texts, "Latest earthquake"))
+    }
+
+    @Test
+    fun tappingACountryBadgeOfTheFeedOpensThatCountry() {
+        val activity = AppRun.launch()
+        AppRun.settle { "JP" in Screen.texts(activity) }
+        AppRun.tap(activity, "JP") { counts(it).isNotEmpty() }
+        val texts = Screen.texts(activity)
+        assertTrue(texts.toString(), "Japan" in texts)
+        assertEquals(texts.toString(), listOf("1 earthquakes today", "1 earthquakes this week", "1 earthquakes"), counts(texts))
+        assertEquals(texts.toString(), TOKYO, positionUnder(texts, "Strongest earthquake"))
+    }
+
+    @Test
+    fun aCountryWithNoQuakesShowsTheEmptyMessage() {
+        val activity = open("earthquakestoday://countrydetails/FR") { "No earthquakes" in it }
+        val texts = Screen.texts(activity)
+        assertTrue(texts.toString(), "France" in texts && "No earthquakes" in texts)
+        assertEquals(texts.toString(), emptyList<String>(), counts(texts))
+    }
+}
