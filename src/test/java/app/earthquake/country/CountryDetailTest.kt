@@ -3,6 +3,9 @@ package app.earthquake.country
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
+import android.os.SystemClock
+import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -10,19 +13,19 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import start.AppRun
+import start.Dialogs
 import start.Screen
 
 /**
  * A country's detail: opened by the earthquakestoday://countrydetails/<code> link or a tap on a
  * country badge of the feed; its counts of today, this week and in total, its strongest quake of the
  * week and its latest one (shown as the map's position of each), and the empty message of a
- * country without quakes. The menu of countries is not tested: its popup of every country does not
- * settle under Robolectric.
+ * country without quakes; its menu of countries.
  */
 @RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class CountryDetailTest {
     companion object {
@@ -55,14 +58,35 @@ class CountryDetailTest {
     private fun positionUnder(texts: List<String>, title: String) =
         texts.drop(texts.indexOf(title)).firstOrNull { it.startsWith("lat/lng") }
 
+    /**
+     * Runs the main looper's tasks one by one until done: the menu's open popup gives the looper a
+     * task at every instant, so it never idles, and AppRun.settle's idling would not return.
+     */
+    private fun step(done: () -> Boolean) {
+        val looper = shadowOf(Looper.getMainLooper())
+        for (i in 0 until 5000) {
+            if (done()) return
+            if (looper.nextScheduledTaskTime.toMillis() <= SystemClock.uptimeMillis()) looper.runOneTask() else looper.idleFor(Duration.ofMillis(16))
+        }
+    }
+
     @Test
-    fun theCountryLinkShowsItsTodayWeekAndTotalCountsAndItsStrongestAndLatestQuakes() {
+    fun theCountryLinkShowsItsTodayWeekAndTotalCountsAndItsStrongestAndLatestQuakesAndTheMenuSwitchesCountry() {
         val activity = open("earthquakestoday://countrydetails/CL") { counts(it).isNotEmpty() }
         val texts = Screen.texts(activity)
         assertTrue(texts.toString(), "Chile" in texts)
         assertEquals(texts.toString(), listOf("2 earthquakes today", "3 earthquakes this week", "4 earthquakes"), counts(texts))
         assertEquals(texts.toString(), ARICA, positionUnder(texts, "Strongest earthquake"))
         assertEquals(texts.toString(), VALPARAISO, positionUnder(texts, "Latest earthquake"))
+        // the menu offers the countries with quakes, most first
+        check(Screen.tap(activity, "Chile"))
+        step { "JP" in Dialogs.texts(activity) }
+        assertEquals(listOf("CL", "JP"), Dialogs.texts(activity))
+        check(Dialogs.tap(activity, "JP"))
+        AppRun.settle { "Japan" in Screen.texts(activity) && counts(Screen.texts(activity)).isNotEmpty() }
+        val japan = Screen.texts(activity)
+        assertEquals(japan.toString(), listOf("1 earthquakes today", "1 earthquakes this week", "1 earthquakes"), counts(japan))
+        assertEquals(japan.toString(), TOKYO, positionUnder(japan, "Strongest earthquake"))
     }
 
     @Test
