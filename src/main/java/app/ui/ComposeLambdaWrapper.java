@@ -63,14 +63,14 @@ public final class ComposeLambdaWrapper implements ComposeFunction2
     
     @Override
     public final Object invoke(final Object p0, final Object p1) {
-        final CoroutineResult result = CoroutineResult.INSTANCE;
+        final Object result = CoroutineResult.INSTANCE;
         switch (this.kind) {
             case 0: {
                 final ComposerImpl composerImpl = (ComposerImpl)p0;
                 ((Integer)p1).getClass();
                 // Bit 0 is OR-ed into the captured flags to force the call to recompose rather
                 // than skip.
-                MapUiKt.showCountryDropdown((Modifier)this.target, (List)this.options, (String)this.argument, this.callback, composerImpl, ComposeUtils.changedFlags(this.flags | 0x1));
+                MapUiKt.showCountryDropdown((Modifier)this.target, (List)this.options, (String)this.argument, (kotlin.jvm.functions.Function1)this.callback, composerImpl, ComposeUtils.changedFlags(this.flags | 0x1));
                 return result;
             }
             case 1: {
@@ -78,20 +78,20 @@ public final class ComposeLambdaWrapper implements ComposeFunction2
                 ((Integer)p1).getClass();
                 // Kind 1 requires the callback to be an EarthquakeDetailsRoute, or the cast
                 // throws.
-                MapUiKt.showEarthquakeCard((String)this.argument, (Earthquake)this.target, (MapType)this.options, (EarthquakeDetailsRoute)this.callback, composerImpl2, ComposeUtils.changedFlags(this.flags | 0x1));
+                MapUiKt.showEarthquakeCard((String)this.argument, (Earthquake)this.target, (MapType)this.options, e -> ((EarthquakeDetailsRoute)this.callback).invoke(e.id), composerImpl2, ComposeUtils.changedFlags(this.flags | 0x1));
                 return result;
             }
             case 2: {
                 final ComposerImpl composerImpl3 = (ComposerImpl)p0;
                 ((Integer)p1).intValue();
-                MapUiKt.showEarthquakeRow((String)this.argument, (Earthquake)this.target, (MapType)this.options, this.callback, composerImpl3, ComposeUtils.changedFlags(this.flags | 0x1));
+                MapUiKt.showEarthquakeRow((String)this.argument, (Earthquake)this.target, (MapType)this.options, (kotlin.jvm.functions.Function1)this.callback, composerImpl3, ComposeUtils.changedFlags(this.flags | 0x1));
                 return result;
             }
             default: {
                 final ComposerImpl composerImpl4 = (ComposerImpl)p0;
                 ((Integer)p1).intValue();
                 // In kind 3 options holds the Callback0 and argument holds the second Callback1.
-                EarthquakeListKt.ListDetailContent((ListUiState)this.target, this.callback, (Callback0)this.options, (Callback1)this.argument, composerImpl4, ComposeUtils.changedFlags(this.flags | 0x1));
+                EarthquakeListKt.ListDetailContent((ListUiState)this.target, (C7.c_2)this.callback, (C7.a_2)this.options, (C7.c_2)this.argument, composerImpl4, ComposeUtils.changedFlags(this.flags | 0x1));
                 return result;
             }
         }
