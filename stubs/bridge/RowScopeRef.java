@@ -1,6 +1,6 @@
 package bridge;
 
-/** RowScope receiver under its invented names (app.layout.ButtonScope); Bridge.in converts. */
-public final class RowScopeRef extends Holder implements app.layout.ButtonScope {
+/** RowScope receiver under its invented names (app.layout.ButtonScope, layouts.FlowRowScope: a FlowRowScope is a RowScope); Bridge.in converts. */
+public final class RowScopeRef extends Holder implements app.layout.ButtonScope, layouts.FlowRowScope {
     public RowScopeRef(androidx.compose.foundation.layout.RowScope real) { super(real); }
 }

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Checks {
     private Checks() {}
     public static void checkNotNullExpressionValue(Object value, String expression) { Intrinsics.checkNotNullExpressionValue(value, expression); }
+    public static void checkNotNullValue(Object value, String expression) { Intrinsics.checkNotNullExpressionValue(value, expression); }
     public static void throwUninitializedPropertyAccessException(String name) { Intrinsics.throwUninitializedPropertyAccessException(name); }
     public static void requireParameter(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);

@@ -31,4 +31,9 @@ public final class StringResources {
     public static String stringResource(int id, X.q_2 composer) {
         return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer.delegate, 0);
     }
+
+    /** stringResource(id) under the name app.ui2.UiBlock calls. */
+    public static String getString(int id, X.q_2 composer) {
+        return stringResource(id, composer);
+    }
 }

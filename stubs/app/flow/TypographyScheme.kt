@@ -18,6 +18,8 @@ class TypographyScheme private constructor(t: Typography) {
     @JvmField val labelStyle = G_2(t.labelLarge)
     @JvmField val labelMedium = G_2(t.labelMedium)
     @JvmField val labelSmall = G_2(t.labelSmall)
+    /** UiBlock's settings card headers, taken as labelLarge (labelStyle), as LocationCardContent's header of the same card layout */
+    @JvmField val headerStyle = G_2(t.labelLarge)
     /** the card rows' place line, taken as bodySmall */
     @JvmField val captionStyle = G_2(t.bodySmall)
 

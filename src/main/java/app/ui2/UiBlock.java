@@ -165,7 +165,7 @@ public final class UiBlock implements ComposeFunction3 {
                     // selection listener.
                     boolean metricSelected = value == SearchScope.METRIC;
                     String metricLabel = StringResources.getString(2131820659, $composer);
-                    Callback1 onSelect = (Callback1) owner;
+                    C7.c_2 onSelect = (C7.c_2) owner;
                     boolean metricChanged = $composer.changed(onSelect);
                     Object metricCallback = $composer.rememberedValue();
                     EmptyMarker empty = ComposerDefaults.EMPTY;
@@ -177,7 +177,7 @@ public final class UiBlock implements ComposeFunction3 {
                         metricCallback = new ValueForwarder(onSelect, 11);
                         $composer.updateRememberedValue(metricCallback);
                     }
-                    MapUiKt.showSelectableOption(null, (Callback1) metricCallback, metricSelected, SearchScope.METRIC, false, metricLabel, $composer, 3072, 17);
+                    MapUiKt.showSelectableOption(null, (kotlin.jvm.functions.Function1) metricCallback, metricSelected, SearchScope.METRIC, false, metricLabel, $composer, 3072, 17);
                     Spacer.show($composer, androidx.compose.foundation.layout.c_2.m(modifierCompanion, 20));
                     boolean imperialSelected = value == SearchScope.IMPERIAL;
                     String imperialLabel = StringResources.getString(2131820794, $composer);
@@ -189,7 +189,7 @@ public final class UiBlock implements ComposeFunction3 {
                         imperialCallback = new ValueForwarder(onSelect, 12);
                         $composer.updateRememberedValue(imperialCallback);
                     }
-                    MapUiKt.showSelectableOption(null, (Callback1) imperialCallback, imperialSelected, SearchScope.IMPERIAL, false, imperialLabel, $composer, 3072, 17);
+                    MapUiKt.showSelectableOption(null, (kotlin.jvm.functions.Function1) imperialCallback, imperialSelected, SearchScope.IMPERIAL, false, imperialLabel, $composer, 3072, 17);
                     // The two end calls close the row and then the column, in the reverse of the
                     // order they were opened.
                     $composer.end(true);
@@ -257,7 +257,7 @@ public final class UiBlock implements ComposeFunction3 {
                     // options use forwarder tags 6, 7 and 8.
                     boolean systemSelected = value == AppTheme.SYSTEM;
                     String systemLabel = StringResources.getString(2131820578, $composer);
-                    Callback1 onSelect = (Callback1) owner;
+                    C7.c_2 onSelect = (C7.c_2) owner;
                     boolean systemChanged = $composer.changed(onSelect);
                     Object systemCallback = $composer.rememberedValue();
                     EmptyMarker empty = ComposerDefaults.EMPTY;
@@ -265,7 +265,7 @@ public final class UiBlock implements ComposeFunction3 {
                         systemCallback = new ValueForwarder(onSelect, 6);
                         $composer.updateRememberedValue(systemCallback);
                     }
-                    MapUiKt.showSelectableOption(null, (Callback1) systemCallback, systemSelected, AppTheme.SYSTEM, false, systemLabel, $composer, 3072, 17);
+                    MapUiKt.showSelectableOption(null, (kotlin.jvm.functions.Function1) systemCallback, systemSelected, AppTheme.SYSTEM, false, systemLabel, $composer, 3072, 17);
                     float spacing = 20;
                     Spacer.show($composer, androidx.compose.foundation.layout.c_2.m(modifierCompanion2, spacing));
                     boolean lightSelected = value == AppTheme.LIGHT;
@@ -276,7 +276,7 @@ public final class UiBlock implements ComposeFunction3 {
                         lightCallback = new ValueForwarder(onSelect, 7);
                         $composer.updateRememberedValue(lightCallback);
                     }
-                    MapUiKt.showSelectableOption(null, (Callback1) lightCallback, lightSelected, AppTheme.LIGHT, false, lightLabel, $composer, 3072, 17);
+                    MapUiKt.showSelectableOption(null, (kotlin.jvm.functions.Function1) lightCallback, lightSelected, AppTheme.LIGHT, false, lightLabel, $composer, 3072, 17);
                     Spacer.show($composer, androidx.compose.foundation.layout.c_2.m(modifierCompanion2, spacing));
                     boolean darkSelected = value == AppTheme.DARK;
                     String darkLabel = StringResources.getString(2131820621, $composer);
@@ -286,7 +286,7 @@ public final class UiBlock implements ComposeFunction3 {
                         darkCallback = new ValueForwarder(onSelect, 8);
                         $composer.updateRememberedValue(darkCallback);
                     }
-                    MapUiKt.showSelectableOption(null, (Callback1) darkCallback, darkSelected, AppTheme.DARK, false, darkLabel, $composer, 3072, 17);
+                    MapUiKt.showSelectableOption(null, (kotlin.jvm.functions.Function1) darkCallback, darkSelected, AppTheme.DARK, false, darkLabel, $composer, 3072, 17);
                     $composer.end(true);
                     $composer.end(true);
                 }
@@ -351,7 +351,7 @@ public final class UiBlock implements ComposeFunction3 {
                     // terrain options use forwarder tags 3, 4 and 5.
                     boolean defaultSelected = value == MapType.DEFAULT;
                     String defaultLabel = StringResources.getString(2131820767, $composer);
-                    Callback1 onSelect = (Callback1) owner;
+                    C7.c_2 onSelect = (C7.c_2) owner;
                     boolean defaultChanged = $composer.changed(onSelect);
                     Object defaultCallback = $composer.rememberedValue();
                     EmptyMarker empty = ComposerDefaults.EMPTY;
@@ -359,7 +359,7 @@ public final class UiBlock implements ComposeFunction3 {
                         defaultCallback = new ValueForwarder(onSelect, 3);
                         $composer.updateRememberedValue(defaultCallback);
                     }
-                    MapUiKt.showSelectableOption(null, (Callback1) defaultCallback, defaultSelected, MapType.DEFAULT, false, defaultLabel, $composer, 3072, 17);
+                    MapUiKt.showSelectableOption(null, (kotlin.jvm.functions.Function1) defaultCallback, defaultSelected, MapType.DEFAULT, false, defaultLabel, $composer, 3072, 17);
                     float spacing = 20;
                     Spacer.show($composer, androidx.compose.foundation.layout.c_2.m(modifierCompanion3, spacing));
                     boolean satelliteSelected = value == MapType.SATELLITE;
@@ -370,7 +370,7 @@ public final class UiBlock implements ComposeFunction3 {
                         satelliteCallback = new ValueForwarder(onSelect, 4);
                         $composer.updateRememberedValue(satelliteCallback);
                     }
-                    MapUiKt.showSelectableOption(null, (Callback1) satelliteCallback, satelliteSelected, MapType.SATELLITE, false, satelliteLabel, $composer, 3072, 17);
+                    MapUiKt.showSelectableOption(null, (kotlin.jvm.functions.Function1) satelliteCallback, satelliteSelected, MapType.SATELLITE, false, satelliteLabel, $composer, 3072, 17);
                     Spacer.show($composer, androidx.compose.foundation.layout.c_2.m(modifierCompanion3, spacing));
                     boolean terrainSelected = value == MapType.TERRAIN;
                     String terrainLabel = StringResources.getString(2131820769, $composer);
@@ -380,7 +380,7 @@ public final class UiBlock implements ComposeFunction3 {
                         terrainCallback = new ValueForwarder(onSelect, 5);
                         $composer.updateRememberedValue(terrainCallback);
                     }
-                    MapUiKt.showSelectableOption(null, (Callback1) terrainCallback, terrainSelected, MapType.TERRAIN, false, terrainLabel, $composer, 3072, 17);
+                    MapUiKt.showSelectableOption(null, (kotlin.jvm.functions.Function1) terrainCallback, terrainSelected, MapType.TERRAIN, false, terrainLabel, $composer, 3072, 17);
                     $composer.end(true);
                     $composer.end(true);
                 }
@@ -398,10 +398,10 @@ public final class UiBlock implements ComposeFunction3 {
                     // Here value is the listener, used directly without remembering, and owner is
                     // the UserSortAndFilters whose filterDate marks the selected chip. Each chip
                     // gets two units of horizontal padding.
-                    MapUiKt.showSelectableOption(androidx.compose.foundation.layout.a_2.l(modifierCompanion4, 2, 0.0f, 2), (Callback1) value, ((UserSortAndFilters) owner).filterDate == DateFilter.ONE_HOUR, DateFilter.ONE_HOUR, true, StringResources.getString(2131820900, $composer), $composer, 27654, 0);
-                    MapUiKt.showSelectableOption(androidx.compose.foundation.layout.a_2.l(modifierCompanion4, 2, 0.0f, 2), (Callback1) value, ((UserSortAndFilters) owner).filterDate == DateFilter.ONE_DAY, DateFilter.ONE_DAY, true, StringResources.getString(2131820899, $composer), $composer, 27654, 0);
-                    MapUiKt.showSelectableOption(androidx.compose.foundation.layout.a_2.l(modifierCompanion4, 2, 0.0f, 2), (Callback1) value, ((UserSortAndFilters) owner).filterDate == DateFilter.TWO_DAYS, DateFilter.TWO_DAYS, true, StringResources.getString(2131820970, $composer), $composer, 27654, 0);
-                    MapUiKt.showSelectableOption(androidx.compose.foundation.layout.a_2.l(modifierCompanion4, 2, 0.0f, 2), (Callback1) value, ((UserSortAndFilters) owner).filterDate == DateFilter.ONE_WEEK, DateFilter.ONE_WEEK, true, StringResources.getString(2131820901, $composer), $composer, 27654, 0);
+                    MapUiKt.showSelectableOption(androidx.compose.foundation.layout.a_2.l(modifierCompanion4, 2, 0.0f, 2), (kotlin.jvm.functions.Function1) value, ((UserSortAndFilters) owner).filterDate == DateFilter.ONE_HOUR, DateFilter.ONE_HOUR, true, StringResources.getString(2131820900, $composer), $composer, 27654, 0);
+                    MapUiKt.showSelectableOption(androidx.compose.foundation.layout.a_2.l(modifierCompanion4, 2, 0.0f, 2), (kotlin.jvm.functions.Function1) value, ((UserSortAndFilters) owner).filterDate == DateFilter.ONE_DAY, DateFilter.ONE_DAY, true, StringResources.getString(2131820899, $composer), $composer, 27654, 0);
+                    MapUiKt.showSelectableOption(androidx.compose.foundation.layout.a_2.l(modifierCompanion4, 2, 0.0f, 2), (kotlin.jvm.functions.Function1) value, ((UserSortAndFilters) owner).filterDate == DateFilter.TWO_DAYS, DateFilter.TWO_DAYS, true, StringResources.getString(2131820970, $composer), $composer, 27654, 0);
+                    MapUiKt.showSelectableOption(androidx.compose.foundation.layout.a_2.l(modifierCompanion4, 2, 0.0f, 2), (kotlin.jvm.functions.Function1) value, ((UserSortAndFilters) owner).filterDate == DateFilter.ONE_WEEK, DateFilter.ONE_WEEK, true, StringResources.getString(2131820901, $composer), $composer, 27654, 0);
                 }
                 return coroutineResult4;
             default:
@@ -432,7 +432,7 @@ public final class UiBlock implements ComposeFunction3 {
                             rememberedValue = new UiCallbackDispatcher((EarthquakeDetailsRoute) owner, 13, countryCode);
                             $composer.updateRememberedValue(rememberedValue);
                         }
-                        MapUiKt.showMagnitudeBadge(null, (Callback1) rememberedValue, countryCode, countryLabel, country.count, country.largestMagnitude, $composer, 27648);
+                        MapUiKt.showMagnitudeBadge(null, (kotlin.jvm.functions.Function1) rememberedValue, countryCode, countryLabel, country.count, country.largestMagnitude, $composer, 27648, 1);
                     }
                 }
                 return coroutineResult5;
