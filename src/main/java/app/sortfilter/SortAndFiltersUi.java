@@ -225,7 +225,7 @@ public abstract class SortAndFiltersUi {
             FlowRows.flowRow(androidx.compose.foundation.layout.a_2.n($this$invoke$iv, padding, 0.0F, padding, smallPadding, 2),
                     null, null, 0, 0, null,
                     ComposableLambdas.composableLambda(-1466206169,
-                            new FilterDateContent(setFilterDate, 4, userSortAndFilters), composer),
+                            new app.ui2.UiBlock(setFilterDate, 4, userSortAndFilters), composer),
                     composer, 1572864, 62);
             Surface.divider(androidx.compose.foundation.layout.a_2.l($this$invoke$iv, padding, 0.0F, 2), dividerThickness,
                     0L, composer, 54, 4);
