@@ -35,12 +35,11 @@ import app.ui.showEarthPulseIndicator
 import app.ui.showEarthquakeCard
 import app.ui.showEarthquakeList
 import app.ui.showLoadingIndicator
-import app.ui.showMagnitudeBadge
 import app.ui.showNativeAdContent
 import app.ui.showPremiumButton
+import app.ui2.UiBlock
 import bridge.Bridge
 import com.elvefen.earthquake.R
-import earthquake.CountrySummary
 import earthquake.DistanceUnit
 import earthquake.Earthquake
 import earthquake.MagnitudeLevel
@@ -156,16 +155,7 @@ fun CountryBadges(countries: List<*>, toCountry: EarthquakeDetailsRoute) {
         horizontalArrangement = Arrangement.spacedBy(6.dp),
         verticalArrangement = Arrangement.spacedBy(6.dp),
     ) {
-        for (country in countries) {
-            val countryCode = (country as CountrySummary).countryCode
-            // Falls back to the country code when no name is known, as UiBlock does.
-            showMagnitudeBadge(
-                onClick = { code -> toCountry.invoke(code) },
-                countryCode = countryCode,
-                label = country.countryName ?: countryCode,
-                level = country.count,
-                magnitude = country.largestMagnitude,
-            )
-        }
+        // the first commit's badges (UiBlock's last kind): one per country, its name or else its code
+        UiBlock(countries, 5, toCountry).invoke(Bridge.`in`(this), Bridge.wrap(currentComposer), 0)
     }
 }
