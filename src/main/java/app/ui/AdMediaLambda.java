@@ -67,20 +67,20 @@ public final class AdMediaLambda implements C7.f_2 {
                     // an empty padded box.
                     NativeAdType adType = NativeAdType.LARGE;
                     NativeAd nativeAd = adData.nativeAd;
-                    if (adData.type == adType) {
+                    if (adData.nativeType == adType) {
                         // Each branch opens a group with a distinct key, and the shared key on the
                         // empty branch keeps the slot table aligned. The q(false) after each
                         // branch closes whichever group was opened.
                         constructor.R(419086076);
-                        MapUiKt.LargeNativeAd(nativeAd, constructor, 0);
+                        MapUiKt.showNativeAdView(nativeAd, constructor, 0);
                     } else {
                         constructor.R(417534929);
                     }
                     constructor.q(false);
                     NativeAdType smallType = NativeAdType.SMALL;
-                    if (adData.type == smallType) {
+                    if (adData.nativeType == smallType) {
                         constructor.R(419237852);
-                        MapUiKt.SmallNativeAd(nativeAd, constructor, 0);
+                        MapUiKt.showNativeAdBanner(nativeAd, constructor, 0);
                     } else {
                         constructor.R(417534929);
                     }

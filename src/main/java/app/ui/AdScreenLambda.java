@@ -7,7 +7,7 @@ import app.navigation.EarthquakeDetailsRoute;
 import earthquake.DistanceUnit;
 import earthquake.Notification;
 import app.settings.SettingsScreenKt;
-import app.state.ScreenState;
+import app.sync.SyncState;
 
 import com.google.android.gms.internal.measurement.d2_2;
 
@@ -65,19 +65,19 @@ public final class AdScreenLambda implements C7.e {
                 // OR-ing in bit 1 forces the restarted call to treat its parameters as changed.
                 // The original flags are kept so the restart reproduces the same call.
                 int updatedFlags = X.e.Y(this.flags | 1);
-                MapUiKt.EarthquakeListCard((String) this.action, (List) this.items, (Location) this.location, (DistanceUnit) this.theme, this.onDismiss, composer, updatedFlags);
+                MapUiKt.showEarthquakeList((String) this.action, (List) this.items, (Location) this.location, (DistanceUnit) this.theme, (kotlin.jvm.functions.Function1) this.onDismiss, composer, updatedFlags);
                 return o7.A_2.a;
             case 1:
                 X.q_2 composer2 = (X.q_2) obj;
                 ((Integer) obj2).intValue();
                 int updatedFlags2 = X.e.Y(this.flags | 1);
-                SettingsScreenKt.RecentEarthquakes((List) this.items, (DistanceUnit) this.theme, (Location) this.location, this.onDismiss, (C7.c_2) this.action, composer2, updatedFlags2);
+                SettingsScreenKt.NotificationsSection((List) this.items, (DistanceUnit) this.theme, (Location) this.location, (kotlin.jvm.functions.Function1) this.onDismiss, (kotlin.jvm.functions.Function1) (C7.c_2) this.action, composer2, updatedFlags2);
                 return o7.A_2.a;
             case 2:
                 X.q_2 composer3 = (X.q_2) obj;
                 ((Integer) obj2).intValue();
                 int updatedFlags3 = X.e.Y(this.flags | 1);
-                SettingsScreenKt.NotificationSettings((C7.a_2) this.action, this.onDismiss, (Location) this.location, (Notification) this.items, (DistanceUnit) this.theme, composer3, updatedFlags3);
+                SettingsScreenKt.NotificationEditDialog((kotlin.jvm.functions.Function0) (C7.a_2) this.action, (kotlin.jvm.functions.Function1) this.onDismiss, (Location) this.location, (Notification) this.items, (DistanceUnit) this.theme, composer3, updatedFlags3);
                 return o7.A_2.a;
             default:
                 X.q_2 composer4 = (X.q_2) obj;
@@ -85,7 +85,7 @@ public final class AdScreenLambda implements C7.e {
                 int updatedFlags4 = X.e.Y(this.flags | 1);
                 // In this mode, onDismiss holds a route object rather than a callback, and it is
                 // cast accordingly.
-                d2_2.e((C7.a_2) this.action, (ScreenState) this.items, (NativeAdData) this.location, (EarthquakeDetailsRoute) this.theme, (EarthquakeDetailsRoute) this.onDismiss, composer4, updatedFlags4);
+                d2_2.e((C7.a_2) this.action, (SyncState) this.items, (NativeAdData) this.location, (EarthquakeDetailsRoute) this.theme, (EarthquakeDetailsRoute) (Object) this.onDismiss, composer4, updatedFlags4);
                 return o7.A_2.a;
         }
     }

@@ -49,7 +49,7 @@ public final class ParamComposable implements C7.e {
                 // Kind 0 ignores the stored flags for the changed value and passes X.e.Y(1), while
                 // flags travels on as the defaults argument.
                 int changed = X.e.Y(1);
-                MapUiKt.showEarthquakeCard((j0.q_2) this.first, (Earthquake) this.second, (MapType) this.third, composer, changed, this.flags);
+                MapUiKt.showMapComponent((j0.q_2) this.first, (Earthquake) this.second, (MapType) this.third, composer, changed, this.flags);
                 return o7.A_2.a;
             case 1:
                 X.q_2 composer2 = (X.q_2) composerArg;
@@ -57,25 +57,25 @@ public final class ParamComposable implements C7.e {
                 // Other kinds set bit 0 of flags before X.e.Y, so here flags holds changed bits
                 // and no defaults are passed.
                 int changed2 = X.e.Y(this.flags | 1);
-                s2.I_2.b((List) this.first, (List) this.second, (List) this.third, composer2, changed2);
+                app.util.AppUtils.BarChart(app.flow2.ModifierCompanion.INSTANCE, (List) this.first, (List) this.second, (List) this.third, 800, 5, 4f, (runtime.Composer) composer2, changed2);
                 return o7.A_2.a;
             case 2:
                 X.q_2 composer3 = (X.q_2) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed3 = X.e.Y(this.flags | 1);
-                CountryDetailStateKt.OrderingSection((Ordering) this.first, (C7.a_2) this.second, (C7.a_2) this.third, composer3, changed3);
+                CountryDetailStateKt.OrderingSection((Ordering) this.first, (kotlin.jvm.functions.Function0) (C7.a_2) this.second, (kotlin.jvm.functions.Function0) (C7.a_2) this.third, composer3, changed3);
                 return o7.A_2.a;
             case 3:
                 X.q_2 composer4 = (X.q_2) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed4 = X.e.Y(this.flags | 1);
-                CountryDetailScreenKt.CountryDetailScreen((CountryDetailViewUi) this.first, (C7.a_2) this.second, (C7.c_2) this.third, composer4, changed4);
+                CountryDetailScreenKt.countryDetailContent((CountryDetailViewUi) this.first, (kotlin.jvm.functions.Function0) (C7.a_2) this.second, (kotlin.jvm.functions.Function1) (C7.c_2) this.third, composer4, changed4);
                 return o7.A_2.a;
             case 4:
                 X.q_2 composer5 = (X.q_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int changed5 = X.e.Y(this.flags | 1);
-                SettingsScreenKt.LocationSettingsItem((C7.a_2) this.first, (C7.c_2) this.second, (Location) this.third, composer5, changed5);
+                SettingsScreenKt.LocationPickerDialog((kotlin.jvm.functions.Function0) (C7.a_2) this.first, (kotlin.jvm.functions.Function1) (C7.c_2) this.second, (Location) this.third, composer5, changed5);
                 return o7.A_2.a;
             case 5:
                 X.q_2 composer6 = (X.q_2) composerArg;
@@ -88,7 +88,7 @@ public final class ParamComposable implements C7.e {
                 X.q_2 composer7 = (X.q_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int changed7 = X.e.Y(this.flags | 1);
-                PurchaseDialogs.PurchaseDialog((C7.a_2) this.first, (ProductOffers) this.second, (C7.c_2) this.third, composer7, changed7);
+                PurchaseDialogs.INSTANCE.showProductsDialog((kotlin.jvm.functions.Function0) (C7.a_2) this.first, (ProductOffers) this.second, (kotlin.jvm.functions.Function1) (C7.c_2) this.third, composer7, changed7);
                 return o7.A_2.a;
         }
     }

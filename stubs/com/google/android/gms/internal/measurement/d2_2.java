@@ -171,6 +171,16 @@ public final class d2_2 {
                 bridge.Bridge.realComposer(composer), changed);
     }
 
+    /**
+     * The feed screen with a native ad slot (app.ui.AdScreenLambda's last mode restarts it), merged
+     * here too: the same feed.FeedScreenKt.FeedScreen as f, whose own slot draws the (absent) ad.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void e(C7.a_2 requestPremiumDialog, app.sync.SyncState state, app.ads.NativeAdData nativeAd,
+            app.navigation.EarthquakeDetailsRoute toDetails, app.navigation.EarthquakeDetailsRoute toCountry, X.q_2 composer, int changed) {
+        f(state, requestPremiumDialog, toDetails, toCountry, composer, changed);
+    }
+
     /** The feed's country badges (app.map.screen.ContentLambda's last kind), merged here too. */
     public static void c(java.util.List countries, app.navigation.EarthquakeDetailsRoute toCountry, X.q_2 composer, int changed) {
         feed.FeedScreenKt.CountryBadges(countries, toCountry, bridge.Bridge.realComposer(composer), changed);
