@@ -42,7 +42,7 @@ public final class SubscriptionCardLambda implements ComposeFunction2 {
         // Bit 0 is forced on in the stored flags before they are passed on, so the callee always
         // receives a nonzero changed mask. The Integer argument is unboxed but not used.
         int imask = ComposeUtils.updateChangedFlags(this.flags | 1);
-        SettingsScreenKt.SubscriptionCard(this.plans, this.selectedPlan, this.onPlanSelected, this.onPlanChanged, this.onRetry, this.showAction, c, imask);
+        SettingsScreenKt.NotificationList(this.plans, this.selectedPlan, this.onPlanSelected, this.onPlanChanged, (kotlin.jvm.functions.Function0) this.onRetry, this.showAction, c, imask);
         return CoroutineResult.UNIT;
     }
 
