@@ -3,6 +3,6 @@ package bridge;
 /** The one holder behind the invented names of a layout MeasurePolicy (layout.MeasurePolicy ...). */
 public final class PolicyRef extends Holder implements layout.MeasurePolicy, layout.MeasurePolicyHolder,
         app.layout.MeasurePolicy, app.measure.MeasurePolicyResult, app.compose.layout.MeasurePolicy,
-        measure.MeasurePolicyResult {
+        measure.MeasurePolicyResult, measure.LayoutMeasurePolicy {
     public PolicyRef(androidx.compose.ui.layout.MeasurePolicy real) { super(real); }
 }

@@ -11,7 +11,9 @@ public final class TextHelper {
                             int maxLines, int minLines, bridge.Real style, X.q_2 composer,
                             int changed, int changed1, int defaults) {
         c1.g_2 align = textAlign instanceof app.textalign.TextAlignHelper
-                ? new c1.g_2(((app.textalign.TextAlignHelper) textAlign).value()) : (c1.g_2) textAlign;
+                ? new c1.g_2(((app.textalign.TextAlignHelper) textAlign).value())
+                : textAlign instanceof style.TextAlignHelper // the quake card (app.ui.ItemCardContent) gives this one
+                ? new c1.g_2(((style.TextAlignHelper) textAlign).value()) : (c1.g_2) textAlign;
         Q.M2_2.b(text, modifier, color, fontSize, fontWeight, letterSpacing, align, lineHeight, overflow,
                 softWrap, maxLines, minLines, (R0.G_2) style, composer, changed, changed1, defaults);
     }

@@ -20,6 +20,9 @@ class TypographyScheme private constructor(t: Typography) {
     @JvmField val labelSmall = G_2(t.labelSmall)
     /** the card rows' place line, taken as bodySmall */
     @JvmField val captionStyle = G_2(t.bodySmall)
+    /** the quake card's title and place (app.ui.ItemCardContent) */
+    @JvmField val headlineLarge = G_2(t.headlineLarge)
+    @JvmField val titleSmall = G_2(t.titleSmall)
 
     companion object {
         @JvmStatic fun from(real: Any): Any = TypographyScheme(real as Typography)

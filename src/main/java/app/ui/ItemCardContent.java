@@ -9,7 +9,7 @@ import earthquake.MapType;
 
 import app.earthquake.list.EarthquakeListKt;
 
-import format.EarthquakeText;
+import quake.MagnitudeLevelParser;
 
 import functions.ComposeFunction3;
 
@@ -212,9 +212,9 @@ public final class ItemCardContent implements ComposeFunction3 {
                         // The date and time are joined with one space, and the text color comes
                         // from onSurfaceVariant in the current color scheme.
                         DetailScreensKt.DetailRow(dateIcon, iconSize, StringResources.string(2131820622, composer), null, earthquake.dateShort + " " + earthquake.time, null, ((ColorScheme) composer.consume(colorKey)).onSurfaceVariant,
-                                rowScope.weight(companion, 1.0F), composer, 48, 40);
-                        DetailScreensKt.DetailRow(PainterHelper.painter(2131165361, composer, 6), iconSize, StringResources.string(2131820628, composer), null, EarthquakeText.summary(earthquake), null,
-                                ((ColorScheme) composer.consume(colorKey)).onSurfaceVariant, rowScope.weight(companion, 1.0F), composer, 48, 40);
+                                rowScope.weight(companion, 1.0F), (runtime.UiComposer) composer, 48, 40);
+                        DetailScreensKt.DetailRow(PainterHelper.painter(2131165361, composer, 6), iconSize, StringResources.string(2131820628, composer), null, MagnitudeLevelParser.formatDetail(earthquake), null,
+                                ((ColorScheme) composer.consume(colorKey)).onSurfaceVariant, rowScope.weight(companion, 1.0F), (runtime.UiComposer) composer, 48, 40);
                         // The first end closes the detail row and the second closes the outer
                         // column, in that order.
                         composer.end(true);
@@ -389,7 +389,7 @@ public final class ItemCardContent implements ComposeFunction3 {
                         // Passing a null modifier and 168 as the last flag lets the detail row use
                         // its default modifier here, while variant 0 passes a weight.
                         DetailScreensKt.DetailRow(dateIcon, iconSize, StringResources.string(2131820622, composer), null, earthquake.dateShort + " " + earthquake.time, null, ((ColorScheme) composer.consume(colorKey)).onSurfaceVariant,
-                                null, composer, 48, 168);
+                                null, (runtime.UiComposer) composer, 48, 168);
                         composer.end(true);
                         Spacer.add(composer, androidx.compose.foundation.layout.c_2.e(companion, smallGap));
                         MeasurePolicy summaryRowPolicy = RowLayoutFactory.rowPolicy(startArrangement, topAlignment, composer, 0);
@@ -408,8 +408,8 @@ public final class ItemCardContent implements ComposeFunction3 {
                             ComposeRecomposer.updateKeyHash(summaryRowKeyHash, composer, summaryRowKeyHash, setKeyHash);
                         }
                         ComposeUtils.set(setModifier, composer, summaryRowMaterialized);
-                        DetailScreensKt.DetailRow(PainterHelper.painter(2131165361, composer, 6), iconSize, StringResources.string(2131820628, composer), null, EarthquakeText.summary(earthquake), null,
-                                ((ColorScheme) composer.consume(colorKey)).onSurfaceVariant, null, composer, 48, 168);
+                        DetailScreensKt.DetailRow(PainterHelper.painter(2131165361, composer, 6), iconSize, StringResources.string(2131820628, composer), null, MagnitudeLevelParser.formatDetail(earthquake), null,
+                                ((ColorScheme) composer.consume(colorKey)).onSurfaceVariant, null, (runtime.UiComposer) composer, 48, 168);
                         composer.end(true);
                         // The first end closes the summary row and the second closes the info
                         // column, so the map below becomes a sibling of the info column inside the

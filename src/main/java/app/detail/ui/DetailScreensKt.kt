@@ -1052,7 +1052,7 @@ fun DetailRow(
     data: String,
     dataStyle: TextAppearance?,
     l1: Long,
-    modifier: UiModifier,
+    modifier: UiModifier?,
     composer: UiComposer,
     padding: Int,
     defaultFlags: Int,
@@ -1080,7 +1080,7 @@ fun DetailRow(
     val g3: TextAppearance?
     val g4: TextAppearance?
     var l = l1
-    var css1: UiModifier = modifier
+    var css1: UiModifier? = modifier
     // The mask keeps one bit per parameter, and 4793490 means all of them are unchanged. Skipping
     // then reuses the caller's styles for the update block.
     if (i2 and 4793491 == 4793490 && composer.skipping()) {

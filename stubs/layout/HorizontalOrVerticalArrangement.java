@@ -1,0 +1,8 @@
+package layout;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+/** Invented name of Arrangement.HorizontalOrVertical (SpaceBetween, SpaceEvenly), given to a Row as its HorizontalArrangement. */
+public final class HorizontalOrVerticalArrangement extends HorizontalArrangement {
+    HorizontalOrVerticalArrangement(Arrangement.HorizontalOrVertical real) { super(real); }
+}
