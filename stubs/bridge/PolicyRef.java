@@ -3,6 +3,6 @@ package bridge;
 /** The one holder behind the invented names of a layout MeasurePolicy (layout.MeasurePolicy ...). */
 public final class PolicyRef extends Holder implements layout.MeasurePolicy, layout.MeasurePolicyHolder,
         app.layout.MeasurePolicy, app.measure.MeasurePolicyResult, app.compose.layout.MeasurePolicy,
-        measure.MeasurePolicyResult, measure.LayoutMeasurePolicy {
+        measure.MeasurePolicyResult, measure.LayoutMeasurePolicy, app.layout.ColumnMeasurePolicy, app.layout.RowMeasurePolicy {
     public PolicyRef(androidx.compose.ui.layout.MeasurePolicy real) { super(real); }
 }

@@ -6,6 +6,9 @@ package app.collections;
  */
 public final class CollectionUtils {
     private CollectionUtils() {}
+    /** app.settings.PurchaseCard's icon at its row's end (36 dp after a weighted spacer), the same as icon() */
+    public static app.vector.IconPainter purchaseIcon() { return icon(); }
+
     public static app.vector.IconPainter icon() {
         return new app.vector.IconPainter(androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt
                 .getKeyboardArrowRight(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));

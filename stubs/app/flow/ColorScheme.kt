@@ -28,6 +28,8 @@ class ColorScheme private constructor(cs: androidx.compose.material3.ColorScheme
     @JvmField val addTint: Long = cs.primary.value.toLong()
     @JvmField val secondaryTint: Long = cs.secondary.value.toLong()
     @JvmField val descriptionTint: Long = cs.onSurface.value.toLong()
+    /** the notifications card's empty-list text (app.settings.SubscriptionCardContent), taken as onSurfaceVariant */
+    @JvmField val mutedText: Long = cs.onSurfaceVariant.value.toLong()
 
     companion object {
         @JvmStatic fun from(real: Any): Any = ColorScheme(real as androidx.compose.material3.ColorScheme)

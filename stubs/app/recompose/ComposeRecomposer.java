@@ -7,5 +7,9 @@ public final class ComposeRecomposer {
         recompose.ComposeRecomposer.updateNode(remembered, composer, value, setter);
     }
 
+    public static void applyCompositeKeyHash(int remembered, X.q_2 composer, int value, app.delegate.NodeSetter setter) {
+        setCompositeKeyHash(remembered, composer, value, setter);
+    }
+
     public static int hashBoolean(int hash, int factor, boolean value) { return (hash + Boolean.hashCode(value)) * factor; }
 }

@@ -716,3 +716,10 @@ private val UnitLambda: @Composable () -> Unit = @Composable {
     Spacer(modifier = Modifier.height(2.dp))
     Text(text = stringResource(R.string.standard_units))
 }
+
+/**
+ * The add button's content under the name the Java notifications card (SubscriptionCardContent)
+ * reads for its header button: the same AddLambda NotificationList's add button shows.
+ */
+@JvmField
+val retryButtonContent: @Composable () -> Unit = AddLambda

@@ -166,7 +166,7 @@ public final class SubscriptionCardContent implements ComposeFunction3 {
             it.startReplaceGroup(89597469);
             float real = 10;
             Spacers.spacer(it, androidx.compose.foundation.layout.c_2.e(modifierCompanion, real));
-            Context arg = (Context) it.consume(AndroidCompositionLocals_androidKt.b);
+            Context arg = (Context) it.consume(platformlocals.AndroidCompositionLocals.b);
             boolean size = it.changed(arg);
             Object message = it.rememberedValue();
             // The click handler is rebuilt only when the Context changes or nothing is remembered
@@ -175,7 +175,7 @@ public final class SubscriptionCardContent implements ComposeFunction3 {
                 message = new StartupTask(arg, 2);
                 it.updateRememberedValue(message);
             }
-            Modifier clickableModifier = androidx.compose.foundation.a_2.e(modifierCompanion, false, null, (Callback0) message, 7);
+            Modifier clickableModifier = androidx.compose.foundation.a_2.e(modifierCompanion, false, null, (kotlin.jvm.functions.Function0) message, 7);
             float bundle = 10;
             float str = 20;
             Modifier paddedRow = androidx.compose.foundation.layout.a_2.m(clickableModifier, bundle, bundle, bundle, str);
@@ -199,7 +199,7 @@ public final class SubscriptionCardContent implements ComposeFunction3 {
             IconComposable.icon(C1_2.x(), "contentDescription", null, AppColors.actionTint, it, 48, 4);
             String replay = StringResources.stringResource(2131820870, it);
             TextStyle textStyle = ((Typography) it.consume(Typographies.local)).body;
-            TextComposable.text(replay, androidx.compose.foundation.layout.a_2.l(new VerticalAlignElement(), str, realClock, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, it, 0, 0, 65532);
+            TextComposable.text(replay, androidx.compose.foundation.layout.a_2.l(new VerticalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterVertically()), str, realClock, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, it, 0, 0, 65532);
             Spacers.spacer(it, plansFor.weight(modifierCompanion, 1.0f));
             IconComposable.icon(StringResources.rowEndIcon(), null, null, 0L, it, 48, 12);
             it.endGroup(true);

@@ -1,6 +1,8 @@
 package com.google.android.gms.internal.measurement
 
 import androidx.compose.foundation.Image
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Notifications
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -26,6 +28,13 @@ import painter.ImagePainter
  */
 object C1_2 {
     /** viewModelFactory { initializer { create() } }, which R8 merged here as F. */
+    /**
+     * Not known yet: the icon of the notifications card's "notifications are off" row
+     * (app.settings.SubscriptionCardContent), merged here as x; taken as Icons.Filled.Notifications.
+     */
+    @JvmStatic
+    fun x(): app.vector.IconPainter = app.vector.IconPainter(Icons.Filled.Notifications)
+
     @JvmStatic
     fun F(create: () -> Any?): provider.ProviderFactory = bridge.StartupEffects.factory(create)
 

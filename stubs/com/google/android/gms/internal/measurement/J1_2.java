@@ -28,12 +28,33 @@ public final class J1_2 {
      * horizontalAlignment, flingBehavior, userScrollEnabled, content) as R8 ordered the arguments
      * (a): the masks come first and are forwarded as is. The content gets its receiver as B.g_2,
      * as the decompiled list builders cast it.
+     * After the composer come horizontalAlignment and then modifier: the notifications card
+     * (app.settings.SubscriptionCardContent) gives only the ninth argument and its $default (238)
+     * leaves the modifier's bit clear and horizontalAlignment's set.
      */
     public static void a(int changed, int defaults, Object verticalArrangement, Object contentPadding, B.A_2 state,
-                         C7.c_2 content, X.q_2 composer, Object modifier, Object horizontalAlignment, Object flingBehavior,
+                         C7.c_2 content, X.q_2 composer, Object horizontalAlignment, Object modifier, Object flingBehavior,
                          boolean userScrollEnabled) {
         kotlin.jvm.functions.Function1<androidx.compose.foundation.lazy.LazyListScope, kotlin.Unit> realContent = scope -> {
             content.i(new B.g_2(scope));
+            return kotlin.Unit.INSTANCE;
+        };
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(
+                modifier == null ? null : bridge.Bridge.mod(modifier),
+                state == null ? null : (androidx.compose.foundation.lazy.LazyListState) state.real(),
+                (androidx.compose.foundation.layout.PaddingValues) bridge.Bridge.unwrap(contentPadding), false,
+                (androidx.compose.foundation.layout.Arrangement.Vertical) bridge.Bridge.unwrap(verticalArrangement),
+                (androidx.compose.ui.Alignment.Horizontal) bridge.Bridge.unwrap(horizontalAlignment),
+                (androidx.compose.foundation.gestures.FlingBehavior) bridge.Bridge.unwrap(flingBehavior), userScrollEnabled,
+                realContent, composer.delegate, changed, defaults);
+    }
+
+    /** The same LazyColumn, its content typed as app.compose.Callback1 (the notifications card's list builder). */
+    public static void a(int changed, int defaults, Object verticalArrangement, Object contentPadding, B.A_2 state,
+                         app.compose.Callback1 content, X.q_2 composer, Object horizontalAlignment, Object modifier, Object flingBehavior,
+                         boolean userScrollEnabled) {
+        kotlin.jvm.functions.Function1<androidx.compose.foundation.lazy.LazyListScope, kotlin.Unit> realContent = scope -> {
+            content.invoke(new B.g_2(scope));
             return kotlin.Unit.INSTANCE;
         };
         androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(
