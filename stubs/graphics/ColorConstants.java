@@ -12,6 +12,8 @@ public final class ColorConstants {
 
     /** Color.Black as a packed long: the fill material icons are drawn with (their tint recolours it) */
     public static final long defaultColor = 0xFF00000000000000L;
+    /** Color.Black under the name ExpandIconContent's arrow icons fill with */
+    public static final long black = defaultColor;
     /**
      * The fill of a selected alert area's circle (app.detail.ui.MapContent kind 2): the code does
      * not say which colour; taken as translucent red.

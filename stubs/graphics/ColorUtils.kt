@@ -24,6 +24,9 @@ class ColorUtils(colors: List<*>, stops: List<*>, start: Long, end: Long) : brid
         /** Compose's RectangleShape, as the shape holder the background modifier takes. */
         @JvmField val RectangleShape: G.e = G.e(androidx.compose.ui.graphics.RectangleShape)
 
+        /** RectangleShape under the name app.onboarding's map picker reads */
+        @JvmField val rectangleShape: G.e = RectangleShape
+
         private fun unpack(packed: Long): Offset =
             Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
     }

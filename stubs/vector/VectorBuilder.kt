@@ -36,7 +36,8 @@ class VectorBuilder(
     }
 }
 
-/** Invented name of VectorKt's defaults; fillType is DefaultFillType (NonZero, 0). */
+/** Invented name of VectorKt's defaults; fillType (also defaultFillType) is DefaultFillType (NonZero, 0). */
 object VectorDefaults {
     @JvmField val fillType: Int = 0
+    @JvmField val defaultFillType: Int = 0
 }

@@ -30,4 +30,7 @@ public final class ComposeNodeKeys {
     public static final NodeFactory Constructor = new NodeFactory(ComposeUiNode.Companion.getConstructor());
     public static final NodeSetter SetResolvedCompositionLocals = SetCompositionScope;
     public static final NodeSetter SetCompositeKeyHash = SetCompoundKeyHash;
+    /** the factory and the locals setter as app.onboarding's map picker names them */
+    public static final NodeFactory nodeFactory = Constructor;
+    public static final NodeSetter setLocalMap = SetCompositionScope;
 }

@@ -18,6 +18,9 @@ class ColorScheme private constructor(cs: androidx.compose.material3.ColorScheme
     @JvmField val surface: Long = cs.surface.value.toLong()
     @JvmField val outline: Long = cs.outline.value.toLong()
     @JvmField val surfaceContainerLowest: Long = cs.surfaceContainerLowest.value.toLong()
+    /** the map picker's header row (app.onboarding.LocationCardContent2) */
+    @JvmField val primaryContainer: Long = cs.primaryContainer.value.toLong()
+    @JvmField val onPrimaryContainer: Long = cs.onPrimaryContainer.value.toLong()
     /**
      * the icon tints of app.ui.SwitchLambda2's icon slots; the names don't say which colour, taken
      * as: iconTint onSurfaceVariant, actionTint and addTint primary, secondaryTint secondary,

@@ -10,6 +10,10 @@ public final class ModifierHelper {
     public static Modifier materialize(X.q_2 composer, androidx.compose.ui.Modifier modifier) {
         return ModifierRef.of(ComposedModifierKt.materializeModifier(composer.delegate, Bridge.mod(modifier)));
     }
+    /** materialize under the name app.onboarding's map picker gives it */
+    public static Modifier materializeModifier(X.q_2 composer, androidx.compose.ui.Modifier modifier) {
+        return materialize(composer, modifier);
+    }
     /** Modifier.then(element): the element is a stand-in holder of a real Modifier (layout.LayoutElement ...). */
     public static Modifier then(androidx.compose.ui.Modifier modifier, Object element) {
         return ModifierRef.of(Bridge.mod(modifier).then((androidx.compose.ui.Modifier) Bridge.unwrap(element)));

@@ -31,8 +31,6 @@ import app.flow.IconHelper;
 
 import app.flow2.ModifierCompanion;
 
-import androidx.compose.foundation.layout.SizeKt;
-
 import com.google.android.gms.maps.model.LatLng;
 
 import icons.IconCache;
@@ -56,7 +54,7 @@ public final class ExpandIconContent implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object obj1, Object obj2) {
-        CoroutineResult unit = CoroutineResult.INSTANCE;
+        Object unit = CoroutineResult.INSTANCE;
         ComposeState state = mapState;
         switch (kind) {
             case 0: {
@@ -130,7 +128,7 @@ public final class ExpandIconContent implements ComposeFunction2 {
                     }
                     // The icon is drawn at 24 dp and tinted with onSurfaceVariant, so its black
                     // build-time fill is not what shows on screen.
-                    IconHelper.icon(icon, null, SizeKt.size(ModifierCompanion.INSTANCE, 24), ((ColorScheme) composer.consume(ColorSchemeKey.localColorScheme)).onSurfaceVariant, composer, 432, 0);
+                    IconHelper.icon(icon, null, androidx.compose.foundation.layout.c_2.i(ModifierCompanion.INSTANCE, 24), ((ColorScheme) composer.consume(ColorSchemeKey.localColorScheme)).onSurfaceVariant, composer, 432, 0);
                 }
                 break;
             }

@@ -70,7 +70,7 @@ public final class LocationCardContent implements ComposeFunction2 {
                     // 196614 and 28 are composition flag arguments to the card call; the inner
                     // content uses the five-argument LocationCardContent2 constructor with a
                     // trailing 0.
-                    Cards.card(cardModifier, shape, null, null, ComposableLambdas.composableLambda(-1258269870, LeftOutClasses.construct("app.onboarding.LocationCardContent2", action, locationCallback, state, location, 0), composer), composer,
+                    Cards.card(cardModifier, shape, null, null, ComposableLambdas.composableLambda(-1258269870, new LocationCardContent2(action, locationCallback, state, location, 0), composer), composer,
                             196614, 28);
                 }
                 return CoroutineResult.INSTANCE;
@@ -89,7 +89,7 @@ public final class LocationCardContent implements ComposeFunction2 {
                     MutableLocationState state = this.state;
                     // Same card layout as kind 0, but the inner content is built by the
                     // four-argument LocationCardContent2 constructor under its own lambda key.
-                    Cards.card(cardModifier, shape, null, null, ComposableLambdas.composableLambda(-332668030, LeftOutClasses.construct("app.onboarding.LocationCardContent2", location, state, action, locationCallback), composer), composer, 196614,
+                    Cards.card(cardModifier, shape, null, null, ComposableLambdas.composableLambda(-332668030, new LocationCardContent2(location, state, action, locationCallback), composer), composer, 196614,
                             28);
                 }
                 return CoroutineResult.INSTANCE;

@@ -34,7 +34,7 @@ import app.map.screen.Success;
 
 import app.settings.LocationCallbackAction;
 import app.settings.RepeatAction;
-import app.settings.SettingsScreenKt;
+import app.settings.SettingsDialogsKt;
 
 import app.ui.ActionRunner;
 import app.ui.CaptureLambda;
@@ -47,7 +47,7 @@ import functions.ComposeFunction3;
 
 import intrinsics.Checks;
 
-import locals.LocalsHolder;
+import app.theme.ThemeLocals;
 
 import text.TextStyle;
 
@@ -60,14 +60,11 @@ import runtime.SlotMarkers;
 
 import permissions.PermissionState;
 
-import selection.SelectionState;
+import T.a_2;
 
 import android.content.Context;
 import android.location.Location;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -126,7 +123,7 @@ public final class LocationCardContent2 implements ComposeFunction3 {
                 if ((i & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    Modifier modifier = SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier modifier = androidx.compose.foundation.layout.c_2.d(ModifierCompanion.INSTANCE, 1.0f);
                     MeasurePolicy columnMeasurePolicy = BoxWithConstraintsHelper.measurePolicy(CardDefaults.start, Alignment.top, composer4, 6);
                     int $changed2 = composer4.compoundKeyHash;
                     CompositionScope currentCompositionLocalScope = composer4.currentCompositionLocalMap();
@@ -151,7 +148,7 @@ public final class LocationCardContent2 implements ComposeFunction3 {
                     ComposeUtils.updateNode(ComposeNodeKeys.setModifier, composer4, combinedModifier2);
                     Callback0 onAction = (Callback0) this.onAction;
                     float f = 8;
-                    Modifier modifier2 = PaddingKt.padding(ModifierCompanion.INSTANCE, 2, f);
+                    Modifier modifier2 = androidx.compose.foundation.layout.a_2.k(ModifierCompanion.INSTANCE, 2, f);
                     // The click wrapper is rebuilt only when onAction changes, so the button keeps
                     // a stable callback across recompositions.
                     boolean invalid$iv = composer4.changed(onAction);
@@ -161,7 +158,7 @@ public final class LocationCardContent2 implements ComposeFunction3 {
                         composer4.updateRememberedValue(value$iv);
                     }
                     Surface.textButton((Callback0) value$iv, modifier2, false, null, null, null, OnboardingScreens.LocationChoiceLambda, composer4, 805306368, 508);
-                    Modifier modifier3 = PaddingKt.padding(RowScope.INSTANCE.weight(ModifierCompanion.INSTANCE, 1.0f), f).then(new VerticalAlignElement());
+                    Modifier modifier3 = androidx.compose.foundation.layout.a_2.j(RowScope.INSTANCE.weight(ModifierCompanion.INSTANCE, 1.0f), f).then(new VerticalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterVertically()));
                     String str = StringResources.stringResource(R.string.want_location, composer4);
                     TextHelper.text(str, modifier3, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131068);
                     Callback1 onDismiss = this.onDismiss;
@@ -174,7 +171,7 @@ public final class LocationCardContent2 implements ComposeFunction3 {
                         value$iv2 = new ActionRunner(state, onDismiss, onAction, 4);
                         composer4.updateRememberedValue(value$iv2);
                     }
-                    Surface.textButton((Callback0) value$iv2, PaddingKt.padding(ModifierCompanion.INSTANCE, f), false, null, null, null, OnboardingScreens.PermissionLambda, composer4, 805306416, 508);
+                    Surface.textButton((Callback0) value$iv2, androidx.compose.foundation.layout.a_2.j(ModifierCompanion.INSTANCE, f), false, null, null, null, OnboardingScreens.PermissionLambda, composer4, 805306416, 508);
                     // Closes the row node opened by startReusableNode; the map below is a sibling
                     // of the row, not a child.
                     composer4.end(true);
@@ -207,10 +204,10 @@ public final class LocationCardContent2 implements ComposeFunction3 {
                 if ((i2 & 17) == 16 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
-                    Modifier modifier4 = SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier modifier4 = androidx.compose.foundation.layout.c_2.d(ModifierCompanion.INSTANCE, 1.0f);
                     // The row background uses primaryContainer, matching the onPrimaryContainer
                     // text colour set below.
-                    Modifier modifier5 = BackgroundKt.background(modifier4, ((ColorScheme) composer5.consume(ColorSchemeKey.localColorScheme)).primaryContainer, ColorUtils.rectangleShape);
+                    Modifier modifier5 = androidx.compose.foundation.a_2.b(modifier4, ((ColorScheme) composer5.consume(ColorSchemeKey.localColorScheme)).primaryContainer, ColorUtils.rectangleShape);
                     MeasurePolicy columnMeasurePolicy2 = BoxWithConstraintsHelper.measurePolicy(CardDefaults.start, Alignment.centerVertically, composer5, 54);
                     int $changed3 = composer5.compoundKeyHash;
                     CompositionScope currentCompositionLocalScope2 = composer5.currentCompositionLocalMap();
@@ -233,11 +230,11 @@ public final class LocationCardContent2 implements ComposeFunction3 {
                     boolean invalid$iv3 = composer5.changed(onAction);
                     Object value$iv4 = composer5.rememberedValue();
                     if (invalid$iv3 || value$iv4 == SlotMarkers.empty) {
-                        value$iv4 = new RepeatAction(0, onAction);
+                        value$iv4 = new RepeatAction(0, onAction::invoke);
                         composer5.updateRememberedValue(value$iv4);
                     }
-                    Surface.iconButton((Callback0) value$iv4, null, false, null, SettingsScreenKt.LocationLambda, composer5, 196608, 30);
-                    Modifier modifier6 = PaddingKt.padding(RowScope.INSTANCE.weight(ModifierCompanion.INSTANCE, 1.0f), 8).then(new VerticalAlignElement());
+                    Surface.iconButton((Callback0) value$iv4, null, false, null, SettingsDialogsKt.closeIconContent, composer5, 196608, 30);
+                    Modifier modifier6 = androidx.compose.foundation.layout.a_2.j(RowScope.INSTANCE.weight(ModifierCompanion.INSTANCE, 1.0f), 8).then(new VerticalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterVertically()));
                     String str2 = StringResources.stringResource(R.string.permission_choice_card, composer5);
                     TextStyle textStyle = ((TypographyScheme) composer5.consume(TypographyKey.localTypography)).bodyLarge;
                     TextHelper.text(str2, modifier6, ((ColorScheme) composer5.consume(ColorSchemeKey.localColorScheme)).onPrimaryContainer, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer5, 0, 0, 65528);
@@ -246,15 +243,15 @@ public final class LocationCardContent2 implements ComposeFunction3 {
                     boolean invalid$iv4 = composer5.changed(state2) | composer5.changed(onDismiss);
                     Object value$iv5 = composer5.rememberedValue();
                     if (invalid$iv4 || value$iv5 == SlotMarkers.empty) {
-                        value$iv5 = new LocationCallbackAction(state2, onDismiss);
+                        value$iv5 = new LocationCallbackAction((X.Y_2) state2, onDismiss::invoke);
                         composer5.updateRememberedValue(value$iv5);
                     }
-                    Surface.textButton((Callback0) value$iv5, PaddingKt.padding(ModifierCompanion.INSTANCE, 8), false, null, null, null, SettingsScreenKt.MapTypeLambda, composer5, 805306416, 508);
+                    Surface.textButton((Callback0) value$iv5, androidx.compose.foundation.layout.a_2.j(ModifierCompanion.INSTANCE, 8), false, null, null, null, SettingsDialogsKt.confirmTextContent, composer5, 805306416, 508);
                     composer5.end(true);
                     // The permission state is only built when the local flag is true; otherwise
                     // null is passed to the map properties.
-                    boolean booleanValue = ((Boolean) composer5.consume(LocalsHolder.localEnabled)).booleanValue();
-                    Object obj = composer5.consume(AndroidCompositionLocals_androidKt.LocalContext);
+                    boolean booleanValue = ((Boolean) composer5.consume(ThemeLocals.LocalDarkMode)).booleanValue();
+                    Object obj = composer5.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     Context context = (Context) obj;
                     // Recreated when the context or the flag changes, so toggling the flag drops
                     // or rebuilds the permission state.
@@ -293,19 +290,19 @@ public final class LocationCardContent2 implements ComposeFunction3 {
                     // without a check, so callers must only use this kind in the success case.
                     MapViewState $this$mapContent_u24lambda_u244 = (MapViewState) this.onAction;
                     MapViewUI clusterManager = ((Success) $this$mapContent_u24lambda_u244).mapViewUI;
-                    boolean invalid$iv7 = composer6.changed((Callback1) this.state) | composer6.changed((SelectionState) this.location);
+                    boolean invalid$iv7 = composer6.changed((Callback1) this.state) | composer6.changed((a_2) this.location);
                     Object value$iv8 = composer6.rememberedValue();
                     if (invalid$iv7 || value$iv8 == SlotMarkers.empty) {
-                        value$iv8 = new EarthquakeSelectionHandler((Callback1) this.state, (SelectionState) this.location, 1);
+                        value$iv8 = new EarthquakeSelectionHandler((C7.c_2) this.state, (a_2) this.location, 1);
                         composer6.updateRememberedValue(value$iv8);
                     }
                     Callback1 onMarkerClick = (Callback1) value$iv8;
                     // changedInstance is used for the view state since it is compared by identity,
                     // while the callbacks use plain changed.
-                    boolean invalid$iv8 = composer6.changedInstance($this$mapContent_u24lambda_u244) | composer6.changed((Callback1) this.state) | composer6.changed((SelectionState) this.location);
+                    boolean invalid$iv8 = composer6.changedInstance($this$mapContent_u24lambda_u244) | composer6.changed((Callback1) this.state) | composer6.changed((a_2) this.location);
                     Object value$iv9 = composer6.rememberedValue();
                     if (invalid$iv8 || value$iv9 == SlotMarkers.empty) {
-                        value$iv9 = new ActionRunner($this$mapContent_u24lambda_u244, (Callback1) this.state, (SelectionState) this.location);
+                        value$iv9 = new ActionRunner($this$mapContent_u24lambda_u244, (Callback1) this.state, (a_2) this.location);
                         composer6.updateRememberedValue(value$iv9);
                     }
                     Callback0 onClusterClick = (Callback0) value$iv9;

@@ -5,7 +5,7 @@ import X.Y_2;
 
 import android.location.Location;
 
-import app.filter.FilterState;
+import app.sortfilter.UserSortAndFilters;
 
 import com.google.android.gms.maps.model.LatLng;
 
@@ -45,7 +45,7 @@ public final class LocationCallbackAction implements C7.a_2 {
                 }
             default:
                 {
-                    FilterState value = (FilterState) this.state.getValue();
+                    UserSortAndFilters value = (UserSortAndFilters) this.state.getValue();
                     this.action.i(value);
                     return o7.A_2.a;
                 }

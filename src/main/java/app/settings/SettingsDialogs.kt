@@ -62,6 +62,14 @@ private fun formatCoordinates(latitude: Double, longitude: Double): String {
     return "$latAbs°$latUnit, $lonAbs°$lonUnit"
 }
 
+/** The dialog header's close button content, also the Java dialog bodies' (LocationCard, LocationCardContent2). */
+@JvmField
+val closeIconContent: @Composable () -> Unit = { Icon(Icons.Filled.Close, contentDescription = null) }
+
+/** The dialog header's confirm button content, also the Java dialog bodies'. */
+@JvmField
+val confirmTextContent: @Composable () -> Unit = { Text(text = stringResource(R.string.confirm)) }
+
 /**
  * Dialog header: a close button that dismisses, the title, and a confirm button.
  */
@@ -76,9 +84,7 @@ private fun DialogHeader(
         modifier = Modifier.fillMaxWidth(),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        IconButton(onClick = onDismissRequest) {
-            Icon(Icons.Filled.Close, contentDescription = null)
-        }
+        IconButton(onClick = onDismissRequest, content = closeIconContent)
         Text(
             text = title,
             modifier = Modifier
@@ -89,10 +95,9 @@ private fun DialogHeader(
         TextButton(
             onClick = onConfirm,
             enabled = confirmEnabled,
-            modifier = Modifier.padding(8.dp)
-        ) {
-            Text(text = stringResource(R.string.confirm))
-        }
+            modifier = Modifier.padding(8.dp),
+            content = { confirmTextContent() }
+        )
     }
 }
 
