@@ -38,7 +38,8 @@ public final class MapComposables {
         Function1<LatLng, kotlin.Unit> click = onMapClick == null ? null
                 : latLng -> { ((Function1<Object, Object>) onMapClick).invoke(latLng); return kotlin.Unit.INSTANCE; };
         com.google.android.gms.maps.model.MapStyleOptions style = properties instanceof mapcompose.MapProperties
-                ? ((mapcompose.MapProperties) properties).mapStyleOptions : null;
+                ? ((mapcompose.MapProperties) properties).mapStyleOptions
+                : properties instanceof r6.W_2 ? ((r6.W_2) properties).mapStyleOptions : null;
         MapCallsKt.javaMap(cameraPositionState, style, click,
                 content == null ? null : (Function2<androidx.compose.runtime.Composer, Integer, Object>) Bridge.unwrap(content),
                 Bridge.realComposer(composer), 0);

@@ -22,6 +22,12 @@ public final class Surface {
         }
     }
 
+    /** material3 Card(modifier, shape, colors, elevation, content) under this name (MapScreenContent; as material.Cards.card). */
+    public static void card(androidx.compose.ui.Modifier modifier, shapes.RoundedShape shape, Object colors, Object elevation,
+                            Object content, X.q_2 composer, int changed, int defaults) {
+        material.Cards.card(modifier, shape, colors, elevation, content, composer, changed, defaults);
+    }
+
     /**
      * material3 IconButton(onClick, modifier, enabled, colors, [interactionSource], content): R8 dropped
      * interactionSource (always default), the masks still number all six parameters.

@@ -10,8 +10,6 @@ import app.settings.LocationCard;
 import app.sortfilter.SortAndFiltersUi;
 import app.sortfilter.UserSortAndFilters;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
 
 import functions.Callback0;
 import functions.Callback1;
@@ -20,9 +18,9 @@ import functions.ComposeFunction2;
 import lambdas.ComposableLambdas;
 
 import shapes.ContentShapes;
-import shapes.Shapes;
+import shapes.RoundedShape;
 
-import viewmodel.MapViewModel;
+import R7.h0_2;
 
 import earthquake.DistanceUnit;
 import earthquake.Notification;
@@ -50,7 +48,7 @@ public final class MapScreenContent implements ComposeFunction2 {
     /**
      * Ignores its kind argument and always sets kind 0, which calls the location setup screen.
      */
-    public MapScreenContent(Callback1 onConfirm, Callback1 state, Callback0 onRetry, Callback0 location, Callback0 sheetState, MapViewModel viewModel, int kind) {
+    public MapScreenContent(Callback1 onConfirm, Callback1 state, Callback0 onRetry, Callback0 location, Callback0 sheetState, h0_2 viewModel, int kind) {
         this.kind = 0;
         this.onConfirm = onConfirm;
         this.state = state;
@@ -70,7 +68,7 @@ public final class MapScreenContent implements ComposeFunction2 {
                 // Passes changed flags 1 (force recomposition of the callee) since this wrapper
                 // does not track argument changes itself.
                 $changed = ComposeUtils.updateChangedFlags(1);
-                OnboardingScreens.LocationSetupScreen(this.onConfirm, (Callback1) this.state, this.onRetry, (Callback0) this.location, (Callback0) this.sheetState, (MapViewModel) this.viewModel, composer, $changed);
+                OnboardingScreens.LocationSetupScreen((C7.c_2) this.onConfirm, (C7.c_2) this.state, (C7.a_2) this.onRetry, (C7.a_2) this.location, (C7.a_2) this.sheetState, (h0_2) this.viewModel, composer, $changed);
                 return CoroutineResult.INSTANCE;
             case 1:
                 // Mask 3 equal to 2 means nothing changed, so the card may be skipped.
@@ -79,10 +77,10 @@ public final class MapScreenContent implements ComposeFunction2 {
                 } else {
                     // Card fills the full width and 90% of the height, then gets 10 dp padding on
                     // every side.
-                    Modifier modifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 0.9f);
-                    Modifier modifier2 = PaddingKt.padding(modifier, 10);
-                    Shapes containerShape$iv = ContentShapes.rounded(0);
-                    Surface.card(modifier2, containerShape$iv, null, null, ComposableLambdas.composableLambda(-1222935733, new LocationCard((MutableLocationState) this.state, (Location) this.location, this.onRetry, (Notification) this.sheetState, this.onConfirm, (DistanceUnit) this.viewModel), composer), composer, 196614, 28);
+                    Modifier modifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.d(ModifierCompanion.INSTANCE, 1.0f), 0.9f);
+                    Modifier modifier2 = androidx.compose.foundation.layout.a_2.j(modifier, 10);
+                    RoundedShape containerShape$iv = ContentShapes.rounded(0);
+                    Surface.card(modifier2, containerShape$iv, null, null, ComposableLambdas.composableLambda(-1222935733, new LocationCard((X.Y_2) this.state, (Location) this.location, this.onRetry::invoke, (Notification) this.sheetState, this.onConfirm::invoke, (DistanceUnit) this.viewModel), composer), composer, 196614, 28);
                 }
                 return CoroutineResult.INSTANCE;
             default:

@@ -1,6 +1,5 @@
 package app.settings;
 
-import A.U_2;
 import A.q0_2;
 import A.s0_2;
 import A.u0_2;
@@ -29,8 +28,6 @@ import earthquake.Notification;
 import app.theme.ThemeLocals;
 import app.ui.ActionWrapper;
 import app.ui.StateUpdater;
-import app.units.UnitConverter;
-import app.util.UIUtils;
 
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
@@ -113,18 +110,18 @@ public final class LocationCard implements C7.f_2 {
             // The wrapper is remembered and rebuilt only when onClick changes, so the button keeps
             // the same callback instance across recompositions.
             if (onClickChanged || clickAction == empty) {
-                clickAction = new ActionWrapper(29, onClick);
+                clickAction = new ActionWrapper(29, onClick::invoke);
                 composer.b0(clickAction);
             }
-            f1.g((C7.a_2) clickAction, null, false, null, SettingsScreenKt.addLambda, composer, 196608, 30);
+            f1.g(((ActionWrapper) clickAction)::invoke, null, false, null, SettingsDialogsKt.closeIconContent, composer, 196608, 30);
             j0.q_2 weightedModifier = rowScope.a(modifier, 1.0F);
             float padding = 8;
             j0.q_2 titleModifier = androidx.compose.foundation.layout.a_2.j(weightedModifier, padding)
-                    .e(new VerticalAlignElement());
+                    .e(new VerticalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterVertically()));
             int titleRes;
             // A notification that already has a location shows one title string and a new one
             // shows another. Each branch opens its own group so the composer can tell them apart.
-            if (value.location != null) {
+            if (value.id != null) {
                 composer.R(-438011010);
                 titleRes = 2131820632;
             } else {
@@ -147,14 +144,14 @@ public final class LocationCard implements C7.f_2 {
                 composer.b0(selectAction);
             }
             f1.j((C7.a_2) selectAction, androidx.compose.foundation.layout.a_2.j(modifier, padding), false, null, null,
-                    null, SettingsScreenKt.unitLambda, composer, 805306416, 508);
+                    null, SettingsDialogsKt.confirmTextContent, composer, 805306416, 508);
             composer.q(true);
 
             // Magnitude label and value
             float topPadding = 5;
             j0.q_2 magnitudeRowModifier = androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, topPadding, 0.0F,
                     0.0F, 13);
-            U_2 arrangement = A.k_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = A.k_2.a;
             j0.h_2 alignment = j0.b_2.I;
             s0_2 magnitudePolicy = q0_2.b(arrangement, alignment, composer, 0);
             int magnitudeKeyHash = composer.P;
@@ -251,7 +248,7 @@ public final class LocationCard implements C7.f_2 {
                 DistanceUnit units = this.units;
                 // The converted value is truncated toward zero, not rounded, so 12.9 is shown as
                 // 12.
-                int convertedDistance = (int) UnitConverter.convertDistance(distance, units);
+                int convertedDistance = (int) util.Distances.convertDistance(distance, units);
                 String unitLabel;
                 if (units == DistanceUnit.METRIC) {
                     composer.R(-992245502);
@@ -275,7 +272,7 @@ public final class LocationCard implements C7.f_2 {
                     topPadding);
             // The slider works in percent from 0 to 100, converted from the stored distance, and
             // has no steps.
-            float distancePercent = UIUtils.toPercent(((Notification) state.getValue()).distance);
+            float distancePercent = sliders.SliderPositions.fromDistance((int) ((Notification) state.getValue()).distance);
             I7.a_2 distanceRange = new I7.a_2(0.0F, 100.0F);
             long distanceThumbColor = f1.n(composer).l;
             long distanceInactiveColor = f1.n(composer).v;
@@ -292,7 +289,7 @@ public final class LocationCard implements C7.f_2 {
 
             // Map preview
             boolean darkMode = (Boolean) composer.l(ThemeLocals.LocalDarkMode);
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean styleInputsChanged = composer.g(context) | composer.h(darkMode);
             Object mapStyle = composer.H();
             // The dark map style is loaded only when the context or the dark-mode flag changes. In
@@ -305,7 +302,7 @@ public final class LocationCard implements C7.f_2 {
                 }
                 composer.b0(mapStyle);
             }
-            A4.e style = (A4.e) mapStyle;
+            mapmodel.MapStyles style = (mapmodel.MapStyles) mapStyle;
             W_2 mapProperties = new W_2(style, null, 479);
             // The camera is centred on the state's coordinates at zoom 1 with no tilt or bearing.
             // It is rebuilt on every pass.
