@@ -2,7 +2,7 @@ package bridge;
 
 /** The one holder behind the invented names of a layout MeasurePolicy (layout.MeasurePolicy ...). */
 public final class PolicyRef extends Holder implements layout.MeasurePolicy, layout.MeasurePolicyHolder,
-        app.layout.MeasurePolicy, app.measure.MeasurePolicyResult, app.compose.layout.MeasurePolicy,
+        app.layout.MeasurePolicy, app.measure.MeasurePolicyResult, app.compose.layout.MeasurePolicy, app.compose.layout.MeasurePolicyHolder,
         measure.MeasurePolicyResult {
     public PolicyRef(androidx.compose.ui.layout.MeasurePolicy real) { super(real); }
 }

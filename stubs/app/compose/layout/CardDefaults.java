@@ -6,4 +6,6 @@ import androidx.compose.foundation.layout.Arrangement;
 public final class CardDefaults {
     private CardDefaults() {}
     public static final Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+    /** the Arrangement a Column gets when none is given (Arrangement.Top) */
+    public static final Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
 }

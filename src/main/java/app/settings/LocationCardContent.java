@@ -156,23 +156,23 @@ public final class LocationCardContent implements ComposeFunction3 {
             Object remembered2 = $composer.rememberedValue();
             Sentinel empty = ComposerEmpty.EMPTY;
             if (changed2 || remembered2 == empty) {
-                remembered2 = new ValueForwarder(onToggle, 9);
+                remembered2 = new ValueForwarder(onToggle::accept, 9);
                 $composer.updateRememberedValue(remembered2);
             }
 
             // The two options are mutually exclusive: premium is shown selected when isPremium and
             // free when it is not, and each forwards its own fixed Boolean to onToggle.
-            MapUiKt.showSelectableOption(null, (Callback1) remembered2, this.isPremium, Boolean.TRUE, false, premiumText, $composer, 3072, 17);
+            MapUiKt.showSelectableOption(null, (kotlin.jvm.functions.Function1) remembered2, this.isPremium, Boolean.TRUE, false, premiumText, $composer, 3072, 17);
             Spacer.place($composer, androidx.compose.foundation.layout.c_2.m(modifier, 20));
             String freeText = StringResources.stringResource(2131820764, $composer);
             Callback1 onToggle2 = this.onToggle;
             boolean changed = $composer.changed(onToggle2);
             Object remembered = $composer.rememberedValue();
             if (changed || remembered == empty) {
-                remembered = new ValueForwarder(onToggle2, 10);
+                remembered = new ValueForwarder(onToggle2::accept, 10);
                 $composer.updateRememberedValue(remembered);
             }
-            MapUiKt.showSelectableOption(null, (Callback1) remembered, !this.isPremium, Boolean.FALSE, false, freeText, $composer, 3072, 17);
+            MapUiKt.showSelectableOption(null, (kotlin.jvm.functions.Function1) remembered, !this.isPremium, Boolean.FALSE, false, freeText, $composer, 3072, 17);
             // Closes the option row; the column that wraps it is closed at the end.
             $composer.end(true);
             if (this.showLocation) {
@@ -225,7 +225,7 @@ public final class LocationCardContent implements ComposeFunction3 {
                 }
                 String name3 = StringResources.stringResource(2131820936, $composer);
 
-                Modifier labelModifier = androidx.compose.foundation.layout.a_2.l(new VerticalAlignElement(), 20, 0.0f, 2);
+                Modifier labelModifier = androidx.compose.foundation.layout.a_2.l(new VerticalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterVertically()), 20, 0.0f, 2);
                 TextStyle sectionTextStyle2 = ((TypographyScheme) $composer.consume(typographyKey)).labelStyle;
                 TextHelper.text(name3, labelModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, sectionTextStyle2, $composer, 0, 0, 65532);
                 Modifier modifier2 = $this$SettingsItem.weight(modifier, 1.0f);

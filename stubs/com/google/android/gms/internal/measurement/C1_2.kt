@@ -1,6 +1,7 @@
 package com.google.android.gms.internal.measurement
 
 import androidx.compose.foundation.Image
+import androidx.compose.material.icons.outlined.LocationOn
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -28,6 +29,13 @@ object C1_2 {
     /** viewModelFactory { initializer { create() } }, which R8 merged here as F. */
     @JvmStatic
     fun F(create: () -> Any?): provider.ProviderFactory = bridge.StartupEffects.factory(create)
+
+    /**
+     * An icon getter R8 merged here as x (the settings location row's icon when no location is
+     * set): taken as Icons.Outlined.LocationOn, which the code does not name.
+     */
+    @JvmStatic
+    fun x(): app.vector.IconPainter = app.vector.IconPainter(androidx.compose.material.icons.Icons.Outlined.LocationOn)
 
     /** R8 merged Compose's CornerRadius(x, y) here: the packed radius (x in the high 32 bits, y in the low). */
     @JvmStatic
