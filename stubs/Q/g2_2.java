@@ -11,7 +11,7 @@ public final class g2_2 {
     private g2_2() {}
 
     @SuppressWarnings("unchecked")
-    public static void a(float value, C7.c_2 onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled,
+    public static void a(float value, kotlin.jvm.functions.Function1<?, ?> onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled,
                          I7.a_2 valueRange, int steps, P1 colors, Object interactionSource, X.q_2 composer, int changed, int defaults) {
         androidx.compose.material3.SliderKt.Slider(value,
                 (kotlin.jvm.functions.Function1<? super Float, kotlin.Unit>) (Object) onValueChange,

@@ -24,7 +24,7 @@ public final class d_2 {
      */
     @SuppressWarnings("unchecked")
     public static void b(Object modifier, r6.i cameraPositionState, Object p2, r6.W_2 properties, Object p4, Object p5,
-            C7.c_2 onMapClick, Object p7, Object p8, Object content, X.q_2 composer, int changed, int changed1, int defaults) {
+            kotlin.jvm.functions.Function1<?, ?> onMapClick, Object p7, Object p8, Object content, X.q_2 composer, int changed, int changed1, int defaults) {
         maps.MapComposables.googleMap(modifier, cameraPositionState, p2, properties, p4, p5, onMapClick, p7, p8, content,
                 composer, changed, changed1, defaults);
     }

@@ -208,7 +208,7 @@ public final class LocationCard implements C7.f_2 {
                 magnitudeUpdater = new StateUpdater(state, 2);
                 composer.b0(magnitudeUpdater);
             }
-            g2_2.a(magnitude, (C7.c_2) magnitudeUpdater, magnitudeSliderModifier, true, magnitudeRange, 6,
+            g2_2.a(magnitude, (functions.Callback1) magnitudeUpdater, magnitudeSliderModifier, true, magnitudeRange, 6,
                     magnitudeColors, null, composer, 200112, 320);
             f1.f(androidx.compose.foundation.layout.a_2.l(modifier, labelPadding, 0.0F, 2), 1, 0L, composer, 54, 4);
 
@@ -284,7 +284,7 @@ public final class LocationCard implements C7.f_2 {
                 distanceUpdater = new StateUpdater(state, 3);
                 composer.b0(distanceUpdater);
             }
-            g2_2.a(distancePercent, (C7.c_2) distanceUpdater, distanceSliderModifier, hasLocation, distanceRange, 0,
+            g2_2.a(distancePercent, (functions.Callback1) distanceUpdater, distanceSliderModifier, hasLocation, distanceRange, 0,
                     distanceColors, null, composer, 432, 352);
 
             // Map preview
@@ -314,7 +314,7 @@ public final class LocationCard implements C7.f_2 {
                 mapClickUpdater = new StateUpdater(state, 4);
                 composer.b0(mapClickUpdater);
             }
-            p8.d_2.b(null, cameraState, null, mapProperties, null, null, (C7.c_2) mapClickUpdater, null, null,
+            p8.d_2.b(null, cameraState, null, mapProperties, null, null, (functions.Callback1) mapClickUpdater, null, null,
                     f0.f_2.b(-126536634, new MapContent(state, darkMode), composer), composer, 805306368, 1572864,
                     64987);
         }

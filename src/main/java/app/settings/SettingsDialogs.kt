@@ -5,6 +5,7 @@ package app.settings
 import android.location.Location
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -12,7 +13,6 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -21,37 +21,22 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.ui.showMagnitudeLabel
 import com.elvefen.earthquake.R
 import earthquake.DistanceUnit
-import earthquake.MagnitudeLevel
 import earthquake.Notification
 import java.util.Locale
 import kotlin.math.abs
-import kotlin.math.sqrt
-import util.convertDistance
 
 // The bodies of NotificationEditDialog and LocationPickerDialog (SettingsScreenKt). They sit in a
 // file of their own: the package also holds a Java class named LocationCardContent (another card).
-
-/** Radius the slider's right end stands for; from 19999 up an alert area counts as unlimited. */
-private const val UNLIMITED_DISTANCE = 20000f
-
-/**
- * The radius slider runs from 0 to 100. The radius grows with the square of the position, so the
- * short radii get most of the track and the right end is the unlimited 20000.
- */
-private fun distanceToPercent(distance: Float): Float =
-    100f * sqrt((distance / UNLIMITED_DISTANCE).coerceIn(0f, 1f))
-
-private fun percentToDistance(percent: Float): Float {
-    val fraction = (percent / 100f).coerceIn(0f, 1f)
-    return UNLIMITED_DISTANCE * fraction * fraction
-}
+// NotificationEditDialog's body is the first commit's Java card (LocationCard); LocationPickerDialog's
+// is written here (the first commit's is app.onboarding.LocationCardContent kind 1, a map picker).
 
 /** Written as NotificationItem writes a centre: "33.46°S, 70.65°W", east as "L". */
 private fun formatCoordinates(latitude: Double, longitude: Double): String {
@@ -66,9 +51,9 @@ private fun formatCoordinates(latitude: Double, longitude: Double): String {
 @JvmField
 val closeIconContent: @Composable () -> Unit = { Icon(Icons.Filled.Close, contentDescription = null) }
 
-/** The dialog header's confirm button content, also the Java dialog bodies'. */
+/** The dialog header's confirm button content (a TextButton's), also the Java dialog bodies'. */
 @JvmField
-val confirmTextContent: @Composable () -> Unit = { Text(text = stringResource(R.string.confirm)) }
+val confirmTextContent: @Composable RowScope.() -> Unit = { Text(text = stringResource(R.string.confirm)) }
 
 /**
  * Dialog header: a close button that dismisses, the title, and a confirm button.
@@ -96,7 +81,7 @@ private fun DialogHeader(
             onClick = onConfirm,
             enabled = confirmEnabled,
             modifier = Modifier.padding(8.dp),
-            content = { confirmTextContent() }
+            content = confirmTextContent
         )
     }
 }
@@ -135,9 +120,9 @@ private fun LabelRow(label: String, content: @Composable () -> Unit) {
 
 /**
  * Body of NotificationEditDialog: edits one alert area in notificationEditContent (its minimum
- * magnitude, its radius and its centre). Confirm hands the edited copy to onSetNotification;
- * closing calls onDismissRequest. notification is the area the dialog was opened with: one
- * without an id is a new one.
+ * magnitude, its radius and, on the map, its centre). Drawn by the first commit's card
+ * (app.onboarding.MapScreenContent kind 1 around app.settings.LocationCard): confirm hands the
+ * edited copy to onSetNotification; closing calls onDismissRequest.
  */
 @Composable
 fun NotificationEditContent(
@@ -148,86 +133,22 @@ fun NotificationEditContent(
     onSetNotification: (Notification) -> Unit,
     distanceUnit: DistanceUnit
 ) {
-    val edited = notificationEditContent.value
-    Card(
-        modifier = Modifier.fillMaxWidth(),
-        shape = MaterialTheme.shapes.small,
-        colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surfaceDim)
-    ) {
-        Column(modifier = Modifier.padding(5.dp)) {
-            DialogHeader(
-                title = stringResource(if (notification.id == null) R.string.add else R.string.notifications),
-                onDismissRequest = onDismissRequest,
-                onConfirm = { onSetNotification(notificationEditContent.value) }
-            )
-
-            // Minimum magnitude: whole levels from 3 to 9, shown with the badge of the alert list
-            // ("5.0+" on the level's colour).
-            LabelRow(label = stringResource(R.string.magnitude)) {
-                showMagnitudeLabel(
-                    mag = edited.magnitude.value,
-                    normalizedHeight = 40f,
-                    showZero = true,
-                    modifier = Modifier.padding(horizontal = 10.dp)
-                )
-            }
-            Slider(
-                value = edited.magnitude.value.toFloat(),
-                onValueChange = { value ->
-                    // The slider stops on whole values; an unknown level leaves the area as it is.
-                    val level = MagnitudeLevel.levelOf(Math.round(value).toDouble())
-                    if (level != null) {
-                        notificationEditContent.value = Notification.copy(
-                            notificationEditContent.value, level, 0.0, 0.0, 0.0f, 125
-                        )
-                    }
-                },
-                modifier = Modifier.padding(horizontal = 20.dp, vertical = 5.dp),
-                valueRange = 3f..9f,
-                steps = 5
-            )
-            HorizontalDivider(modifier = Modifier.padding(horizontal = 10.dp))
-
-            // Radius: 19999 and up is shown as unlimited, below it in the user's unit, truncated.
-            val distanceText = if (edited.distance >= 19999f) stringResource(R.string.unlimited)
-            else convertDistance(edited.distance, distanceUnit).toInt().toString() + " " +
-                    if (distanceUnit == DistanceUnit.METRIC) stringResource(R.string.km)
-                    else stringResource(R.string.mi)
-            LabelValueRow(label = stringResource(R.string.distance), value = distanceText)
-            // Without a known location the radius stays as it is (a new area is then unlimited).
-            Slider(
-                value = distanceToPercent(edited.distance),
-                onValueChange = { percent ->
-                    notificationEditContent.value = Notification.copy(
-                        notificationEditContent.value, null, 0.0, 0.0, percentToDistance(percent), 111
-                    )
-                },
-                modifier = Modifier.padding(horizontal = 20.dp, vertical = 5.dp),
-                enabled = location != null,
-                valueRange = 0f..100f
-            )
-            HorizontalDivider(modifier = Modifier.padding(horizontal = 10.dp))
-
-            // Centre: the area's own point; the user's location can be taken as the centre.
-            LabelValueRow(
-                label = stringResource(R.string.location),
-                value = formatCoordinates(edited.latitude, edited.longitude)
-            )
-            TextButton(
-                onClick = {
-                    if (location != null) {
-                        notificationEditContent.value = Notification.copy(
-                            notificationEditContent.value, null, location.latitude, location.longitude, 0.0f, 115
-                        )
-                    }
-                },
-                enabled = location != null,
-                modifier = Modifier.padding(horizontal = 10.dp)
-            ) {
-                Text(text = stringResource(R.string.your_location))
-            }
-        }
+    @Suppress("UNCHECKED_CAST")
+    val state = remember(notificationEditContent) { X.Y_2(notificationEditContent as MutableState<Any>) }
+    val body = remember(state, location, onDismissRequest, notification, onSetNotification, distanceUnit) {
+        app.onboarding.MapScreenContent(
+            state, location,
+            object : functions.Callback0 {
+                override fun invoke(): Any { onDismissRequest(); return Unit }
+            },
+            notification,
+            object : functions.Callback1 {
+                override fun invoke(value: Any?): Any { onSetNotification(value as Notification); return Unit }
+            },
+            distanceUnit
+        )
     }
+    body.invoke(bridge.Bridge.wrap(currentComposer), 0)
 }
 
 /**
