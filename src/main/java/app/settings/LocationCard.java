@@ -1,6 +1,5 @@
 package app.settings;
 
-import A.U_2;
 import A.q0_2;
 import A.s0_2;
 import A.u0_2;
@@ -29,8 +28,6 @@ import earthquake.Notification;
 import app.theme.ThemeLocals;
 import app.ui.ActionWrapper;
 import app.ui.StateUpdater;
-import app.units.UnitConverter;
-import app.util.UIUtils;
 
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
@@ -113,18 +110,18 @@ public final class LocationCard implements C7.f_2 {
             // The wrapper is remembered and rebuilt only when onClick changes, so the button keeps
             // the same callback instance across recompositions.
             if (onClickChanged || clickAction == empty) {
-                clickAction = new ActionWrapper(29, onClick);
+                clickAction = new ActionWrapper(29, onClick::invoke);
                 composer.b0(clickAction);
             }
-            f1.g((C7.a_2) clickAction, null, false, null, SettingsScreenKt.addLambda, composer, 196608, 30);
+            f1.g(((ActionWrapper) clickAction)::invoke, null, false, null, SettingsDialogsKt.closeIconContent, composer, 196608, 30);
             j0.q_2 weightedModifier = rowScope.a(modifier, 1.0F);
             float padding = 8;
             j0.q_2 titleModifier = androidx.compose.foundation.layout.a_2.j(weightedModifier, padding)
-                    .e(new VerticalAlignElement());
+                    .e(new VerticalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterVertically()));
             int titleRes;
             // A notification that already has a location shows one title string and a new one
             // shows another. Each branch opens its own group so the composer can tell them apart.
-            if (value.location != null) {
+            if (value.id != null) {
                 composer.R(-438011010);
                 titleRes = 2131820632;
             } else {
@@ -147,14 +144,14 @@ public final class LocationCard implements C7.f_2 {
                 composer.b0(selectAction);
             }
             f1.j((C7.a_2) selectAction, androidx.compose.foundation.layout.a_2.j(modifier, padding), false, null, null,
-                    null, SettingsScreenKt.unitLambda, composer, 805306416, 508);
+                    null, SettingsDialogsKt.confirmTextContent, composer, 805306416, 508);
             composer.q(true);
 
             // Magnitude label and value
             float topPadding = 5;
             j0.q_2 magnitudeRowModifier = androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, topPadding, 0.0F,
                     0.0F, 13);
-            U_2 arrangement = A.k_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = A.k_2.a;
             j0.h_2 alignment = j0.b_2.I;
             s0_2 magnitudePolicy = q0_2.b(arrangement, alignment, composer, 0);
             int magnitudeKeyHash = composer.P;
@@ -211,7 +208,7 @@ public final class LocationCard implements C7.f_2 {
                 magnitudeUpdater = new StateUpdater(state, 2);
                 composer.b0(magnitudeUpdater);
             }
-            g2_2.a(magnitude, (C7.c_2) magnitudeUpdater, magnitudeSliderModifier, true, magnitudeRange, 6,
+            g2_2.a(magnitude, (functions.Callback1) magnitudeUpdater, magnitudeSliderModifier, true, magnitudeRange, 6,
                     magnitudeColors, null, composer, 200112, 320);
             f1.f(androidx.compose.foundation.layout.a_2.l(modifier, labelPadding, 0.0F, 2), 1, 0L, composer, 54, 4);
 
@@ -251,7 +248,7 @@ public final class LocationCard implements C7.f_2 {
                 DistanceUnit units = this.units;
                 // The converted value is truncated toward zero, not rounded, so 12.9 is shown as
                 // 12.
-                int convertedDistance = (int) UnitConverter.convertDistance(distance, units);
+                int convertedDistance = (int) util.Distances.convertDistance(distance, units);
                 String unitLabel;
                 if (units == DistanceUnit.METRIC) {
                     composer.R(-992245502);
@@ -275,7 +272,7 @@ public final class LocationCard implements C7.f_2 {
                     topPadding);
             // The slider works in percent from 0 to 100, converted from the stored distance, and
             // has no steps.
-            float distancePercent = UIUtils.toPercent(((Notification) state.getValue()).distance);
+            float distancePercent = sliders.SliderPositions.fromDistance((int) ((Notification) state.getValue()).distance);
             I7.a_2 distanceRange = new I7.a_2(0.0F, 100.0F);
             long distanceThumbColor = f1.n(composer).l;
             long distanceInactiveColor = f1.n(composer).v;
@@ -287,12 +284,12 @@ public final class LocationCard implements C7.f_2 {
                 distanceUpdater = new StateUpdater(state, 3);
                 composer.b0(distanceUpdater);
             }
-            g2_2.a(distancePercent, (C7.c_2) distanceUpdater, distanceSliderModifier, hasLocation, distanceRange, 0,
+            g2_2.a(distancePercent, (functions.Callback1) distanceUpdater, distanceSliderModifier, hasLocation, distanceRange, 0,
                     distanceColors, null, composer, 432, 352);
 
             // Map preview
             boolean darkMode = (Boolean) composer.l(ThemeLocals.LocalDarkMode);
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean styleInputsChanged = composer.g(context) | composer.h(darkMode);
             Object mapStyle = composer.H();
             // The dark map style is loaded only when the context or the dark-mode flag changes. In
@@ -305,7 +302,7 @@ public final class LocationCard implements C7.f_2 {
                 }
                 composer.b0(mapStyle);
             }
-            A4.e style = (A4.e) mapStyle;
+            mapmodel.MapStyles style = (mapmodel.MapStyles) mapStyle;
             W_2 mapProperties = new W_2(style, null, 479);
             // The camera is centred on the state's coordinates at zoom 1 with no tilt or bearing.
             // It is rebuilt on every pass.
@@ -317,7 +314,7 @@ public final class LocationCard implements C7.f_2 {
                 mapClickUpdater = new StateUpdater(state, 4);
                 composer.b0(mapClickUpdater);
             }
-            p8.d_2.b(null, cameraState, null, mapProperties, null, null, (C7.c_2) mapClickUpdater, null, null,
+            p8.d_2.b(null, cameraState, null, mapProperties, null, null, (functions.Callback1) mapClickUpdater, null, null,
                     f0.f_2.b(-126536634, new MapContent(state, darkMode), composer), composer, 805306368, 1572864,
                     64987);
         }
