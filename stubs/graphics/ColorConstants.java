@@ -17,4 +17,10 @@ public final class ColorConstants {
      * not say which colour; taken as translucent red.
      */
     public static final long highlightColor = 0x55FF000000000000L;
+
+    /** Color.Unspecified, packed (16) */
+    public static final long UNSPECIFIED = 16L;
+
+    /** color.copy(alpha = alpha), packed (as graphics.ColorValue.withAlpha) */
+    public static long withAlpha(float alpha, long color) { return ColorValue.withAlpha(alpha, color); }
 }

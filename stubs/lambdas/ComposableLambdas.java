@@ -24,4 +24,7 @@ public final class ComposableLambdas implements bridge.Real {
 
     /** rememberComposableLambda(key, tracked = true, block), as f0.f_2.b. */
     public static f0.a_2 composableLambda(int key, Object block, X.q_2 composer) { return f0.f_2.b(key, block, composer); }
+
+    /** rememberComposableLambda(key, tracked = true, block), as f0.f_2.b. */
+    public static f0.a_2 remember(int key, Object block, X.q_2 composer) { return f0.f_2.b(key, block, composer); }
 }

@@ -5,7 +5,8 @@ import java.util.Objects;
 /**
  * Stand-in for three library steps R8 merged under this name: okio's checkOffsetAndCount and
  * checkRangeEnd (the argument checks of a byte copy), and compose foundation's findIndexByKey (a
- * lazy layout key's index: the last known one while it still holds the key, else the provider's).
+ * lazy layout key's index: the last known one while it still holds the key, else the provider's);
+ * also Compose's stringResource and navigation's NavDestination.hierarchy.
  */
 public final class StringResources {
     private StringResources() {}
@@ -30,5 +31,16 @@ public final class StringResources {
     /** stringResource(id). */
     public static String stringResource(int id, X.q_2 composer) {
         return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer.delegate, 0);
+    }
+
+    /** NavDestination.hierarchy: the destination and its parent graphs, nearest first. */
+    public static Iterable<nav.RouteDestination> hierarchy(nav.RouteDestination destination) {
+        java.util.List<nav.RouteDestination> list = new java.util.ArrayList<>();
+        kotlin.sequences.Sequence<androidx.navigation.NavDestination> sequence =
+                androidx.navigation.NavDestination.Companion.getHierarchy((androidx.navigation.NavDestination) destination.real());
+        for (java.util.Iterator<androidx.navigation.NavDestination> it = sequence.iterator(); it.hasNext(); ) {
+            list.add(new nav.RouteDestination(it.next()));
+        }
+        return list;
     }
 }

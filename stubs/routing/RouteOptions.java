@@ -6,7 +6,7 @@ import androidx.navigation.NavOptions;
  * Stand-in: navigation's NavOptionsBuilder under an invented name (popUpTo(id) { saveState },
  * launchSingleTop, restoreState); build() makes the real NavOptions.
  */
-public final class RouteOptions {
+public class RouteOptions {
     public int popUpToId = -1;
     public boolean keepState;
     public boolean singleTop;

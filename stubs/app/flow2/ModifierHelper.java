@@ -14,4 +14,11 @@ public final class ModifierHelper {
     public static Modifier then(androidx.compose.ui.Modifier modifier, Object element) {
         return ModifierRef.of(Bridge.mod(modifier).then((androidx.compose.ui.Modifier) Bridge.unwrap(element)));
     }
+    /**
+     * A modifier function taking a merged lambda (layout.IntPair) on a modifier: not known yet which
+     * (see IntPair), taken as adding nothing.
+     */
+    public static Modifier apply(androidx.compose.ui.Modifier modifier, layout.IntPair block) {
+        return ModifierRef.of(Bridge.mod(modifier));
+    }
 }

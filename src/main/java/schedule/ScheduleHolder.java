@@ -10,7 +10,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
  * InterstitialAdController reads the Remote Config instance from value, the startup chain calls
  * it RemoteConfigRepository (fetchConfig), the onboarding steps read configManager.
  */
-public final class ScheduleHolder {
+public final class ScheduleHolder implements app.config.AdConfig {
     public final int kind;
     /** The Remote Config instance, read with getString. */
     public final Object value;
@@ -21,6 +21,17 @@ public final class ScheduleHolder {
         this.kind = kind;
         this.value = new RemoteSettings();
         this.configManager = FirebaseRemoteConfig.getInstance();
+    }
+
+    /**
+     * The older shell's interstitial interval (InterstitialNavAction reads this repository as an
+     * AdConfig): the Remote Config number "ad_interstitial_interval", 0 when it has none (as
+     * Remote Config's getLong answers for a missing key).
+     */
+    @Override
+    public final long interstitialInterval() {
+        String value = ((RemoteSettings) this.value).getString("ad_interstitial_interval");
+        return value.isEmpty() ? 0L : Long.parseLong(value);
     }
 
     /** Fetches the remote values and makes them the active ones. */

@@ -7,7 +7,7 @@ import app.flow.NavState;
 import app.flow.ScaffoldHelper;
 import app.map.screen.EarthquakeMapViewModel;
 import app.settings.UserDataViewModel;
-import app.sync.SyncUiState;
+import app.sync.SyncState;
 
 import core.UnitResult;
 
@@ -32,7 +32,7 @@ import runtime.UiComposer;
 public final class AppContent implements ComposeFunction2 {
     public final NavState navState;
     public final RouteNavigator navController;
-    public final SyncUiState uiState;
+    public final SyncState uiState;
     public final UserDataViewModel navigator;
     public final EarthquakeMapViewModel content;
     public final EarthquakeViewModel actions;
@@ -43,7 +43,7 @@ public final class AppContent implements ComposeFunction2 {
     public AppContent(
             NavState navState,
             RouteNavigator navController,
-            SyncUiState syncUiState,
+            SyncState syncUiState,
             UserDataViewModel userDataViewModel,
             EarthquakeMapViewModel earthquakeMapViewModel,
             EarthquakeViewModel earthquakeViewModel,

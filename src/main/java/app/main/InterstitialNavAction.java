@@ -10,9 +10,9 @@ import app.ui.DispatchAction;
 import app.navigation.NavOptionsSetup;
 import app.navigation.TopLevelDestination;
 import app.route.about.AboutRoute;
-import app.route.list.EarthquakeListRoute;
-import app.route.map.MapRoute;
-import app.route.settings.SettingsRoute;
+import lists.ListRoute;
+import mapscreen.MapRoute;
+import preferences.SettingsRoute;
 
 import core.UnitResult;
 
@@ -88,7 +88,7 @@ public final class InterstitialNavAction implements Callback0 {
                 RouteNavigator.navigate(navController, MapRoute.INSTANCE, options);
             }
         } else {
-            RouteNavigator.navigate(navController, EarthquakeListRoute.INSTANCE, options);
+            RouteNavigator.navigate(navController, ListRoute.INSTANCE, options);
         }
         return UnitResult.INSTANCE;
     }

@@ -5,11 +5,11 @@ import android.content.Intent;
 import app.earthquake.list.EarthquakeViewModel;
 import app.flow.NavState;
 import app.map.screen.EarthquakeMapViewModel;
-import app.purchase.PurchaseRepository;
+import data.PurchaseManager;
 import app.scaffold.MainScaffold;
 import app.settings.UserDataViewModel;
 import app.sortfilter.SortAndFiltersViewModel;
-import app.sync.SyncUiState;
+import app.sync.SyncState;
 
 import core.UnitResult;
 
@@ -26,9 +26,9 @@ import runtime.UiComposer;
  */
 public final class MainScreen implements ComposeFunction2 {
     public final MainViewModel viewModel;
-    public final SyncUiState uiState;
+    public final SyncState uiState;
     public final UserDataViewModel navController;
-    public final PurchaseRepository adController;
+    public final PurchaseManager adController;
     public final SortAndFiltersViewModel reviewState;
     public final EarthquakeViewModel actions;
     public final EarthquakeMapViewModel content;
@@ -39,9 +39,9 @@ public final class MainScreen implements ComposeFunction2 {
 
     public MainScreen(
             MainViewModel mainViewModel,
-            SyncUiState syncUiState,
+            SyncState syncUiState,
             UserDataViewModel userDataViewModel,
-            PurchaseRepository purchaseRepository,
+            PurchaseManager purchaseRepository,
             SortAndFiltersViewModel sortAndFiltersViewModel,
             EarthquakeViewModel earthquakeViewModel,
             EarthquakeMapViewModel earthquakeMapViewModel,

@@ -4,8 +4,6 @@ import adaptive.WindowSizeProvider;
 
 import android.app.Activity;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import app.dispatch2.DispatchHolder;
 import app.earthquake.list.EarthquakeViewModel;
 import app.flow.BarDefaults;
@@ -20,7 +18,7 @@ import app.flow.RailItemColors;
 import app.flow.ThemeAccess;
 import app.map.screen.EarthquakeMapViewModel;
 import app.settings.UserDataViewModel;
-import app.sync.SyncUiState;
+import app.sync.SyncState;
 
 import core.UnitResult;
 
@@ -66,7 +64,7 @@ public final class NavRailLayout implements ComposeFunction3 {
     public final Activity activity;
     public final RouteNavigator navController;
     public final NavState navState;
-    public final SyncUiState uiState;
+    public final SyncState uiState;
     public final UserDataViewModel navigator;
     public final EarthquakeMapViewModel content;
     public final EarthquakeViewModel actions;
@@ -80,7 +78,7 @@ public final class NavRailLayout implements ComposeFunction3 {
             Activity activity,
             RouteNavigator navController,
             NavState navState,
-            SyncUiState syncUiState,
+            SyncState syncUiState,
             UserDataViewModel userDataViewModel,
             EarthquakeMapViewModel earthquakeMapViewModel,
             EarthquakeViewModel earthquakeViewModel,
@@ -157,7 +155,7 @@ public final class NavRailLayout implements ComposeFunction3 {
             // One holder carries bar, rail and drawer colors, because the suite picks which set to
             // use only after choosing the layout type.
             DispatchHolder itemColors = new DispatchHolder(barColors, railColors, drawerColors, 13);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            bridge.ModifierRef fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             long drawerContainer = ThemeAccess.colorScheme(composer).container;
             long barContainer = ThemeAccess.colorScheme(composer).container;
             long railContainer = ThemeAccess.colorScheme(composer).container;
@@ -228,7 +226,7 @@ public final class NavRailLayout implements ComposeFunction3 {
                         currentActivity, controller));
             }
             Callback1 itemsBuilder = (Callback1) remembered;
-            SyncUiState syncUiState = uiState;
+            SyncState syncUiState = uiState;
             UserDataViewModel userDataViewModel = navigator;
             EarthquakeMapViewModel earthquakeMapViewModel = content;
             EarthquakeViewModel earthquakeViewModel = actions;

@@ -1,0 +1,7 @@
+package core;
+
+/** Invented name for kotlin.Unit (INSTANCE is Unit.INSTANCE), as core.CoroutineResult. */
+public final class UnitResult {
+    private UnitResult() {}
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+}
