@@ -6,8 +6,6 @@ import app.settings.UserDataViewModel;
 import app.state.ScreenData;
 import app.sync.SyncState;
 
-import bridge.Bridge;
-
 import lists.ScreenContent;
 
 import runtime.Composer;
@@ -30,13 +28,13 @@ public final class PainterHelper {
         callbacks.Callback0 sortAndFilter = requestSortAndFilterDialog::invoke;
         switch (screenData.selected) {
             case 0:
-                new ScreenContent(earthquakeViewModel, sortAndFilter, 0).invoke(null, null, Bridge.realComposer(composer), 0);
+                new ScreenContent(earthquakeViewModel, sortAndFilter, 0).invoke(null, null, composer, 0);
                 break;
             case 1:
-                new ScreenContent(mapViewModel, sortAndFilter, 1).invoke(null, null, Bridge.realComposer(composer), 0);
+                new ScreenContent(mapViewModel, sortAndFilter, 1).invoke(null, null, composer, 0);
                 break;
             case 2:
-                new ScreenContent(userDataViewModel, premium, 2).invoke(null, null, Bridge.realComposer(composer), 0);
+                new ScreenContent(userDataViewModel, premium, 2).invoke(null, null, composer, 0);
                 break;
             default:
                 break;

@@ -19,9 +19,11 @@ import app.main.NavRailLayout;
 import app.map.screen.EarthquakeMapViewModel;
 import app.navigation.TopLevelDestination;
 import app.settings.UserDataViewModel;
+import app.sortfilter.SortAndFiltersUi;
 import app.sortfilter.SortAndFiltersViewModel;
 import app.sync.SyncState;
 import app.text.RouteMatcher;
+import app.ui.StateSetAction;
 
 import composenav.ScreenDestination;
 
@@ -47,8 +49,10 @@ import runtime.UiComposer;
  * four tab routes in its graph (start: the list; the destinations draw nothing, the tab content is
  * drawn by the suite's body, app.home.PainterHelper, from the navigator's selected tab), the current
  * destination, which it keeps as the navigator's selected ordinal, and the two flags the tab content
- * sets to ask for the premium and the sort-and-filter dialogs. No code says which dialogs draw them
- * here or where the ads and the intent go; neither is drawn, and the loading indicator stays off.
+ * sets to ask for the premium and the sort-and-filter dialogs; it draws the sort-and-filter dialog
+ * (SortAndFiltersUi.SortAndFiltersScreen, with the view model it gets). No code says what draws the
+ * premium dialog here (it gets no products view model) or where the ads and the intent go: none is
+ * drawn, and the loading indicator stays off.
  */
 public final class MainScaffold {
     private MainScaffold() {
@@ -79,6 +83,15 @@ public final class MainScaffold {
                         uiState, userDataViewModel, mapViewModel, earthquakeViewModel, false, premiumRequested,
                         sortAndFilterRequested), composer),
                 composer, 805306368, 511);
+        // The sort and filter dialog the tab content asks for, drawn while asked for (as the live
+        // shell, app.startup.ScreenContent, draws it); closing it clears the request.
+        Object dismiss = real.rememberedValue();
+        if (dismiss == Composer.Companion.getEmpty()) {
+            dismiss = new StateSetAction(sortAndFilterRequested, 13);
+            real.updateRememberedValue(dismiss);
+        }
+        SortAndFiltersUi.SortAndFiltersScreen((Boolean) sortAndFilterRequested.getValue(), sortAndFiltersViewModel,
+                (StateSetAction) dismiss, composer, 0);
         real.endReplaceGroup();
     }
 
