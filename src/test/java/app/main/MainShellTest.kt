@@ -65,6 +65,8 @@ class MainShellTest {
         val list = Screen.texts(activity)
         assertTrue(list.toString(), list.containsAll(listOf("List", "Map", "Settings", "About")))
 
+        assertEquals(0, ads.retryCount)
+
         AppRun.tap(activity, "Settings") { it != list }
         val settings = Screen.texts(activity)
         assertTrue(settings.toString(), "Map type" in settings)
