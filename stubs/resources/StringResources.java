@@ -5,7 +5,8 @@ import java.util.Objects;
 /**
  * Stand-in for three library steps R8 merged under this name: okio's checkOffsetAndCount and
  * checkRangeEnd (the argument checks of a byte copy), and compose foundation's findIndexByKey (a
- * lazy layout key's index: the last known one while it still holds the key, else the provider's).
+ * lazy layout key's index: the last known one while it still holds the key, else the provider's);
+ * also Compose's stringResource and navigation's NavDestination.hierarchy.
  */
 public final class StringResources {
     private StringResources() {}
@@ -35,5 +36,16 @@ public final class StringResources {
     /** stringResource(id) under the name app.ui2.UiBlock calls. */
     public static String getString(int id, X.q_2 composer) {
         return stringResource(id, composer);
+    }
+
+    /** NavDestination.hierarchy: the destination and its parent graphs, nearest first. */
+    public static Iterable<nav.RouteDestination> hierarchy(nav.RouteDestination destination) {
+        java.util.List<nav.RouteDestination> list = new java.util.ArrayList<>();
+        kotlin.sequences.Sequence<androidx.navigation.NavDestination> sequence =
+                androidx.navigation.NavDestination.Companion.getHierarchy((androidx.navigation.NavDestination) destination.real());
+        for (java.util.Iterator<androidx.navigation.NavDestination> it = sequence.iterator(); it.hasNext(); ) {
+            list.add(new nav.RouteDestination(it.next()));
+        }
+        return list;
     }
 }
