@@ -2,6 +2,7 @@ package d
 
 import com.google.android.gms.internal.measurement.I1_2
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.onCompletion
@@ -15,7 +16,7 @@ class i(
         var completed = false
         // The completed flag is set only when the flow finishes, whether it ends normally, by
         // error or by cancellation.
-        F(G.B.consumeAsFlow().onCompletion { completed = true })
+        F((G.B as ReceiveChannel<Any?>).consumeAsFlow().onCompletion { completed = true })
 
         // Throws IllegalStateException when F returns without ever collecting the flow.
         check(completed) { "You must collect the progress flow" }
