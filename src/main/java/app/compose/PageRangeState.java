@@ -1,11 +1,11 @@
 package app.compose;
 
-import app.ranges.IndexRange;
 import app.runtime.ComposeUtils;
 import app.runtime.EqualityPolicy;
 import app.runtime.MutableValue;
 import app.runtime.ReadableValue;
-import app.util.Extensions;
+import kotlinutil.RangeFactory;
+import ranges.IndexRange;
 
 /**
  * Exposes a window of indices around the current page, aligned to blocks of 30.
@@ -16,7 +16,7 @@ public final class PageRangeState implements ReadableValue {
     public PageRangeState(int page) {
         // Page 47 gives start 30 and the range from 0 to 160; the lower bound never goes below 0.
         int start = (page / 30) * 30;
-        this.pageState = ComposeUtils.mutableValueOf(Extensions.rangeOf(Math.max(start - 100, 0), start + 130), EqualityPolicy.DEFAULT);
+        this.pageState = ComposeUtils.mutableValueOf(RangeFactory.until(Math.max(start - 100, 0), start + 130), EqualityPolicy.DEFAULT);
         this.currentPage = page;
     }
 
@@ -31,7 +31,7 @@ public final class PageRangeState implements ReadableValue {
         if (page != this.currentPage) {
             this.currentPage = page;
             int start = (page / 30) * 30;
-            IndexRange range = Extensions.rangeOf(Math.max(start - 100, 0), start + 130);
+            IndexRange range = RangeFactory.until(Math.max(start - 100, 0), start + 130);
             this.pageState.setValue(range);
         }
     }
