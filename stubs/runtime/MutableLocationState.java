@@ -8,9 +8,11 @@ import kotlin.jvm.functions.Function1;
  * Stand-in: Compose's MutableState under an invented name (StateSetAction's state). Like X.Y_2 it
  * holds the real one and is itself a MutableState by delegation, so reads are real snapshot reads.
  * X.Y_2 extends it (one real class, one body), so a state the onboarding pages remember under the
- * obfuscated name reaches StateSetAction; it is also app.location.MutableLocationState.
+ * obfuscated name reaches StateSetAction; it is also app.location.MutableLocationState and
+ * composition.MutableLocationState.
  */
-public class MutableLocationState implements MutableState<Object>, bridge.Real, ComposeState, app.location.MutableLocationState {
+public class MutableLocationState implements MutableState<Object>, bridge.Real, ComposeState, app.location.MutableLocationState,
+        composition.MutableLocationState {
     private final MutableState<Object> real;
 
     public MutableLocationState(MutableState<Object> real) { this.real = real; }

@@ -17,28 +17,28 @@ public final class FlagAction extends FunctionBase implements Callback0 {
     public final Object value;
 
     public FlagAction(LazyCallbackHandler handler, boolean flag) {
+        super(0);
         this.id = 0;
         this.value = handler;
-        super(0);
         this.flag = flag;
     }
 
     public FlagAction(Callback0 action, boolean flag) {
+        super(0);
         this.id = 1;
         this.flag = flag;
         this.value = ((FunctionBase)action);
-        super(0);
     }
 
     @Override
     public final Object invoke() {
-        CoroutineResult unit = CoroutineResult.UNIT;
+        Object unit = CoroutineResult.UNIT;
         switch(this.id) {
             case 0: {
                 LazyCallbackHandler handler = (LazyCallbackHandler)this.value;
                 // The changed callback is invoked after the flag is set, so the listener reads the
                 // new value.
-                handler.enabled = this.flag;
+                handler.setEnabled(this.flag);
                 EnabledCallback changedCallback = handler.enabledChangedCallback;
                 if(changedCallback != null) {
                     ((Callback0)changedCallback).invoke();

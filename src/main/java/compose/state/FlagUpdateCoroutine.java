@@ -21,9 +21,9 @@ public final class FlagUpdateCoroutine extends SuspendBlock implements ComposeFu
     public final boolean enabled;
 
     public FlagUpdateCoroutine(ScopedJobHandler handler, boolean enabled, ContinuationHandle continuation) {
+        super(2, continuation);
         this.handler = handler;
         this.enabled = enabled;
-        super(2, continuation);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class FlagUpdateCoroutine extends SuspendBlock implements ComposeFu
     public final Object invoke(Object scope, Object continuation) {
         // Runs the body synchronously once; it never suspends.
         FlagUpdateCoroutine coroutine = (FlagUpdateCoroutine)this.create(((LaunchScope)scope), ((ContinuationHandle)continuation));
-        CoroutineResult unit = CoroutineResult.UNIT;
+        Object unit = CoroutineResult.UNIT;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -45,7 +45,7 @@ public final class FlagUpdateCoroutine extends SuspendBlock implements ComposeFu
         CoroutineUtils.throwOnFailure(result);
         BackCallback callback = this.handler;
         // Listeners are notified only after the new enabled value is set.
-        callback.enabled = this.enabled;
+        callback.setEnabled(this.enabled);
         EnabledCallback changedCallback = callback.enabledChangedCallback;
         if(changedCallback != null) {
             ((Callback0)changedCallback).invoke();
