@@ -1,7 +1,13 @@
 package service;
 
-/** Stand-in: a Play services parcelable of an int and a string (kind 13), under an invented name. */
+import android.os.Parcelable;
+
+/**
+ * Stand-in: a Play services parcelable of an int and a string (kind 13), under an invented name: the
+ * (uid, package name) client identity, which LocationRequestInternal lists too.
+ */
 public final class ClientInfo {
+    public static final Parcelable.Creator<ClientInfo> CREATOR = new parcel.TypedParcelCreator(13);
     public final int value;
     public final String text;
 

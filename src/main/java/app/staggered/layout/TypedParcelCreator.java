@@ -21,7 +21,7 @@ import app.location.impersonation.Impersonation;
 import app.location.internal.ClientIdentity;
 import app.location.internal.LocationRequestInternal;
 import app.location.internal.StatusResult;
-import app.location.model.ClientInfo;
+import service.ClientInfo;
 import app.location.request.ActivityUpdateRequest;
 import app.location.request.LastLocationRequest;
 import app.maps.EarthquakeMapper;

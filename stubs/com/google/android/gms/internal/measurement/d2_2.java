@@ -63,6 +63,26 @@ public final class d2_2 {
         return parcel.readInt();
     }
 
+    /** readByte (a byte field takes an int's room) */
+    public static byte K(Parcel parcel, int header) {
+        b0(parcel, Q(parcel, header), 4);
+        return (byte) parcel.readInt();
+    }
+
+    /** readFloat */
+    public static float L(Parcel parcel, int header) {
+        b0(parcel, Q(parcel, header), 4);
+        return parcel.readFloat();
+    }
+
+    /** readFloatObject: null for an empty field */
+    public static Float M(Parcel parcel, int header) {
+        int size = Q(parcel, header);
+        if (size == 0) return null;
+        b0(parcel, size, 4);
+        return parcel.readFloat();
+    }
+
     /** readBoolean */
     public static boolean J(Parcel parcel, int header) {
         return O(parcel, header) != 0;

@@ -1,6 +1,12 @@
 package com.google.android.gms.maps.model;
 
-/** Stand-in: Google Maps' CameraPosition and its Builder (Maps is not on the class path): a plain camera. */
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.internal.measurement.d2_2;
+
+/** Stand-in: Google Maps' CameraPosition and its Builder (Maps is not on the class path): a plain camera;
+ * its parcel holds target (field 2), zoom (3), tilt (4) and bearing (5). */
 public final class CameraPosition {
     public final LatLng target;
     public final float zoom;
@@ -13,6 +19,34 @@ public final class CameraPosition {
         this.tilt = tilt;
         this.bearing = bearing;
     }
+
+    public static final Parcelable.Creator<CameraPosition> CREATOR = new Parcelable.Creator<CameraPosition>() {
+        @Override
+        public CameraPosition createFromParcel(Parcel parcel) {
+            int end = d2_2.V(parcel);
+            LatLng target = null;
+            float zoom = 0.0f;
+            float tilt = 0.0f;
+            float bearing = 0.0f;
+            while (parcel.dataPosition() < end) {
+                int header = parcel.readInt();
+                switch ((char) header) {
+                    case 2: target = d2_2.t(parcel, header, LatLng.CREATOR); break;
+                    case 3: zoom = d2_2.L(parcel, header); break;
+                    case 4: tilt = d2_2.L(parcel, header); break;
+                    case 5: bearing = d2_2.L(parcel, header); break;
+                    default: d2_2.T(parcel, header); break;
+                }
+            }
+            d2_2.A(parcel, end);
+            return new CameraPosition(target, zoom, tilt, bearing);
+        }
+
+        @Override
+        public CameraPosition[] newArray(int size) {
+            return new CameraPosition[size];
+        }
+    };
 
     @Override
     public String toString() {
