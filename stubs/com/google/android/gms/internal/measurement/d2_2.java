@@ -104,6 +104,24 @@ public final class d2_2 {
         return value;
     }
 
+    /** readBooleanObject: null for an empty field */
+    public static Boolean readBooleanObject(Parcel parcel, int header) {
+        int size = Q(parcel, header);
+        if (size == 0) return null;
+        b0(parcel, size, 4);
+        return parcel.readInt() != 0;
+    }
+
+    /** createStringList */
+    public static ArrayList<String> createStringList(Parcel parcel, int header) {
+        int size = Q(parcel, header);
+        int start = parcel.dataPosition();
+        if (size == 0) return null;
+        ArrayList<String> value = parcel.createStringArrayList();
+        parcel.setDataPosition(start + size);
+        return value;
+    }
+
     /** readIBinder */
     public static IBinder N(Parcel parcel, int header) {
         int size = Q(parcel, header);

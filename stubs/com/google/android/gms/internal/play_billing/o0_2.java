@@ -57,6 +57,14 @@ public final class o0_2 {
         C0(parcel, start);
     }
 
+    /** writeStringList; a null is left out */
+    public static void s0(Parcel parcel, int id, java.util.List value) {
+        if (value == null) return;
+        int start = x0(parcel, id);
+        parcel.writeStringList(value);
+        C0(parcel, start);
+    }
+
     /** writeIBinder; a null is left out */
     public static void n0(Parcel parcel, int id, IBinder value) {
         if (value == null) return;
