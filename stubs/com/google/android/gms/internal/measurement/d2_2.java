@@ -63,6 +63,26 @@ public final class d2_2 {
         return parcel.readInt();
     }
 
+    /** readByte (a byte field takes an int's room) */
+    public static byte K(Parcel parcel, int header) {
+        b0(parcel, Q(parcel, header), 4);
+        return (byte) parcel.readInt();
+    }
+
+    /** readFloat */
+    public static float L(Parcel parcel, int header) {
+        b0(parcel, Q(parcel, header), 4);
+        return parcel.readFloat();
+    }
+
+    /** readFloatObject: null for an empty field */
+    public static Float M(Parcel parcel, int header) {
+        int size = Q(parcel, header);
+        if (size == 0) return null;
+        b0(parcel, size, 4);
+        return parcel.readFloat();
+    }
+
     /** readBoolean */
     public static boolean J(Parcel parcel, int header) {
         return O(parcel, header) != 0;
@@ -80,6 +100,24 @@ public final class d2_2 {
         int start = parcel.dataPosition();
         if (size == 0) return null;
         String value = parcel.readString();
+        parcel.setDataPosition(start + size);
+        return value;
+    }
+
+    /** readBooleanObject: null for an empty field */
+    public static Boolean readBooleanObject(Parcel parcel, int header) {
+        int size = Q(parcel, header);
+        if (size == 0) return null;
+        b0(parcel, size, 4);
+        return parcel.readInt() != 0;
+    }
+
+    /** createStringList */
+    public static ArrayList<String> createStringList(Parcel parcel, int header) {
+        int size = Q(parcel, header);
+        int start = parcel.dataPosition();
+        if (size == 0) return null;
+        ArrayList<String> value = parcel.createStringArrayList();
         parcel.setDataPosition(start + size);
         return value;
     }
