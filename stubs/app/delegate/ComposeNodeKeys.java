@@ -26,14 +26,11 @@ public final class ComposeNodeKeys {
     public static final NodeSetter SET_COMPOSITION_LOCALS = SetCompositionScope;
     public static final NodeSetter SET_COMPOSITE_KEY_HASH = SetCompoundKeyHash;
     public static final NodeSetter SET_LOCALS = SetCompositionScope;
-    /** the factory and the locals setter as the settings cards (app.settings.PurchaseCard ...) name them */
-    public static final NodeCallback nodeFactory = constructor;
-    public static final NodeSetter setLocalMap = SetCompositionScope;
     /** the factory and setters as SortAndFiltersUi names them (the real ComposeUiNode names) */
     public static final NodeFactory Constructor = new NodeFactory(ComposeUiNode.Companion.getConstructor());
     public static final NodeSetter SetResolvedCompositionLocals = SetCompositionScope;
     public static final NodeSetter SetCompositeKeyHash = SetCompoundKeyHash;
-    /** the factory and the locals setter as app.onboarding's map picker names them */
+    /** the factory and the locals setter as app.onboarding's map picker and the settings cards (app.settings.PurchaseCard ...) name them */
     public static final NodeFactory nodeFactory = Constructor;
     public static final NodeSetter setLocalMap = SetCompositionScope;
 }

@@ -2,9 +2,7 @@ package app.delegate;
 
 import kotlin.jvm.functions.Function0;
 
-/** Invented name of the node factory (ComposeUiNode.Constructor) as SortAndFiltersUi names it; handed to createNode as is. */
-public final class NodeFactory implements Function0<Object> {
-    private final Function0<?> real;
-    NodeFactory(Function0<?> real) { this.real = real; }
-    @Override public Object invoke() { return real.invoke(); }
+/** Invented name of the node factory (ComposeUiNode.Constructor) as SortAndFiltersUi names it (a NodeCallback, the same factory under its other name); handed to createNode as is. */
+public final class NodeFactory extends NodeCallback {
+    NodeFactory(Function0<?> real) { super(real); }
 }

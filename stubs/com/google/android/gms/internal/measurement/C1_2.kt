@@ -1,9 +1,7 @@
 package com.google.android.gms.internal.measurement
 
 import androidx.compose.foundation.Image
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Notifications
-import androidx.compose.material.icons.outlined.LocationOn
+import androidx.compose.material.icons.outlined.Info
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -29,22 +27,16 @@ import painter.ImagePainter
  */
 object C1_2 {
     /** viewModelFactory { initializer { create() } }, which R8 merged here as F. */
-    /**
-     * Not known yet: the icon of the notifications card's "notifications are off" row
-     * (app.settings.SubscriptionCardContent), merged here as x; taken as Icons.Filled.Notifications.
-     */
-    @JvmStatic
-    fun x(): app.vector.IconPainter = app.vector.IconPainter(Icons.Filled.Notifications)
-
     @JvmStatic
     fun F(create: () -> Any?): provider.ProviderFactory = bridge.StartupEffects.factory(create)
 
     /**
-     * An icon getter R8 merged here as x (the settings location row's icon when no location is
-     * set): taken as Icons.Outlined.LocationOn, which the code does not name.
+     * Not known yet: an icon getter R8 merged here as x, which both the settings location row with no
+     * location set (app.settings.LocationCardContent) and the notifications card's "notifications are
+     * off" row (app.settings.SubscriptionCardContent) draw; taken as Icons.Outlined.Info, which fits both.
      */
     @JvmStatic
-    fun x(): app.vector.IconPainter = app.vector.IconPainter(androidx.compose.material.icons.Icons.Outlined.LocationOn)
+    fun x(): app.vector.IconPainter = app.vector.IconPainter(androidx.compose.material.icons.Icons.Outlined.Info)
 
     /** R8 merged Compose's CornerRadius(x, y) here: the packed radius (x in the high 32 bits, y in the low). */
     @JvmStatic
