@@ -77,9 +77,10 @@ object AppRun {
     /**
      * Robolectric clears the main looper and the Choreographer between the tests of a sandbox, while
      * Compose's UI dispatcher (one per sandbox) may still wait for the message or frame it posted: it
-     * then never posts again and no composition, effect or frame runs. Posts them again.
+     * then never posts again and no composition, effect or frame runs. Posts them again (settle does;
+     * a test that runs the looper itself calls this first).
      */
-    private fun reviveUiDispatcher() {
+    @JvmStatic fun reviveUiDispatcher() {
         val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
         fun <T> field(name: String): T = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.get(dispatcher) as T
         val handler = field<Handler>("handler")

@@ -46,6 +46,7 @@ public class ChartTest {
             return Unit.INSTANCE;
         });
         // frames for the bars' animations (LaunchedEffect, then one coroutine per bar)
+        start.AppRun.reviveUiDispatcher();
         for (int frame = 0; frame < 300; frame++) {
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
         }
@@ -81,6 +82,7 @@ public class ChartTest {
                     .invoke(Bridge.wrap(composer), 0);
             return Unit.INSTANCE;
         });
+        start.AppRun.reviveUiDispatcher();
         for (int frame = 0; frame < 300; frame++) {
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
         }

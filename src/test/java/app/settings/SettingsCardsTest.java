@@ -25,6 +25,7 @@ public class SettingsCardsTest {
     private static ComponentActivity show(kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, Unit> content) {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComponentActivityKt.setContent(activity, null, content);
+        start.AppRun.reviveUiDispatcher();
         for (int i = 0; i < 5; i++) ShadowLooper.idleMainLooper();
         return activity;
     }
@@ -46,6 +47,7 @@ public class SettingsCardsTest {
         List<String> texts = Screen.texts(offer);
         assertTrue("texts on screen: " + texts, texts.containsAll(List.of("GET PREMIUM", "No ads", "All premium features")));
         assertTrue(Screen.tap(offer, "GET PREMIUM"));
+        start.AppRun.reviveUiDispatcher();
         for (int i = 0; i < 3; i++) ShadowLooper.idleMainLooper();
         assertTrue(clicks.contains("click"));
         ComponentActivity active = show((composer, changed) -> {

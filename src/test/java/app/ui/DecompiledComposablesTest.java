@@ -29,6 +29,7 @@ public class DecompiledComposablesTest {
             CountryFlag.drawFlag("us", null, 0.0f, c, 0, 6);
             return Unit.INSTANCE;
         });
+        start.AppRun.reviveUiDispatcher();
         ShadowLooper.idleMainLooper();
         List<String> texts = Screen.texts(activity);
         assertTrue("texts on screen: " + texts, texts.containsAll(List.of("Tokyo", "3", "M5.0", "us")));
@@ -49,6 +50,7 @@ public class DecompiledComposablesTest {
             }
             return Unit.INSTANCE;
         });
+        start.AppRun.reviveUiDispatcher();
         ShadowLooper.idleMainLooper();
         List<String> texts = Screen.texts(activity);
         assertTrue("texts on screen: " + texts, texts.containsAll(List.of("12", "earthquakes this week", "3",

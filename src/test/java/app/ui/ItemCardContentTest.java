@@ -37,6 +37,7 @@ public class ItemCardContentTest {
             new ItemCardContent("Strongest earthquake", quake, MapType.TERRAIN, variant).invoke(null, Bridge.wrap(composer), 0);
             return Unit.INSTANCE;
         });
+        start.AppRun.reviveUiDispatcher();
         for (int i = 0; i < 5; i++) ShadowLooper.idleMainLooper();
         return Screen.texts(activity);
     }

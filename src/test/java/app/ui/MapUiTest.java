@@ -41,6 +41,7 @@ public class MapUiTest {
     }
 
     private static void idle() {
+        start.AppRun.reviveUiDispatcher();
         for (int i = 0; i < 5; i++) ShadowLooper.idleMainLooper();
     }
 

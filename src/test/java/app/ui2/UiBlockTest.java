@@ -40,6 +40,7 @@ public class UiBlockTest {
             new f0.a_2(0x5E773, new UiBlock(MapType.SATELLITE, 3, onSelect), false).real.invoke(ColumnScopeInstance.INSTANCE, composer, 0);
             return Unit.INSTANCE;
         });
+        start.AppRun.reviveUiDispatcher();
         ShadowLooper.idleMainLooper();
         List<String> texts = Screen.texts(activity);
         assertEquals(List.of("UNITS", "Kilometers", "Miles", "THEME", "Automatic", "Light", "Dark",
@@ -47,6 +48,7 @@ public class UiBlockTest {
         assertTrue(Screen.tap(activity, "Miles"));
         assertTrue(Screen.tap(activity, "Light"));
         assertTrue(Screen.tap(activity, "Terrain"));
+        start.AppRun.reviveUiDispatcher();
         ShadowLooper.idleMainLooper();
         assertEquals(List.of(SearchScope.IMPERIAL, AppTheme.LIGHT, MapType.TERRAIN), picked);
     }
