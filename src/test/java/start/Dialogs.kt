@@ -58,4 +58,14 @@ object Dialogs {
         }
         return false
     }
+
+    private fun described(node: SemanticsNode, prefix: String): SemanticsNode? {
+        if (SemanticsProperties.ContentDescription in node.config && node.config[SemanticsProperties.ContentDescription].any { it.startsWith(prefix) }) return node
+        node.children.forEach { child -> described(child, prefix)?.let { return it } }
+        return null
+    }
+
+    /** The node in a dialog over the activity whose description starts with this text (the map stand-in's "map "). */
+    fun described(activity: Activity, prefix: String): SemanticsNode? =
+        windows(activity).flatMap { composeRoots(it) }.firstNotNullOfOrNull { described(it.semanticsOwner.unmergedRootSemanticsNode, prefix) }
 }

@@ -5,6 +5,8 @@ import android.content.pm.PackageManager
 import android.database.sqlite.SQLiteDatabase
 import android.location.Location
 import android.location.LocationManager
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import app.staggered.layout.ResourceHolder
 import com.elvefen.earthquake.app.EarthquakeMainActivity
 import earthquake.UserData
@@ -25,13 +27,13 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import start.AppRun
+import start.Dialogs
 import start.Screen
 
 /**
  * Onboarding on a first run, page by page: welcome, location choice, notifications, finish. What
  * each page's action stores is read back through the app's container (user data) and its database
- * (alert areas). The manual choice's map picker is left out of the build, so it is not tapped here.
- * It shares the main activity test's native-graphics sandbox: after the oldest app's activities,
+ * (alert areas). It shares the main activity test's native-graphics sandbox: after the oldest app's activities,
  * the pager gets no frame to move on.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -136,6 +138,27 @@ class OnboardingTest {
         AppRun.settle { texts.contains("Allow notifications") && userData().userLocation != null }
         assertTrue(texts.toString(), texts.contains("Allow notifications"))
         assertEquals(-33.0, userData().userLocation!!.latitude, 0.0)
+    }
+
+    @Test
+    fun pickOnMapStoresThePointPicked() {
+        toLocationPage()
+        tap("Pick on map") { Dialogs.described(activity, "map ") != null }
+        // pan the map east and south, then tap it: the map's centre is the point picked
+        Dialogs.described(activity, "map ")!!.config[SemanticsActions.ScrollBy].action!!.invoke(300f, 200f)
+        AppRun.settle { true }
+        val map = Dialogs.described(activity, "map ")!!
+        val target = Regex("lat/lng: \\((.+),(.+)\\)").find(map.config[SemanticsProperties.ContentDescription].first())!!
+        val (lat, lon) = target.destructured.toList().map(String::toDouble)
+        assertTrue(target.value, lat < 0 && lon > 0)
+        map.config[SemanticsActions.OnClick].action!!.invoke()
+        AppRun.settle { true }
+        check(Dialogs.tap(activity, "APPLY"))
+        AppRun.settle { texts.contains("Allow notifications") && userData().userLocation != null }
+        assertTrue(texts.toString(), texts.contains("Allow notifications"))
+        // stored as floats
+        assertEquals(lat, userData().userLocation!!.latitude, 1e-5)
+        assertEquals(lon, userData().userLocation!!.longitude, 1e-5)
     }
 
     @Test
