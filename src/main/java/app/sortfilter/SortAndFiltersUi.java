@@ -56,7 +56,6 @@ import feature.countrydetails.state.ScreenUpdate;
 import callbacks.CallbackLambda;
 import composable.ComposableLambda;
 import composable.ComposableLambdas;
-import filters.FilterDateContent;
 import functions.Callback0;
 import functions.Callback1;
 import keys.KeyHashes;
