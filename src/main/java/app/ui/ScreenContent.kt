@@ -25,6 +25,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -35,9 +36,16 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.R
 import app.billing.ProductOffers
+import app.sortfilter.LoadingState
+import app.sortfilter.SortAndFiltersUi
+import app.sortfilter.SuccessState
+import app.sortfilter.UiState
+import app.sortfilter.UserSortAndFilters
+import bridge.Bridge
 import com.android.billingclient.api.ProductDetails
 import earthquake.CountryOption
 import earthquake.DismissLabel
+import runtime.MutableLocationState
 
 @Composable
 internal fun ColumnScope.CountryMenuItems(
@@ -149,6 +157,44 @@ internal fun ColumnScope.PromptCardContent(
                 Text(text = dismissLabel.toString())
             }
             Spacer(modifier = Modifier.height(20.dp))
+        }
+    }
+}
+
+@Composable
+internal fun ColumnScope.SortAndFiltersCardContent(
+    state: UiState,
+    onDismiss: () -> Unit,
+    onApply: (UserSortAndFilters) -> Unit,
+) {
+    if (state == LoadingState.INSTANCE) {
+        showLoadingIndicator()
+    } else {
+        // Any state other than Loading is assumed to be Success; a third state type would make
+        // this cast throw.
+        val sortAndFilters = (state as SuccessState).sortAndFilters
+        // Edited copy; only handed to onApply when the user confirms
+        val selected = remember { MutableLocationState(mutableStateOf<Any>(sortAndFilters)) }
+        // Runs only once per entry into composition because the key is Unit, so it overwrites the
+        // edited copy with the incoming value just that once. Later changes to the state do not
+        // reset the user's edits, because neither this effect nor the remember above is keyed on
+        // sortAndFilters.
+        LaunchedEffect(Unit) {
+            selected.value = sortAndFilters
+        }
+        Column {
+            // Apply hands over the edited copy, not the incoming state. Dismissing passes nothing,
+            // so unconfirmed edits are dropped.
+            SortAndFiltersUi.ActionBar(onDismiss, { onApply(selected.value as UserSortAndFilters) }, Bridge.wrap(currentComposer), 0)
+            SortAndFiltersUi.SortAndFiltersContent(
+                selected.value as UserSortAndFilters,
+                StateUpdater(selected, 7),
+                StateUpdater(selected, 8),
+                StateUpdater(selected, 9),
+                StateUpdater(selected, 6),
+                StateSetAction(selected, 11),
+                Bridge.wrap(currentComposer), 0,
+            )
         }
     }
 }
