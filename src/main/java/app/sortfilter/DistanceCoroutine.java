@@ -3,23 +3,14 @@ package app.sortfilter;
 import app.core.ObjectHolder;
 
 /**
- * Apply step of the sort and filter dialog (UiCallbackDispatcher kind 11): it stores the chosen
- * radius in km under filter_distance. It runs in the view model's scope; a copy is made per run.
+ * Apply step of the sort and filter dialog: stores the chosen radius in km under filter_distance.
  */
-public final class DistanceCoroutine extends u7.i implements C7.e {
-    public int label;
-    public final SortAndFiltersViewModel viewModel;
+public final class DistanceCoroutine extends SettingsWriteCoroutine {
     public final int filterDistance;
 
     public DistanceCoroutine(SortAndFiltersViewModel viewModel, int filterDistance, s7.c_2 continuation) {
-        super(2, continuation);
-        this.viewModel = viewModel;
+        super(viewModel, continuation);
         this.filterDistance = filterDistance;
-    }
-
-    @Override
-    public final Object h(Object scope, Object continuation) {
-        return ((DistanceCoroutine) m(scope, (s7.c_2) continuation)).q(o7.A_2.a);
     }
 
     @Override
@@ -28,23 +19,7 @@ public final class DistanceCoroutine extends u7.i implements C7.e {
     }
 
     @Override
-    public final Object q(Object obj) {
-        Object suspended = t7.a_2.COROUTINE_SUSPENDED;
-        int i = this.label;
-        if (i == 0) {
-            o7.a_2.e(obj);
-            // The settings store behind the view model's user data repository.
-            ObjectHolder settingsStore = (ObjectHolder) this.viewModel.userDataRepository.source;
-            this.label = 1;
-            if (settingsStore.updateLimit(this.filterDistance, this) == suspended) {
-                return suspended;
-            }
-        } else {
-            if (i != 1) {
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-            }
-            o7.a_2.e(obj);
-        }
-        return o7.A_2.a;
+    protected final Object write(ObjectHolder settingsStore) {
+        return settingsStore.updateLimit(this.filterDistance, this);
     }
 }

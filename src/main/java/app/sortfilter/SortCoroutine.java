@@ -5,23 +5,14 @@ import app.core.ObjectHolder;
 import earthquake.DateMode;
 
 /**
- * Apply step of the sort and filter dialog (UiCallbackDispatcher kind 11): it stores the chosen
- * order under sort_by. It runs in the view model's scope; a copy is made per run.
+ * Apply step of the sort and filter dialog: stores the chosen order under sort_by.
  */
-public final class SortCoroutine extends u7.i implements C7.e {
-    public int label;
-    public final SortAndFiltersViewModel viewModel;
+public final class SortCoroutine extends SettingsWriteCoroutine {
     public final DateMode sortBy;
 
     public SortCoroutine(SortAndFiltersViewModel viewModel, DateMode sortBy, s7.c_2 continuation) {
-        super(2, continuation);
-        this.viewModel = viewModel;
+        super(viewModel, continuation);
         this.sortBy = sortBy;
-    }
-
-    @Override
-    public final Object h(Object scope, Object continuation) {
-        return ((SortCoroutine) m(scope, (s7.c_2) continuation)).q(o7.A_2.a);
     }
 
     @Override
@@ -30,23 +21,7 @@ public final class SortCoroutine extends u7.i implements C7.e {
     }
 
     @Override
-    public final Object q(Object obj) {
-        Object suspended = t7.a_2.COROUTINE_SUSPENDED;
-        int i = this.label;
-        if (i == 0) {
-            o7.a_2.e(obj);
-            // The settings store behind the view model's user data repository.
-            ObjectHolder settingsStore = (ObjectHolder) this.viewModel.userDataRepository.source;
-            this.label = 1;
-            if (settingsStore.updateSubscription(this.sortBy, this) == suspended) {
-                return suspended;
-            }
-        } else {
-            if (i != 1) {
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-            }
-            o7.a_2.e(obj);
-        }
-        return o7.A_2.a;
+    protected final Object write(ObjectHolder settingsStore) {
+        return settingsStore.updateSubscription(this.sortBy, this);
     }
 }
