@@ -1,12 +1,11 @@
 package app.onboarding;
 
+import app.util.SingleStepLambda;
+
 import com.elvefen.earthquake.feature.onboarding.OnboardingActivity;
 
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * The effect the onboarding screen launches once when it enters the composition. It captures only
@@ -14,9 +13,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * RemoteConfigFetchJob (fetch and activate the remote config), which the notification page's
  * default subscription then reads (notification_default_magnitude).
  */
-public final class LocationUpdatesLambda extends SuspendLambda implements C7.e {
+public final class LocationUpdatesLambda extends SingleStepLambda implements C7.e {
     public final OnboardingActivity activity;
-    public int label;
 
     public LocationUpdatesLambda(OnboardingActivity activity, Continuation continuation) {
         super(2, continuation);
@@ -35,24 +33,7 @@ public final class LocationUpdatesLambda extends SuspendLambda implements C7.e {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
-        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        switch (this.label) {
-            case 0: {
-                ResultKt.throwOnFailure(result);
-                this.label = 1;
-                if (new RemoteConfigFetchJob(this.activity).execute(this) == suspended) {
-                    return suspended;
-                }
-                break;
-            }
-            case 1: {
-                ResultKt.throwOnFailure(result);
-                break;
-            }
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-        return Unit.INSTANCE;
+    protected final Object step() {
+        return new RemoteConfigFetchJob(this.activity).execute(this);
     }
 }

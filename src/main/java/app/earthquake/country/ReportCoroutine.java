@@ -3,14 +3,12 @@ package app.earthquake.country;
 import app.core.EarthquakeQueries;
 import app.core.ObjectHolder;
 import app.util.FlowFactory;
+import app.util.SingleStepLambda;
 
 import earthquake.CountrySummary;
 
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -27,8 +25,7 @@ import persistence.SqlDatabase;
  * the sixteen with the most earthquakes in the database (most first), again whenever the
  * Earthquakes table changes.
  */
-public final class ReportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public int label;
+public final class ReportCoroutine extends SingleStepLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final CountryDetailViewModel viewModel;
 
@@ -45,36 +42,18 @@ public final class ReportCoroutine extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
-        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        switch (this.label) {
-            case 0: {
-                ResultKt.throwOnFailure(object);
-                FlowCollector collector = (FlowCollector) this.L$0;
-                ObjectHolder dao = (ObjectHolder) this.viewModel.earthquakeRepository.first;
-                SqlDatabase database = (SqlDatabase) dao.getDatabase();
-                Function1<Object, Object> countryCodes = connection -> {
-                    List summaries = (List) new EarthquakeQueries(1).invoke(connection);
-                    ArrayList<String> codes = new ArrayList<>();
-                    for (Object summary : summaries) {
-                        codes.add(((CountrySummary) summary).countryCode);
-                    }
-                    return codes;
-                };
-                this.label = 1;
-                if (FlowKt.emitAll(collector, FlowFactory.createFlow(database, new String[]{"Earthquakes"}, countryCodes), this) == suspended) {
-                    return suspended;
-                }
-                break;
+    protected final Object step() {
+        FlowCollector collector = (FlowCollector) this.L$0;
+        ObjectHolder dao = (ObjectHolder) this.viewModel.earthquakeRepository.first;
+        SqlDatabase database = (SqlDatabase) dao.getDatabase();
+        Function1<Object, Object> countryCodes = connection -> {
+            List summaries = (List) new EarthquakeQueries(1).invoke(connection);
+            ArrayList<String> codes = new ArrayList<>();
+            for (Object summary : summaries) {
+                codes.add(((CountrySummary) summary).countryCode);
             }
-            case 1: {
-                ResultKt.throwOnFailure(object);
-                break;
-            }
-            default: {
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-            }
-        }
-        return Unit.INSTANCE;
+            return codes;
+        };
+        return FlowKt.emitAll(collector, FlowFactory.createFlow(database, new String[]{"Earthquakes"}, countryCodes), this);
     }
 }

@@ -1,10 +1,9 @@
 package app.earthquake.country;
 
-import kotlin.ResultKt;
+import app.util.SingleStepLambda;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.FlowCollector;
@@ -13,8 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * The onStart step of the screen state: each collection first emits EmptyCountryState, so the
  * screen shows its loading indicator until the combined details arrive.
  */
-public final class UiStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public int label;
+public final class UiStateCoroutine extends SingleStepLambda implements Function2<Object, Object, Object> {
     public Object L$0;
 
     public UiStateCoroutine(int n, Continuation continuation) {
@@ -29,26 +27,8 @@ public final class UiStateCoroutine extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
-        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        switch (this.label) {
-            case 0: {
-                ResultKt.throwOnFailure(object);
-                FlowCollector collector = (FlowCollector) this.L$0;
-                this.label = 1;
-                if (collector.emit(EmptyCountryState.INSTANCE, this) == suspended) {
-                    return suspended;
-                }
-                break;
-            }
-            case 1: {
-                ResultKt.throwOnFailure(object);
-                break;
-            }
-            default: {
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-            }
-        }
-        return Unit.INSTANCE;
+    protected final Object step() {
+        FlowCollector collector = (FlowCollector) this.L$0;
+        return collector.emit(EmptyCountryState.INSTANCE, this);
     }
 }
