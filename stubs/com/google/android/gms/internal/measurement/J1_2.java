@@ -53,18 +53,8 @@ public final class J1_2 {
     public static void a(int changed, int defaults, Object verticalArrangement, Object contentPadding, B.A_2 state,
                          app.compose.Callback1 content, X.q_2 composer, Object horizontalAlignment, Object modifier, Object flingBehavior,
                          boolean userScrollEnabled) {
-        kotlin.jvm.functions.Function1<androidx.compose.foundation.lazy.LazyListScope, kotlin.Unit> realContent = scope -> {
-            content.invoke(new B.g_2(scope));
-            return kotlin.Unit.INSTANCE;
-        };
-        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(
-                modifier == null ? null : bridge.Bridge.mod(modifier),
-                state == null ? null : (androidx.compose.foundation.lazy.LazyListState) state.real(),
-                (androidx.compose.foundation.layout.PaddingValues) bridge.Bridge.unwrap(contentPadding), false,
-                (androidx.compose.foundation.layout.Arrangement.Vertical) bridge.Bridge.unwrap(verticalArrangement),
-                (androidx.compose.ui.Alignment.Horizontal) bridge.Bridge.unwrap(horizontalAlignment),
-                (androidx.compose.foundation.gestures.FlingBehavior) bridge.Bridge.unwrap(flingBehavior), userScrollEnabled,
-                realContent, composer.delegate, changed, defaults);
+        a(changed, defaults, verticalArrangement, contentPadding, state, (C7.c_2) content::invoke, composer,
+                horizontalAlignment, modifier, flingBehavior, userScrollEnabled);
     }
 
     /**
