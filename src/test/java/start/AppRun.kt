@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Handler
+import android.os.Looper
+import android.os.SystemClock
 import android.view.Choreographer
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.test.core.app.ApplicationProvider
@@ -14,6 +16,7 @@ import com.elvefen.earthquake.app.EarthquakeMainActivity
 import feed.FeedServer
 import java.nio.file.Files
 import java.nio.file.Path
+import java.time.Duration
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.runBlocking
@@ -68,9 +71,22 @@ object AppRun {
     fun settle(done: () -> Boolean) {
         reviveUiDispatcher()
         for (i in 0 until 750) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            step(100)
             if (i >= 30 && done()) return
             Thread.sleep(20)
+        }
+    }
+
+    /**
+     * Runs the main looper task by task for this much looper time. An open popup (the country menu)
+     * gives the looper a task at every instant, and idling the looper until no task is due would then
+     * not return.
+     */
+    @JvmStatic fun step(millis: Long) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = SystemClock.uptimeMillis() + millis
+        while (SystemClock.uptimeMillis() < end) {
+            if (!looper.isIdle) looper.runOneTask() else looper.idleFor(Duration.ofMillis(minOf(16L, end - SystemClock.uptimeMillis())))
         }
     }
 

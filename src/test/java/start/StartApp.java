@@ -79,7 +79,7 @@ public class StartApp {
         }
         for (String text : System.getProperty("app.tap", "").split("\\|")) {
             if (text.isEmpty() || activity == null) continue;
-            System.out.println(Screen.tap(activity, text) ? "tapped: " + text : "nothing to tap: " + text);
+            System.out.println(Screen.tap(activity, text) || Dialogs.INSTANCE.tap(activity, text) ? "tapped: " + text : "nothing to tap: " + text);
             activity = settle(app, activity, seconds);
             show(activity, "after tapping " + text);
         }
@@ -156,7 +156,7 @@ public class StartApp {
     /** Runs the looper; where the activity started another one (and maybe finished), goes there. */
     private static Activity settle(Application app, Activity activity, long seconds) throws Exception {
         for (long i = 0; i < seconds * 10; i++) {
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            AppRun.step(100);
             Thread.sleep(20);
         }
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -169,5 +169,6 @@ public class StartApp {
     private static void show(Activity activity, String when) {
         System.out.println("---- screen " + when + " (" + activity.getClass().getSimpleName() + ")");
         for (String t : Screen.texts(activity)) System.out.println("  " + t);
+        for (String t : Dialogs.INSTANCE.texts(activity)) System.out.println("  (over it) " + t);
     }
 }

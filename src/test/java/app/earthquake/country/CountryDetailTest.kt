@@ -3,9 +3,6 @@ package app.earthquake.country
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
-import android.os.SystemClock
-import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,7 +10,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import start.AppRun
 import start.Dialogs
@@ -58,18 +54,6 @@ class CountryDetailTest {
     private fun positionUnder(texts: List<String>, title: String) =
         texts.drop(texts.indexOf(title)).firstOrNull { it.startsWith("lat/lng") }
 
-    /**
-     * Runs the main looper's tasks one by one until done: the menu's open popup gives the looper a
-     * task at every instant, so it never idles, and AppRun.settle's idling would not return.
-     */
-    private fun step(done: () -> Boolean) {
-        val looper = shadowOf(Looper.getMainLooper())
-        for (i in 0 until 5000) {
-            if (done()) return
-            if (looper.nextScheduledTaskTime.toMillis() <= SystemClock.uptimeMillis()) looper.runOneTask() else looper.idleFor(Duration.ofMillis(16))
-        }
-    }
-
     @Test
     fun theCountryLinkShowsItsTodayWeekAndTotalCountsAndItsStrongestAndLatestQuakesAndTheMenuSwitchesCountry() {
         val activity = open("earthquakestoday://countrydetails/CL") { counts(it).isNotEmpty() }
@@ -79,8 +63,7 @@ class CountryDetailTest {
         assertEquals(texts.toString(), ARICA, positionUnder(texts, "Strongest earthquake"))
         assertEquals(texts.toString(), VALPARAISO, positionUnder(texts, "Latest earthquake"))
         // the menu offers the countries with quakes, most first
-        check(Screen.tap(activity, "Chile"))
-        step { "JP" in Dialogs.texts(activity) }
+        AppRun.tap(activity, "Chile") { "JP" in Dialogs.texts(activity) }
         assertEquals(listOf("CL", "JP"), Dialogs.texts(activity))
         check(Dialogs.tap(activity, "JP"))
         AppRun.settle { "Japan" in Screen.texts(activity) && counts(Screen.texts(activity)).isNotEmpty() }
