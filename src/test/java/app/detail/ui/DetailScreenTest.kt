@@ -30,7 +30,6 @@ import start.Screen
  * place of the list or map); its back button (top start) leaves it.
  */
 @RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class DetailScreenTest {
     companion object {

@@ -13,11 +13,9 @@ import start.Screen
 
 /**
  * The app as the launcher starts it: past onboarding it shows the main screen's tabs; a first run
- * goes to onboarding. It runs in a sandbox of its own (native graphics, as the start command): after
- * the oldest app's activities in a shared sandbox, the main screen's first-run effect gets no frame.
+ * goes to onboarding.
  */
 @RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class EarthquakeMainActivityTest {
     @Test

@@ -25,7 +25,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import start.AppRun
 import start.Dialogs
 import start.Screen
@@ -33,11 +32,9 @@ import start.Screen
 /**
  * Onboarding on a first run, page by page: welcome, location choice, notifications, finish. What
  * each page's action stores is read back through the app's container (user data) and its database
- * (alert areas). It shares the main activity test's native-graphics sandbox: after the oldest app's activities,
- * the pager gets no frame to move on.
+ * (alert areas).
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class OnboardingTest {
     private lateinit var controller: ActivityController<OnboardingActivity>
