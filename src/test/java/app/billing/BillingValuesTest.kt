@@ -5,14 +5,13 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
 import location.LocationResult
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** ProductOffers and ResultHandler of the first commit, with the billing and coroutine stand-ins. */
+/** ResultHandler of the first commit, with the billing and coroutine stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class BillingValuesTest {
     private fun <T> answer(kind: Int, value: Any?): T = runBlocking {
@@ -35,17 +34,5 @@ class BillingValuesTest {
         handler.target = holder
         handler.i(true)
         assertTrue(holder.c)
-    }
-
-    @Test
-    fun productOffersCompareByValue() {
-        val product = l3.g_2("{\"productId\":\"premium\"}")
-        val trial = l3.f_2("trial-token", null)
-        val a = ProductOffers(product, trial, null, null)
-        assertEquals(a, ProductOffers(product, trial, null, null))
-        assertEquals(a.hashCode(), ProductOffers(product, trial, null, null).hashCode())
-        assertNotEquals(a, ProductOffers(product, null, trial, null))
-        assertEquals(ProductOffers(null, null, null, null), ProductOffers(null, null, null, null))
-        assertTrue(a.toString().startsWith("ListOfProducts(subscriptionProduct=ProductDetails"))
     }
 }

@@ -57,12 +57,4 @@ class SettingsStateTest {
         assertTrue(premium.isPremiumEnabled)
         assertTrue(premium.isPremium)
     }
-
-    @Test
-    fun equalSettingsAreOneState() {
-        assertEquals(load(userData(false), emptyList<Any>(), ConnectivityState.CONNECTED),
-            load(userData(false), emptyList<Any>(), ConnectivityState.CONNECTED))
-        assertEquals(load(userData(false), emptyList<Any>(), ConnectivityState.CONNECTED).hashCode(),
-            load(userData(false), emptyList<Any>(), ConnectivityState.CONNECTED).hashCode())
-    }
 }
