@@ -1,6 +1,6 @@
 package I0;
 
-/** ComposeUiNode's companion holder; a is ComposeUiNode.Companion (the inline Layout code only touches it). */
+/** Stand-in: ComposeUiNode's companion holder; a is ComposeUiNode.Companion (the inline Layout code only touches it). */
 public final class k_2 {
     private k_2() {}
     public static final Object a = androidx.compose.ui.node.ComposeUiNode.Companion;

@@ -6,7 +6,7 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-/** ButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor) holder. */
+/** Stand-in: ButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor) holder. */
 public final class p_2 extends bridge.Holder {
     public p_2(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor) {
         super(make(containerColor, contentColor, disabledContainerColor, disabledContentColor));

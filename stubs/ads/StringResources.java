@@ -1,6 +1,6 @@
 package ads;
 
-/** Invented name of stringResource(id) (as strings.StringResources). */
+/** Stand-in: invented name of stringResource(id) (as strings.StringResources). */
 public final class StringResources {
     private StringResources() {}
 

@@ -6,7 +6,7 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
 /**
- * The invented "Empty" sentinels (runtime.ComposerEmpty.VALUE, app.runtime.ComposerConstants.EMPTY ...)
+ * Stand-in: the invented "Empty" sentinels (runtime.ComposerEmpty.VALUE, app.runtime.ComposerConstants.EMPTY ...)
  * are compared with == to what the real rememberedValue() returns, so each must BE Composer.Empty. Their
  * declared types are invented interfaces, which the real object does not implement; the JVM, like its
  * verifier, does not check interface types on assignment, and explicitCastArguments passes a value

@@ -3,7 +3,7 @@ package bridge;
 import androidx.compose.runtime.Composer;
 
 /**
- * A CompositionLocal key under any obfuscated or invented name (X.U0_2 and the invented key types
+ * Stand-in: a CompositionLocal key under any obfuscated or invented name (X.U0_2 and the invented key types
  * such as runtime.CompositionLocal, which extend this). The invented composers' consume(key) read it.
  */
 public interface Key {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /**
- * The one holder behind every invented name of the current CompositionLocalMap (runtime.CompositionScope,
+ * Stand-in: the one holder behind every invented name of the current CompositionLocalMap (runtime.CompositionScope,
  * runtime.CompositionLocalMap, app.runtime.*, app.compose.runtime.CompositionScope,
  * composeruntime.CompositionScope): the invented composers return it, and the node setters unwrap it.
  */

@@ -1,7 +1,7 @@
 package app.collections;
 
 /**
- * Invented name of an icon getter (ButtonContents' settings row, 36 dp at the row's end after a weighted
+ * Stand-in: invented name of an icon getter (ButtonContents' settings row, 36 dp at the row's end after a weighted
  * spacer): taken as Icons.AutoMirrored.Filled.KeyboardArrowRight, which the code does not name.
  */
 public final class CollectionUtils {

@@ -1,6 +1,6 @@
 package app.core;
 
-/** Invented name for kotlin.Unit (the Java never names this field's type). */
+/** Stand-in: invented name for kotlin.Unit (the Java never names this field's type). */
 public final class CoroutineResult {
     private CoroutineResult() {}
     public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.delegate;
 
-/** Invented name of ComposeUiNode.Companion itself (the code only touches INSTANCE); its members are in ComposeNodeKeys. */
+/** Stand-in: invented name of ComposeUiNode.Companion itself (the code only touches INSTANCE); its members are in ComposeNodeKeys. */
 public final class ComposeNodeCompanion {
     public static final ComposeNodeCompanion INSTANCE = new ComposeNodeCompanion();
     private ComposeNodeCompanion() {}

@@ -2,7 +2,7 @@ package app.delegate;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-/** Invented name of ComposeUiNode.Companion: the node factory and setters, under each file's names. */
+/** Stand-in: invented name of ComposeUiNode.Companion: the node factory and setters, under each file's names. */
 public final class ComposeNodeKeys {
     private ComposeNodeKeys() {}
     public static final NodeCallback constructor = new NodeCallback(ComposeUiNode.Companion.getConstructor());

@@ -3,7 +3,7 @@ package app.delegate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Invented name of a node property setter (ComposeUiNode.SetModifier ...). */
+/** Stand-in: invented name of a node property setter (ComposeUiNode.SetModifier ...). */
 public final class NodeSetter extends bridge.Holder {
     public final Function2<Object, Object, Unit> fn;
 

@@ -1,7 +1,7 @@
 package app.flow
 
 /**
- * Invented name of material3's ColorScheme as the older shell's navigation colours read it (real is
+ * Stand-in: invented name of material3's ColorScheme as the older shell's navigation colours read it (real is
  * the scheme): primary, indicator (the selected item's indicator: secondaryContainer, as the
  * navigation bar's default) and container (the bar, rail and drawer container the shell sets: not
  * known which colour, taken as surface).

@@ -1,6 +1,6 @@
 package app.flow
 
-/** Invented name of ColorScheme: the colours the decompiled code reads, as long fields. */
+/** Stand-in: invented name of ColorScheme: the colours the decompiled code reads, as long fields. */
 class ColorScheme private constructor(cs: androidx.compose.material3.ColorScheme) {
     @JvmField val primary: Long = cs.primary.value.toLong()
     @JvmField val onPrimary: Long = cs.onPrimary.value.toLong()

@@ -1,6 +1,6 @@
 package app.flow;
 
-/** Invented name of LocalColorScheme; its values are presented as app.flow.ColorScheme. */
+/** Stand-in: invented name of LocalColorScheme; its values are presented as app.flow.ColorScheme. */
 public final class ColorSchemeKey {
     private ColorSchemeKey() {}
     public static final X.U0_2 key = new X.U0_2(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme(), ColorScheme::from);

@@ -8,7 +8,7 @@ import bridge.Bridge;
 import bridge.Mangled;
 import java.lang.invoke.MethodHandle;
 
-/** Invented name of material3 Icon(imageVector, contentDescription, modifier, tint): all 4 kept, masks as is. */
+/** Stand-in: invented name of material3 Icon(imageVector, contentDescription, modifier, tint): all 4 kept, masks as is. */
 public final class IconHelper {
     private IconHelper() {}
 

@@ -1,6 +1,6 @@
 package app.flow;
 
-/** Invented name of MaterialTheme's readers: typography and colors of the current theme. */
+/** Stand-in: invented name of MaterialTheme's readers: typography and colors of the current theme. */
 public final class Surface {
     private Surface() {}
     public static TypographyScheme typography(X.q_2 composer) { return (TypographyScheme) TypographyKey.key.consumeFrom(composer.delegate); }

@@ -3,7 +3,7 @@ package app.flow;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
 
-/** Invented name of material3 Text with R8's 13 parameters: the same call as Q.M2_2.b (any alias of the style). */
+/** Stand-in: invented name of material3 Text with R8's 13 parameters: the same call as Q.M2_2.b (any alias of the style). */
 public final class TextHelper {
     private TextHelper() {}
     public static void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight,

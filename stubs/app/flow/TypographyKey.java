@@ -1,6 +1,6 @@
 package app.flow;
 
-/** Invented name of LocalTypography; its values are presented as app.flow.TypographyScheme. */
+/** Stand-in: invented name of LocalTypography; its values are presented as app.flow.TypographyScheme. */
 public final class TypographyKey {
     private TypographyKey() {}
     public static final X.U0_2 key = new X.U0_2(androidx.compose.material3.TypographyKt.getLocalTypography(), TypographyScheme::from);

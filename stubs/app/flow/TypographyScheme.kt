@@ -4,7 +4,7 @@ import R0.G_2
 import androidx.compose.material3.Typography
 
 /**
- * Invented name of Typography: the styles the decompiled code reads. titleStyle and bodyStyle (CardItem's
+ * Stand-in: invented name of Typography: the styles the decompiled code reads. titleStyle and bodyStyle (CardItem's
  * number and label) are taken as titleLarge and bodyMedium, labelStyle (CardActionContent's row label) as
  * labelLarge: the names do not say which size. labelMedium and labelSmall are AppUtils' chart labels.
  */

@@ -5,7 +5,7 @@ import android.graphics.BlendModeColorFilter;
 import bridge.Mangled;
 import java.lang.invoke.MethodHandle;
 
-/** Invented name of the API 29 helper that makes the platform BlendModeColorFilter. */
+/** Stand-in: invented name of the API 29 helper that makes the platform BlendModeColorFilter. */
 public final class ColorFilterApi {
     public static final ColorFilterApi INSTANCE = new ColorFilterApi();
     private ColorFilterApi() {}

@@ -5,7 +5,7 @@ import bridge.Mangled;
 import java.lang.invoke.MethodHandle;
 
 /**
- * Invented name of BlendModeColorFilter(color, blendMode, nativeFilter), whose constructor is internal: it
+ * Stand-in: invented name of BlendModeColorFilter(color, blendMode, nativeFilter), whose constructor is internal: it
  * holds the real ColorFilter.tint(color, blendMode), which builds the same platform filter.
  */
 public final class ColorFilterHolder extends bridge.Holder {

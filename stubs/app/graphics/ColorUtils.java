@@ -4,7 +4,7 @@ import android.graphics.PorterDuff;
 import bridge.Mangled;
 import java.lang.invoke.MethodHandle;
 
-/** Invented names of Color.toArgb() and BlendMode.toPorterDuffMode() (mangled, so by MethodHandle). */
+/** Stand-in: invented names of Color.toArgb() and BlendMode.toPorterDuffMode() (mangled, so by MethodHandle). */
 public final class ColorUtils {
     private ColorUtils() {}
 

@@ -1,7 +1,7 @@
 package app.icons;
 
 /**
- * Invented name of an icon getter (the settings location row's icon when a location is set):
+ * Stand-in: invented name of an icon getter (the settings location row's icon when a location is set):
  * taken as Icons.Filled.LocationOn, which the code does not name.
  */
 public final class LocationIcons {

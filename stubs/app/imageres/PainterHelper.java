@@ -2,7 +2,7 @@ package app.imageres;
 
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-/** Invented name of painterResource(id) (same parameters as the real one, so $changed passes through). */
+/** Stand-in: invented name of painterResource(id) (same parameters as the real one, so $changed passes through). */
 public final class PainterHelper {
     private PainterHelper() {}
     public static app.painting.PainterResource painterResource(int id, X.q_2 composer, int changed) {

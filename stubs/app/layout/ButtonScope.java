@@ -1,4 +1,4 @@
 package app.layout;
 
-/** Invented name of the RowScope a Button's content receives. */
+/** Stand-in: invented name of the RowScope a Button's content receives. */
 public interface ButtonScope {}

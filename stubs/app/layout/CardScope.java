@@ -1,4 +1,4 @@
 package app.layout;
 
-/** Invented name of the ColumnScope a Card's (or SearchBar's) content receives. */
+/** Stand-in: invented name of the ColumnScope a Card's (or SearchBar's) content receives. */
 public interface CardScope {}

@@ -3,7 +3,7 @@ package app.layout;
 import androidx.compose.foundation.layout.ColumnKt;
 import bridge.PolicyRef;
 
-/** Invented name of columnMeasurePolicy (same parameters as the real one, so $changed passes through). */
+/** Stand-in: invented name of columnMeasurePolicy (same parameters as the real one, so $changed passes through). */
 public final class ColumnLayout {
     private ColumnLayout() {}
     public static ColumnMeasurePolicy columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical arrangement,

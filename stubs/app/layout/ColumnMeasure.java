@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import bridge.PolicyRef;
 
-/** Invented name of maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) (a Box's policy). */
+/** Stand-in: invented name of maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) (a Box's policy). */
 public final class ColumnMeasure {
     private ColumnMeasure() {}
     public static app.measure.MeasurePolicyResult measurePolicy(bridge.Real alignment, boolean propagateMinConstraints) {

@@ -1,4 +1,4 @@
 package app.layout;
 
-/** Invented name of a Column's MeasurePolicy; held by bridge.PolicyRef. */
+/** Stand-in: invented name of a Column's MeasurePolicy; held by bridge.PolicyRef. */
 public interface ColumnMeasurePolicy extends bridge.Real {}

@@ -3,7 +3,7 @@ package app.layout;
 import androidx.compose.foundation.layout.RowKt;
 import bridge.PolicyRef;
 
-/** Invented name of rowMeasurePolicy (same parameters as the real one, so $changed passes through). */
+/** Stand-in: invented name of rowMeasurePolicy (same parameters as the real one, so $changed passes through). */
 public final class RowLayout {
     private RowLayout() {}
     public static RowMeasurePolicy rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement,

@@ -1,6 +1,6 @@
 package app.layout;
 
-/** Invented name of the arrangement spacedBy(dp) gives (a real Arrangement.HorizontalOrVertical, held). */
+/** Stand-in: invented name of the arrangement spacedBy(dp) gives (a real Arrangement.HorizontalOrVertical, held). */
 public final class SpacedArrangement extends bridge.Holder {
     public SpacedArrangement(androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical real) { super(real); }
 }

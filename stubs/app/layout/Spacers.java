@@ -1,6 +1,6 @@
 package app.layout;
 
-/** Invented name of Spacer(modifier), composer first and no $changed (as A.c_2.a). */
+/** Stand-in: invented name of Spacer(modifier), composer first and no $changed (as A.c_2.a). */
 public final class Spacers {
     private Spacers() {}
     public static void spacer(X.q_2 composer, androidx.compose.ui.Modifier modifier) { A.c_2.a(composer, modifier); }

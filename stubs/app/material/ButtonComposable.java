@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import bridge.Bridge;
 
 /**
- * Invented name of material3 IconButton(onClick, modifier, enabled, colors, [interactionSource], content): the
+ * Stand-in: invented name of material3 IconButton(onClick, modifier, enabled, colors, [interactionSource], content): the
  * notifications card's header button (app.settings.SubscriptionCardContent) puts its content at the sixth slot of
  * its $changed (196608) and leaves the four before it to their defaults ($default 30), which is IconButton's
  * shape; R8 dropped interactionSource (always default). The masks are forwarded as is.

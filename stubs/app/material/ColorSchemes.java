@@ -1,6 +1,6 @@
 package app.material;
 
-/** Invented name of LocalColorScheme (as app.flow.ColorSchemeKey): its values are presented as app.flow.ColorScheme. */
+/** Stand-in: invented name of LocalColorScheme (as app.flow.ColorSchemeKey): its values are presented as app.flow.ColorScheme. */
 public final class ColorSchemes {
     private ColorSchemes() {}
     public static final X.U0_2 local = app.flow.ColorSchemeKey.key;

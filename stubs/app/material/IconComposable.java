@@ -2,7 +2,7 @@ package app.material;
 
 import androidx.compose.ui.Modifier;
 
-/** Invented name of material3 Icon(imageVector, contentDescription, modifier, tint): the same call as app.flow.IconHelper.icon. */
+/** Stand-in: invented name of material3 Icon(imageVector, contentDescription, modifier, tint): the same call as app.flow.IconHelper.icon. */
 public final class IconComposable {
     private IconComposable() {}
     public static void icon(app.vector.IconPainter icon, String contentDescription, Modifier modifier, long tint,

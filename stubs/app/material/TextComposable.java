@@ -3,7 +3,7 @@ package app.material;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
 
-/** Invented name of material3 Text with R8's 13 parameters: the same call as app.flow.TextHelper.text (Q.M2_2.b). */
+/** Stand-in: invented name of material3 Text with R8's 13 parameters: the same call as app.flow.TextHelper.text (Q.M2_2.b). */
 public final class TextComposable {
     private TextComposable() {}
     public static void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight,

@@ -3,7 +3,7 @@ package app.material
 import R0.G_2
 
 /**
- * Invented name of Typography: the one style the settings cards (app.settings.PurchaseCard,
+ * Stand-in: invented name of Typography: the one style the settings cards (app.settings.PurchaseCard,
  * SubscriptionCardContent) read. Not known which: body is taken as bodyLarge, the style a material3 Text
  * gets by default.
  */

@@ -1,4 +1,4 @@
 package app.painting;
 
-/** Invented name of Painter; held by painter.ImagePainter. */
+/** Stand-in: invented name of Painter; held by painter.ImagePainter. */
 public interface PainterResource extends bridge.Real {}

@@ -1,6 +1,6 @@
 package app.recompose;
 
-/** Invented name of the outlined Updater.set(Int) body (as p3.a_2.j), and of the data-class hashCode step for a boolean. */
+/** Stand-in: invented name of the outlined Updater.set(Int) body (as p3.a_2.j), and of the data-class hashCode step for a boolean. */
 public final class ComposeRecomposer {
     private ComposeRecomposer() {}
     public static void setCompositeKeyHash(int remembered, X.q_2 composer, int value, app.delegate.NodeSetter setter) {

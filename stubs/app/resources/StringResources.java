@@ -1,7 +1,7 @@
 package app.resources;
 
 /**
- * Invented name of stringResource(id); R8 merged an icon getter in too (arrowIcon, the arrow at a settings
+ * Stand-in: invented name of stringResource(id); R8 merged an icon getter in too (arrowIcon, the arrow at a settings
  * row's end: taken as Icons.AutoMirrored.Filled.KeyboardArrowRight, as app.collections.CollectionUtils.icon).
  */
 public final class StringResources {

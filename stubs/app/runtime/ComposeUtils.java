@@ -1,6 +1,6 @@
 package app.runtime;
 
-/** Invented name of the runtime helpers: Updater.set (as runtime.ComposeUtils.set), updateChangedFlags, mutableIntStateOf and mutableStateOf(value, policy). */
+/** Stand-in: invented name of the runtime helpers: Updater.set (as runtime.ComposeUtils.set), updateChangedFlags, mutableIntStateOf and mutableStateOf(value, policy). */
 public final class ComposeUtils {
     private ComposeUtils() {}
     public static void updateNode(app.delegate.NodeSetter setter, X.q_2 composer, Object value) {

@@ -1,6 +1,6 @@
 package app.runtime;
 
-/** Invented holder of Composer.Empty: ComposerConstants.EMPTY is the runtime's Composer.Empty itself (see bridge.Empty). */
+/** Stand-in: invented holder of Composer.Empty: ComposerConstants.EMPTY is the runtime's Composer.Empty itself (see bridge.Empty). */
 public final class ComposerConstants {
     private ComposerConstants() {}
 

@@ -1,4 +1,4 @@
 package app.runtime;
 
-/** Invented name of CompositionLocalMap (the current locals); held by bridge.LocalsRef. */
+/** Stand-in: invented name of CompositionLocalMap (the current locals); held by bridge.LocalsRef. */
 public interface CompositionLocalMap extends bridge.Real {}

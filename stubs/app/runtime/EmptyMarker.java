@@ -1,4 +1,4 @@
 package app.runtime;
 
-/** Invented type of Composer.Empty (see bridge.Empty). */
+/** Stand-in: invented type of Composer.Empty (see bridge.Empty). */
 public interface EmptyMarker {}

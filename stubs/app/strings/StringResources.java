@@ -1,6 +1,6 @@
 package app.strings;
 
-/** Invented name of stringResource(id). */
+/** Stand-in: invented name of stringResource(id). */
 public final class StringResources {
     private StringResources() {}
     public static String stringResource(int id, X.q_2 composer) { return strings.StringResources.getString(id, composer); }

@@ -1,6 +1,6 @@
 package app.sync2;
 
-/** Invented name of the outlined Updater.set(Int) body (as p3.a_2.j). */
+/** Stand-in: invented name of the outlined Updater.set(Int) body (as p3.a_2.j). */
 public final class ComposeRecomposer {
     private ComposeRecomposer() {}
     public static void applyCompoundKeyHash(int remembered, X.q_2 composer, int value, app.delegate.NodeSetter setter) {

@@ -1,4 +1,4 @@
 package app.text;
 
-/** Invented name of TextStyle; held by R0.G_2. */
+/** Stand-in: invented name of TextStyle; held by R0.G_2. */
 public interface TextStyle extends bridge.Real {}

@@ -1,6 +1,6 @@
 package app.textalign;
 
-/** Invented name of TextAlign(value) (as c1.g_2). */
+/** Stand-in: invented name of TextAlign(value) (as c1.g_2). */
 public final class TextAlignHelper extends bridge.Holder {
     private final int value;
     public TextAlignHelper(int value) { super(new c1.g_2(value).real()); this.value = value; }

@@ -2,7 +2,7 @@ package app.util;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Invented name of Kotlin's Intrinsics (members called only). */
+/** Stand-in: invented name of Kotlin's Intrinsics (members called only). */
 public final class Checks {
     private Checks() {}
     public static boolean areEqual(Object a, Object b) { return Intrinsics.areEqual(a, b); }

@@ -1,6 +1,6 @@
 package app.vector;
 
-/** Invented name of ImageVector (an icon). */
+/** Stand-in: invented name of ImageVector (an icon). */
 public final class IconPainter extends bridge.Holder {
     public IconPainter(androidx.compose.ui.graphics.vector.ImageVector real) { super(real); }
 }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import bridge.PolicyRef;
 
-/** Invented name of rowMeasurePolicy (same parameters as the real one, so $changed passes through). */
+/** Stand-in: invented name of rowMeasurePolicy (same parameters as the real one, so $changed passes through). */
 public final class BoxWithConstraintsHelper {
     private BoxWithConstraintsHelper() {}
     public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, bridge.Real alignment, X.q_2 composer, int changed) {

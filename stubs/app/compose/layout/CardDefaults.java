@@ -2,7 +2,7 @@ package app.compose.layout;
 
 import androidx.compose.foundation.layout.Arrangement;
 
-/** Invented name of the Arrangement a Row gets when none is given (Arrangement.Start). */
+/** Stand-in: invented name of the Arrangement a Row gets when none is given (Arrangement.Start). */
 public final class CardDefaults {
     private CardDefaults() {}
     public static final Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();

@@ -1,4 +1,4 @@
 package app.compose.layout;
 
-/** Invented name of the ColumnScope a Card's content receives (A.x_2 is it). */
+/** Stand-in: invented name of the ColumnScope a Card's content receives (A.x_2 is it). */
 public interface CardScope {}

@@ -1,4 +1,4 @@
 package app.compose.layout;
 
-/** Invented name of a layout MeasurePolicy (a Column's); held by bridge.PolicyRef. */
+/** Stand-in: invented name of a layout MeasurePolicy (a Column's); held by bridge.PolicyRef. */
 public interface MeasurePolicyHolder extends bridge.Real {}

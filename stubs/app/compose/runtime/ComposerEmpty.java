@@ -1,6 +1,6 @@
 package app.compose.runtime;
 
-/** Invented holder of Composer.Empty: ComposerEmpty.EMPTY is the runtime's Composer.Empty itself (see bridge.Empty). */
+/** Stand-in: invented holder of Composer.Empty: ComposerEmpty.EMPTY is the runtime's Composer.Empty itself (see bridge.Empty). */
 public final class ComposerEmpty {
     private ComposerEmpty() {}
 

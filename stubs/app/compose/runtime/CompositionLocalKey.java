@@ -1,4 +1,4 @@
 package app.compose.runtime;
 
-/** Invented name of a CompositionLocal key; X.U0_2 is the one key class. */
+/** Stand-in: invented name of a CompositionLocal key; X.U0_2 is the one key class. */
 public interface CompositionLocalKey extends bridge.Key {}
