@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.StateFlow
 import runtime.MutableLocationState
 
 /**
- * Real Compose and lifecycle behind the invented names of the main screen's start-up: collectAsState
+ * Stand-in: Real Compose and lifecycle behind the invented names of the main screen's start-up: collectAsState
  * (J1_2.k, J1_2.m), viewModelFactory { initializer { } } (C1_2.F) and a remembered permission
  * request (collections.CollectionUtils.rememberPermissionRequest).
  */

@@ -5,7 +5,7 @@ import androidx.compose.material3.adaptive.layout.ThreePaneScaffoldValue;
 import java.lang.invoke.MethodHandle;
 
 /**
- * A real ThreePaneScaffoldValue where the decompiled code reads it (T.a_2.d()): a(role) is the
+ * Stand-in: A real ThreePaneScaffoldValue where the decompiled code reads it (T.a_2.d()): a(role) is the
  * pane's PaneAdaptedValue, an inline class, so as the runtime passes it: its text, "Expanded" or
  * "Hidden".
  */

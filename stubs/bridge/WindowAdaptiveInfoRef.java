@@ -4,7 +4,7 @@ import androidx.compose.material3.adaptive.WindowAdaptiveInfo;
 import androidx.window.core.layout.WindowSizeClass;
 
 /**
- * A real WindowAdaptiveInfo where the decompiled code reads it (H5.u0_2.g): a is its window size
+ * Stand-in: A real WindowAdaptiveInfo where the decompiled code reads it (H5.u0_2.g): a is its window size
  * class, whose a is the width size class (Q2.c_2).
  */
 public final class WindowAdaptiveInfoRef extends Holder {

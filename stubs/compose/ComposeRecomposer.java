@@ -1,6 +1,6 @@
 package compose;
 
-/** Invented name of the outlined Updater.set(Int) body (as p3.a_2.j): remember the hash, apply it. */
+/** Stand-in: Invented name of the outlined Updater.set(Int) body (as p3.a_2.j): remember the hash, apply it. */
 public final class ComposeRecomposer {
     private ComposeRecomposer() {}
 

@@ -1,6 +1,6 @@
 package composeruntime;
 
-/** Invented holder of Composer.Empty: ComposerDefaults.EMPTY is the runtime's Composer.Empty itself (see bridge.Empty). */
+/** Stand-in: Invented holder of Composer.Empty: ComposerDefaults.EMPTY is the runtime's Composer.Empty itself (see bridge.Empty). */
 public final class ComposerDefaults {
     private ComposerDefaults() {}
 

@@ -1,4 +1,4 @@
 package composeruntime;
 
-/** Invented name of CompositionLocalMap (the current locals); held by bridge.LocalsRef. */
+/** Stand-in: Invented name of CompositionLocalMap (the current locals); held by bridge.LocalsRef. */
 public interface CompositionScope extends bridge.Real {}

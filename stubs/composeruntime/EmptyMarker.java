@@ -1,4 +1,4 @@
 package composeruntime;
 
-/** Invented type of Composer.Empty (see bridge.Empty). */
+/** Stand-in: Invented type of Composer.Empty (see bridge.Empty). */
 public interface EmptyMarker {}

@@ -1,6 +1,6 @@
 package context;
 
-/** Invented name of kotlin's CombinedContext: an element in front of the rest of a context. */
+/** Stand-in: Invented name of kotlin's CombinedContext: an element in front of the rest of a context. */
 public final class CombinedContext implements CoroutineContext {
     public final MaybeResult element;
     public final CoroutineContext left;

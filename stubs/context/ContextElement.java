@@ -1,5 +1,5 @@
 package context;
 
-/** Invented name of ContinuationInterceptor, the element the context plus-fold keeps outermost. */
+/** Stand-in: Invented name of ContinuationInterceptor, the element the context plus-fold keeps outermost. */
 public interface ContextElement extends MaybeResult {
 }

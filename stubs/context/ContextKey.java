@@ -1,6 +1,6 @@
 package context;
 
-/** Invented name of ContinuationInterceptor.Key. */
+/** Stand-in: Invented name of ContinuationInterceptor.Key. */
 public final class ContextKey {
     public static final ContextKey INSTANCE = new ContextKey();
 

@@ -1,6 +1,6 @@
 package context;
 
-/** Invented name of EmptyCoroutineContext: no elements; plus gives the other context. */
+/** Stand-in: Invented name of EmptyCoroutineContext: no elements; plus gives the other context. */
 public final class EmptyCoroutineContext implements CoroutineContext {
     public static final EmptyCoroutineContext INSTANCE = new EmptyCoroutineContext();
 

@@ -1,5 +1,5 @@
 package coroutines;
 
-/** Not known yet: a kotlinx.coroutines type that only EarthquakeQueries kind 5 tests an object against. Plain. */
+/** Stand-in: Not known yet: a kotlinx.coroutines type that only EarthquakeQueries kind 5 tests an object against. Plain. */
 public class CancellableSignal {
 }

@@ -1,4 +1,4 @@
 package drawing
 
-/** Invented name of a painter (held by painter.ImagePainter), the same type as vector.PainterResource. */
+/** Stand-in: Invented name of a painter (held by painter.ImagePainter), the same type as vector.PainterResource. */
 typealias PainterResource = vector.PainterResource

@@ -2,5 +2,5 @@ package graphics
 
 import androidx.compose.ui.graphics.Color
 
-/** Invented name of SolidColor(color) (a Brush), the colour as a packed long. */
+/** Stand-in: Invented name of SolidColor(color) (a Brush), the colour as a packed long. */
 class SolidColor(value: Long) : bridge.Holder(androidx.compose.ui.graphics.SolidColor(Color(value.toULong())))

@@ -1,6 +1,6 @@
 package helpers;
 
-/** Invented name of the key-hash step of an inline Layout (as p3.a_2.j): remember the hash, apply it to the node. */
+/** Stand-in: Invented name of the key-hash step of an inline Layout (as p3.a_2.j): remember the hash, apply it to the node. */
 public final class ComposeHelpers {
     private ComposeHelpers() {}
     public static void updateCompoundKeyHash(int remembered, X.q_2 composer, int value, app.delegate.NodeSetter setter) {

@@ -3,7 +3,7 @@ package icons;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
- * Invented names: loadPainter is painterResource(id); actionIcon an icon getter R8 merged here,
+ * Stand-in: Invented names: loadPainter is painterResource(id); actionIcon an icon getter R8 merged here,
  * which the code does not name (SwitchLambda2 kinds 10 and 12, built by no caller yet): taken as
  * Icons.Filled.MoreVert.
  */

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import bridge.Bridge;
 
-/** Invented name: painterResource(id) (same parameters as the real one, so $changed passes through). */
+/** Stand-in: Invented name: painterResource(id) (same parameters as the real one, so $changed passes through). */
 public final class PainterHelper {
     private PainterHelper() {}
     public static painter.ImagePainter painterResource(int id, Composer composer, int changed) {

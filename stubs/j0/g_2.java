@@ -1,6 +1,6 @@
 package j0;
 
-/** Alignment.Horizontal holder. */
+/** Stand-in: Alignment.Horizontal holder. */
 public final class g_2 extends bridge.Holder {
     public g_2(androidx.compose.ui.Alignment.Horizontal real) { super(real); }
 }

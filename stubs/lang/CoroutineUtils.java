@@ -1,6 +1,6 @@
 package lang;
 
-/** Invented name (app.onboarding): throwOnFailure is Result.throwOnFailure. */
+/** Stand-in: Invented name (app.onboarding): throwOnFailure is Result.throwOnFailure. */
 public final class CoroutineUtils {
     private CoroutineUtils() {}
     public static void throwOnFailure(Object result) { kotlin.ResultKt.throwOnFailure(result); }

@@ -1,6 +1,6 @@
 package layout;
 
-/** Invented name of Box(modifier) with no content. */
+/** Stand-in: Invented name of Box(modifier) with no content. */
 public final class BoxLayout {
     private BoxLayout() {}
     public static void box(androidx.compose.ui.Modifier modifier, X.q_2 composer, int changed) {

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import bridge.PolicyRef;
 
-/** Invented name of columnMeasurePolicy (same parameters as the real one, so $changed passes through). */
+/** Stand-in: Invented name of columnMeasurePolicy (same parameters as the real one, so $changed passes through). */
 public final class BoxLayoutFactory {
     private BoxLayoutFactory() {}
     public static MeasurePolicyHolder columnMeasurePolicy(Arrangement.Vertical arrangement, bridge.Real alignment, X.q_2 composer, int changed) {

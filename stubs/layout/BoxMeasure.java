@@ -1,6 +1,6 @@
 package layout;
 
-/** Invented name of maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) (as A.r_2.e); hands on to the real one. */
+/** Stand-in: Invented name of maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) (as A.r_2.e); hands on to the real one. */
 public final class BoxMeasure {
     private BoxMeasure() {}
 

@@ -1,6 +1,6 @@
 package layout;
 
-/** Invented name of rowMeasurePolicy (as RowLayoutFactory.rowPolicy). */
+/** Stand-in: Invented name of rowMeasurePolicy (as RowLayoutFactory.rowPolicy). */
 public final class BoxWithConstraintsHelper {
     private BoxWithConstraintsHelper() {}
 

@@ -3,7 +3,7 @@ package layout;
 import androidx.compose.foundation.layout.Arrangement;
 
 /**
- * Invented name of the Arrangement values the layouts read. verticalArrangement (CardItem's column)
+ * Stand-in: Invented name of the Arrangement values the layouts read. verticalArrangement (CardItem's column)
  * is taken as Arrangement.Top, the Column default: the name does not say which.
  */
 public final class CardDefaults {

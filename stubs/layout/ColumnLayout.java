@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 
-/** Invented name of columnMeasurePolicy (same parameters as the real one, so $changed passes through). */
+/** Stand-in: Invented name of columnMeasurePolicy (same parameters as the real one, so $changed passes through). */
 public final class ColumnLayout {
     private ColumnLayout() {}
     public static MeasurePolicyHolder measurePolicy(Object arrangement, Object alignment, X.q_2 composer, int changed) {

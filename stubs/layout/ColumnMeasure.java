@@ -1,6 +1,6 @@
 package layout;
 
-/** Invented name of maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) (as A.r_2.e). */
+/** Stand-in: Invented name of maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) (as A.r_2.e). */
 public final class ColumnMeasure {
     private ColumnMeasure() {}
 

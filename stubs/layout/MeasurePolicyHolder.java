@@ -1,4 +1,4 @@
 package layout;
 
-/** Invented name of a layout MeasurePolicy; held by bridge.PolicyRef. */
+/** Stand-in: Invented name of a layout MeasurePolicy; held by bridge.PolicyRef. */
 public interface MeasurePolicyHolder extends bridge.Real {}

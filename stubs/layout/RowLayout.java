@@ -1,6 +1,6 @@
 package layout;
 
-/** Invented name of rowMeasurePolicy (as RowLayoutFactory.rowPolicy); measurePolicy takes the real arrangement and alignment. */
+/** Stand-in: Invented name of rowMeasurePolicy (as RowLayoutFactory.rowPolicy); measurePolicy takes the real arrangement and alignment. */
 public final class RowLayout {
     private RowLayout() {}
 

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import bridge.PolicyRef;
 
-/** Invented name of rowMeasurePolicy (same parameters as the real one, so $changed passes through). */
+/** Stand-in: Invented name of rowMeasurePolicy (same parameters as the real one, so $changed passes through). */
 public final class RowLayoutFactory {
     private RowLayoutFactory() {}
     public static MeasurePolicy rowPolicy(HorizontalArrangement arrangement, bridge.Real alignment, X.q_2 composer, int changed) {

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import bridge.Bridge;
 import bridge.ModifierRef;
 
-/** Invented name of RowScope (the instance): weight(modifier, weight) with fill = true. */
+/** Stand-in: Invented name of RowScope (the instance): weight(modifier, weight) with fill = true. */
 public final class RowScope {
     public static final RowScope instance = new RowScope();
     private RowScope() {}

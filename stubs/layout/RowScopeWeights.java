@@ -1,6 +1,6 @@
 package layout;
 
-/** Invented name of RowScope's Modifier.weight(weight, fill = true), on the row scope instance. */
+/** Stand-in: Invented name of RowScope's Modifier.weight(weight, fill = true), on the row scope instance. */
 public final class RowScopeWeights {
     private RowScopeWeights() {}
     public static bridge.ModifierRef weight(androidx.compose.ui.Modifier modifier, float weight) {

@@ -3,7 +3,7 @@ package layout;
 import androidx.compose.foundation.layout.SpacerKt;
 import bridge.Bridge;
 
-/** Invented name of Spacer(modifier), composer first and no $changed (as A.c_2.a). */
+/** Stand-in: Invented name of Spacer(modifier), composer first and no $changed (as A.c_2.a). */
 public final class Spacer {
     private Spacer() {}
     public static void spacer(X.q_2 composer, androidx.compose.ui.Modifier modifier) { SpacerKt.Spacer(Bridge.mod(modifier), composer.delegate, 0); }

@@ -1,6 +1,6 @@
 package layout;
 
-/** Invented name of an outlined string concatenation: the builder's text followed by the three parts. */
+/** Stand-in: Invented name of an outlined string concatenation: the builder's text followed by the three parts. */
 public final class StringFormatter {
     private StringFormatter() {}
 

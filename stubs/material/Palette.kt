@@ -1,7 +1,7 @@
 package material
 
 /**
- * Invented name of ColorScheme, with the colours the detail screen reads under its own names, as
+ * Stand-in: Invented name of ColorScheme, with the colours the detail screen reads under its own names, as
  * long fields (packed Color values). The names do not say which scheme colour they are:
  * cardContainer is taken as surface (the detail buttons' colour), blendBase as background (the
  * detail header blends the magnitude colour into background), emptyContainer as background and

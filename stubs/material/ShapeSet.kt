@@ -2,7 +2,7 @@ package material
 
 import androidx.compose.material3.Shapes
 
-/** Invented name of material3 Shapes; cardShape is taken as medium (the Card's default shape). */
+/** Stand-in: Invented name of material3 Shapes; cardShape is taken as medium (the Card's default shape). */
 class ShapeSet private constructor(s: Shapes) {
     @JvmField val cardShape: G.e = G.e(s.medium)
 

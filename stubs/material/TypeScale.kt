@@ -4,7 +4,7 @@ import R0.G_2
 import androidx.compose.material3.Typography
 
 /**
- * Invented name of Typography with the two styles a detail row reads: titleStyle (the row's label)
+ * Stand-in: Invented name of Typography with the two styles a detail row reads: titleStyle (the row's label)
  * taken as labelMedium, dataStyle (its value) as bodyLarge; the names do not say which size.
  */
 class TypeScale private constructor(t: Typography) {

@@ -1,4 +1,4 @@
 package measure;
 
-/** Invented name of a layout MeasurePolicy; held by bridge.PolicyRef. */
+/** Stand-in: Invented name of a layout MeasurePolicy; held by bridge.PolicyRef. */
 public interface MeasurePolicyResult extends bridge.Real {}

@@ -4,7 +4,7 @@ import app.delegate.ComposeNodeKeys;
 import app.delegate.NodeCallback;
 import app.delegate.NodeSetter;
 
-/** Invented name of ComposeUiNode.Companion: the node factory and setters. */
+/** Stand-in: Invented name of ComposeUiNode.Companion: the node factory and setters. */
 public final class NodeOps {
     private NodeOps() {}
     public static final NodeCallback factory = ComposeNodeKeys.constructor;

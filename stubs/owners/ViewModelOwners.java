@@ -1,7 +1,7 @@
 package owners;
 
 /**
- * Invented name of the serializers module SwitchLambda2's serializer-lookup kinds (13, 14) resolve
+ * Stand-in: Invented name of the serializers module SwitchLambda2's serializer-lookup kinds (13, 14) resolve
  * type arguments with: the empty module (kotlinx.serialization's EmptySerializersModule), typed as
  * the class R8 merged it into (androidx.lifecycle.l0_2).
  */

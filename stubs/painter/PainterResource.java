@@ -1,4 +1,4 @@
 package painter;
 
-/** Invented name of a painter (held by painter.ImagePainter), one of vector.PainterResource. */
+/** Stand-in: Invented name of a painter (held by painter.ImagePainter), one of vector.PainterResource. */
 public interface PainterResource extends vector.PainterResource {}

@@ -1,6 +1,6 @@
 package runtime;
 
-/** Invented type of Composer.Empty; ComposerEmpty.VALUE is the runtime's Composer.Empty itself (see bridge.Empty). */
+/** Stand-in: Invented type of Composer.Empty; ComposerEmpty.VALUE is the runtime's Composer.Empty itself (see bridge.Empty). */
 public interface ComposerEmpty {
     ComposerEmpty VALUE = empty();
 

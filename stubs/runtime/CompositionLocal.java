@@ -1,4 +1,4 @@
 package runtime;
 
-/** Invented name of a CompositionLocal key; X.U0_2 is the one key class. */
+/** Stand-in: Invented name of a CompositionLocal key; X.U0_2 is the one key class. */
 public interface CompositionLocal extends bridge.Key {}

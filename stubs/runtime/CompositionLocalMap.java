@@ -1,4 +1,4 @@
 package runtime;
 
-/** Invented name of CompositionLocalMap (the current locals); held by bridge.LocalsRef. */
+/** Stand-in: Invented name of CompositionLocalMap (the current locals); held by bridge.LocalsRef. */
 public interface CompositionLocalMap extends bridge.Real {}

@@ -1,6 +1,6 @@
 package runtime;
 
-/** Invented type of Composer.Empty; EmptyMarker.VALUE, RememberDefaults.EMPTY and Slots.EMPTY are it. */
+/** Stand-in: Invented type of Composer.Empty; EmptyMarker.VALUE, RememberDefaults.EMPTY and Slots.EMPTY are it. */
 public interface EmptyMarker {
     EmptyMarker VALUE = RememberDefaults.EMPTY;
 }

@@ -1,6 +1,6 @@
 package runtime;
 
-/** Invented holder of Composer.Empty: RememberDefaults.EMPTY is the runtime's Composer.Empty itself (see bridge.Empty). */
+/** Stand-in: Invented holder of Composer.Empty: RememberDefaults.EMPTY is the runtime's Composer.Empty itself (see bridge.Empty). */
 public final class RememberDefaults {
     private RememberDefaults() {}
 

@@ -1,4 +1,4 @@
 package runtime;
 
-/** Invented type of Composer.Empty (see bridge.Empty). */
+/** Stand-in: Invented type of Composer.Empty (see bridge.Empty). */
 public interface SlotMarker {}

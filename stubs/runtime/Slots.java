@@ -1,6 +1,6 @@
 package runtime;
 
-/** Invented holder of Composer.Empty (see bridge.Empty). */
+/** Stand-in: Invented holder of Composer.Empty (see bridge.Empty). */
 public final class Slots {
     private Slots() {}
 

@@ -3,7 +3,7 @@ package serializers;
 import java.util.List;
 
 /**
- * Invented name of the lambda kotlinx.serialization passes for an array's element classifier:
+ * Stand-in: Invented name of the lambda kotlinx.serialization passes for an array's element classifier:
  * both kinds give the classifier of the first type argument.
  */
 public final class TypeListLambda implements kotlin.jvm.functions.Function0<kotlin.reflect.KClassifier> {

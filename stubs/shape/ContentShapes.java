@@ -1,6 +1,6 @@
 package shape;
 
-/** Invented name of foundation's shapes; CIRCLE is CircleShape. */
+/** Stand-in: Invented name of foundation's shapes; CIRCLE is CircleShape. */
 public final class ContentShapes {
     private ContentShapes() {}
 

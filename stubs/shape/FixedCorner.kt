@@ -3,5 +3,5 @@ package shape
 import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.ui.unit.dp
 
-/** Invented name of CornerSize(size: Dp). */
+/** Stand-in: Invented name of CornerSize(size: Dp). */
 class FixedCorner(size: Float) : bridge.Holder(CornerSize(size.dp))

@@ -1,6 +1,6 @@
 package shapes;
 
-/** Invented name of foundation's shapes: CIRCLE is CircleShape, rounded(percent) RoundedCornerShape(percent). */
+/** Stand-in: Invented name of foundation's shapes: CIRCLE is CircleShape, rounded(percent) RoundedCornerShape(percent). */
 public final class ContentShapes {
     private ContentShapes() {}
     public static RoundedShape rounded(int percent) {

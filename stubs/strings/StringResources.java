@@ -2,7 +2,7 @@ package strings;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
-/** Invented name of stringResource(id). */
+/** Stand-in: Invented name of stringResource(id). */
 public final class StringResources {
     private StringResources() {}
     public static String getString(int id, X.q_2 composer) { return StringResources_androidKt.stringResource(id, composer.delegate, 0); }

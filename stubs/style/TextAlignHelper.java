@@ -1,6 +1,6 @@
 package style;
 
-/** Invented name of TextAlign(value) (as c1.g_2; app.flow.TextHelper.Text converts it). */
+/** Stand-in: Invented name of TextAlign(value) (as c1.g_2; app.flow.TextHelper.Text converts it). */
 public final class TextAlignHelper extends bridge.Holder {
     private final int value;
 

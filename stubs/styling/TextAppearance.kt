@@ -1,4 +1,4 @@
 package styling
 
-/** Invented name of TextStyle (held by R0.G_2), the same type as text.TextStyle. */
+/** Stand-in: Invented name of TextStyle (held by R0.G_2), the same type as text.TextStyle. */
 typealias TextAppearance = text.TextStyle

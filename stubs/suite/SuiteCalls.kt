@@ -2,6 +2,8 @@
 
 package suite
 
+/** Stand-in: material3-adaptive's NavigationSuiteScaffold, the real call behind suite.NavSuiteScaffold.show. */
+
 import androidx.compose.material3.adaptive.navigationsuite.NavigationSuiteDefaults
 import androidx.compose.material3.adaptive.navigationsuite.NavigationSuiteScaffold
 import androidx.compose.material3.adaptive.navigationsuite.NavigationSuiteType

@@ -1,6 +1,6 @@
 package support;
 
-/** Invented name of stringResource(id) (as strings.StringResources). */
+/** Stand-in: Invented name of stringResource(id) (as strings.StringResources). */
 public final class StringResources {
     private StringResources() {}
 

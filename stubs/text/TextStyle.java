@@ -1,4 +1,4 @@
 package text;
 
-/** Invented name of TextStyle; held by R0.G_2. */
+/** Stand-in: Invented name of TextStyle; held by R0.G_2. */
 public interface TextStyle extends bridge.Real {}

@@ -1,7 +1,7 @@
 package theme;
 
 /**
- * Not known yet: the table that maps the theme choice to its branch in applyThemeMode (as an
+ * Stand-in: Not known yet: the table that maps the theme choice to its branch in applyThemeMode (as an
  * R8 when-mapping does). It answers the choice's own index.
  */
 public final class ThemeModes {

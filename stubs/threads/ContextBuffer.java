@@ -1,6 +1,6 @@
 package threads;
 
-/** Invented name of kotlinx.coroutines' ThreadState: the context, and the saved states with their elements. */
+/** Stand-in: Invented name of kotlinx.coroutines' ThreadState: the context, and the saved states with their elements. */
 public final class ContextBuffer {
     public final Object context;
     public final Object[] values;

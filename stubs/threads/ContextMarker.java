@@ -1,6 +1,6 @@
 package threads;
 
-/** Invented name of kotlinx.coroutines' ThreadContextElement: updateContext gives the state to restore later. */
+/** Stand-in: Invented name of kotlinx.coroutines' ThreadContextElement: updateContext gives the state to restore later. */
 public interface ContextMarker extends context.MaybeResult {
     Object updateContext(Object context);
 }

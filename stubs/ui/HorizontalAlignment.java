@@ -1,4 +1,4 @@
 package ui;
 
-/** Invented name of Alignment.Horizontal; app.flow2.HorizontalAlignment (Alignment.start ...) is one. */
+/** Stand-in: Invented name of Alignment.Horizontal; app.flow2.HorizontalAlignment (Alignment.start ...) is one. */
 public interface HorizontalAlignment extends bridge.Real {}

@@ -1,4 +1,4 @@
 package ui
 
-/** Invented name of the Modifier companion (the empty modifier), as an object. */
+/** Stand-in: Invented name of the Modifier companion (the empty modifier), as an object. */
 object ModifierRoot : bridge.ModifierRef(androidx.compose.ui.Modifier)

@@ -1,4 +1,4 @@
 package vector;
 
-/** Invented name of an icon's image (a Painter, or an ImageVector); held by painter.ImagePainter. */
+/** Stand-in: Invented name of an icon's image (a Painter, or an ImageVector); held by painter.ImagePainter. */
 public interface PainterResource extends bridge.Real {}

@@ -1,6 +1,6 @@
 package vector;
 
-/** Invented name of PathNode.Close, the node that closes a path; VectorBuilder.addPath takes the real node. */
+/** Stand-in: Invented name of PathNode.Close, the node that closes a path; VectorBuilder.addPath takes the real node. */
 public final class PathCommands extends bridge.Holder {
     private PathCommands() { super(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE); }
 

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 
 /**
- * Invented name of ImageVector.Builder(name, defaultWidth, defaultHeight, viewportWidth,
+ * Stand-in: Invented name of ImageVector.Builder(name, defaultWidth, defaultHeight, viewportWidth,
  * viewportHeight, tintColor, tintBlendMode, autoMirror) with its mask: bit 32 leaves tintColor,
  * bit 64 tintBlendMode at their defaults (the only mask the code passes is 96). addPath adds a
  * path of the nodes filled with the brush, as material icons do; build gives the icon.

@@ -1,5 +1,7 @@
 package com.google.android.gms.internal.measurement
 
+/** Stand-in: an R8-merged class: foundation's Image (c) and other merged steps (see each function). */
+
 import androidx.compose.foundation.Image
 import androidx.compose.material.icons.outlined.Info
 import androidx.compose.runtime.Composable
