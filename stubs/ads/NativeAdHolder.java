@@ -2,8 +2,11 @@ package ads;
 
 import com.google.android.gms.internal.ads.F7_2;
 
-/** Stand-in: Google Mobile Ads' NativeAd implementation over its binder proxy ad (no ad loads here). */
-public final class NativeAdHolder {
+/**
+ * Stand-in: Google Maps' GoogleMap under another name, over its map delegate ad (transaction 38 is
+ * snapshot); y4.a_2 is the map.
+ */
+public class NativeAdHolder {
     public final F7_2 ad;
 
     public NativeAdHolder(F7_2 ad) {

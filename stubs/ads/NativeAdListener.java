@@ -6,7 +6,10 @@ import android.os.IInterface;
 
 import consent.ConsentFormRequest;
 
-/** Stand-in: Google Mobile Ads' binder stub of a native-ad listener, wrapping the app's callback. */
+/**
+ * Stand-in: Google Maps' binder stub of a snapshot-ready callback (ISnapshotReadyCallback), wrapping
+ * the app's callback; the map's snapshot call (y4.a_2, transaction 38) hands the snapshot to it.
+ */
 public final class NativeAdListener extends Binder implements IInterface {
     public final ConsentFormRequest callback;
 

@@ -1,5 +1,8 @@
 package maps;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
 import com.google.android.gms.maps.model.LatLng;
 import java.util.ArrayList;
 import java.util.List;
@@ -8,17 +11,29 @@ import mapmodel.MarkerOptions;
 
 /**
  * Stand-in: Google Maps' GoogleMap under an invented name (Maps is not on the class path): a plain
- * map that keeps what the code puts on it, for a run or test to read. e is moveCamera, j
- * setOnMapClickListener, k setOnMarkerClickListener; UiSettings' flags are kept by their
+ * map on its view that keeps what the code puts on it, for a run or test to read. e is moveCamera,
+ * j setOnMapClickListener, k setOnMarkerClickListener; UiSettings' flags are kept by their
  * obfuscated setter names.
  */
 public class GoogleMap {
+    public final View view;
     public final List<MarkerOptions> markers = new ArrayList<>();
     public final UiSettings uiSettings = new UiSettings();
     public MapStyles style;
     public CameraUpdate camera;
     public OnMapClickListener mapClickListener;
     public OnMarkerClickListener markerClickListener;
+
+    public GoogleMap(View view) {
+        this.view = view;
+    }
+
+    /** The snapshot: the map's view drawn into a Bitmap (no map engine draws here; a view of no height gives one row). */
+    public Bitmap snapshot() {
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
+    }
 
     public UiSettings getUiSettings() {
         return uiSettings;

@@ -34,9 +34,11 @@ public final class ButtonHelper {
 
     /**
      * Button(onClick, modifier, enabled, shape, colors, [elevation, border, contentPadding,
-     * interactionSource], content): R8 dropped the four defaulted parameters. The content is a slot
-     * of no receiver (composer, changed), so the Button's RowScope is not handed on; every argument
-     * is compared ($changed 0), the four dropped ones default ($default 0b111100000).
+     * interactionSource], content): R8 dropped the four defaulted parameters. enabled is defaulted
+     * too: the caller's value is Kotlin's placeholder for it, and the button is enabled. The content
+     * is a slot of no receiver (composer, changed), so the Button's RowScope is not handed on; every
+     * argument is compared ($changed 0), enabled and the four dropped ones default ($default
+     * 0b111100100).
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void button(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object shape,
@@ -49,6 +51,6 @@ public final class ButtonHelper {
                 };
         ButtonKt.Button(onClick, modifier == null ? null : Bridge.mod(modifier), enabled, (Shape) Bridge.unwrap(shape),
                 (androidx.compose.material3.ButtonColors) colors.real(), (ButtonElevation) null, (BorderStroke) null,
-                (PaddingValues) null, (MutableInteractionSource) null, rowContent, composer.delegate, 0, 0b111100000);
+                (PaddingValues) null, (MutableInteractionSource) null, rowContent, composer.delegate, 0, 0b111100100);
     }
 }

@@ -4,11 +4,13 @@ import android.os.Binder;
 import android.os.Parcel;
 
 /**
- * Stand-in: Google Maps' GoogleMap under its obfuscated name, over the plain map (maps.GoogleMap).
- * a is the map delegate (transaction 14 clears the map); h is setPadding, g setMapType, f
- * setMapStyle, c getUiSettings, d moveCamera, a addMarker.
+ * Stand-in: Google Maps' GoogleMap under its obfuscated name, over the plain map (maps.GoogleMap); it
+ * is the GoogleMap of ads.NativeAdHolder too. a is the map delegate (transaction 14 clears the map,
+ * 38 takes a snapshot); h is setPadding, g setMapType, f setMapStyle, c getUiSettings, d moveCamera,
+ * a addMarker.
  */
-public final class a_2 {
+public final class a_2 extends ads.NativeAdHolder {
+    private static final String DELEGATE = "com.google.android.gms.maps.internal.IGoogleMapDelegate";
     public final maps.GoogleMap map;
     public final com.google.android.gms.internal.ads.F7_2 a;
     public int mapType = 1;
@@ -16,19 +18,25 @@ public final class a_2 {
     public final Settings settings = new Settings();
 
     public a_2(maps.GoogleMap map) {
-        this.map = map;
-        this.a = new com.google.android.gms.internal.ads.F7_2(new Binder() {
+        super(new com.google.android.gms.internal.ads.F7_2(new Binder() {
             @Override
             protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
                 if (code == 14) {
                     map.clear();
+                }
+                if (code == 38) {
+                    // snapshot(callback, bitmap): the map drawn into a Bitmap, handed to the callback
+                    data.enforceInterface(DELEGATE);
+                    ((ads.NativeAdListener) data.readStrongBinder()).callback.onSnapshotReady(map.snapshot());
                 }
                 if (reply != null) {
                     reply.writeNoException();
                 }
                 return true;
             }
-        }, "com.google.android.gms.maps.internal.IGoogleMapDelegate", 0);
+        }, DELEGATE, 0));
+        this.map = map;
+        this.a = ad;
     }
 
     public void h(int left, int top, int right, int bottom) {

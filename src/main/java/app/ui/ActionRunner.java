@@ -120,7 +120,7 @@ public final class ActionRunner implements Callback0
             }
             case 2: {
                 final NativeAdHolder nativeAdHolder = (NativeAdHolder)((MutableLocationState)target).getValue();
-                // Without a loaded ad nothing happens.
+                // Without the map (not ready yet) nothing happens.
                 if (nativeAdHolder != null) {
                     final ConsentFormRequest consentFormRequest = new ConsentFormRequest((Activity)handler, 1, (String)subject);
                     try {

@@ -537,9 +537,7 @@ fun DetailInfoColumn(
             2131820622,
             composer,
         )
-        // countryCode and time are joined with a single space; for example "JP" and "10:42" become
-        // "JP 10:42".
-        val s1 = d.countryCode + " " + d.time
+        val s1 = d.dateShort + " " + d.time
         val q13 = androidx.compose.foundation.layout.c_2.d(
             a3,
             1.0f,

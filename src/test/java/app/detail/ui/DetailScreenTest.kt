@@ -2,6 +2,7 @@ package app.detail.ui
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.BitmapFactory
 import android.location.Location
 import android.net.Uri
 import android.view.View
@@ -10,16 +11,19 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import java.io.File
 import java.text.DateFormat
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import start.AppRun
 import start.Screen
@@ -67,7 +71,10 @@ class DetailScreenTest {
     private fun shows(texts: List<String>, place: String) = "Magnitude" in texts && texts.any { place in it }
 
     /** The detail's back button: its top start one, the leftmost of its two unlabelled buttons. */
-    private fun back(activity: Activity, until: (List<String>) -> Boolean) {
+    private fun back(activity: Activity, until: (List<String>) -> Boolean) = button(activity, until) { it.minBy { n -> n.boundsInRoot.left } }
+
+    /** Taps the detail's unlabelled button that pick picks (its back and share buttons). */
+    private fun button(activity: Activity, until: (List<String>) -> Boolean, pick: (List<SemanticsNode>) -> SemanticsNode) {
         val out = ArrayList<SemanticsNode>()
         fun walk(node: SemanticsNode) {
             if (SemanticsActions.OnClick in node.config && SemanticsProperties.Text !in node.config &&
@@ -79,7 +86,7 @@ class DetailScreenTest {
             if (v is ViewGroup) for (i in 0 until v.childCount) visit(v.getChildAt(i))
         }
         visit(activity.window.decorView)
-        out.minBy { it.boundsInRoot.left }.config[SemanticsActions.OnClick].action!!.invoke()
+        pick(out).config[SemanticsActions.OnClick].action!!.invoke()
         AppRun.settle { until(Screen.texts(activity)) }
     }
 
@@ -88,13 +95,29 @@ class DetailScreenTest {
         inSantiago()
         val activity = open("earthquakestoday://details/101") { shows(it, VALPARAISO) }
         val texts = Screen.texts(activity)
-        val time = DateFormat.getTimeInstance(DateFormat.SHORT).format(NOW - 5 * 60000)
+        val date = DateFormat.getDateInstance(DateFormat.SHORT).format(NOW - 5 * 60000) + " " + DateFormat.getTimeInstance(DateFormat.SHORT).format(NOW - 5 * 60000)
         assertTrue(texts.toString(), shows(texts, VALPARAISO))
-        assertTrue(texts.toString(), texts.containsAll(listOf("5.4", "CL $time", "33.00\u00b0S, 71.60\u00b0W", "10.0 km", "100 km NNE")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("5.4", date, "33.00\u00b0S, 71.60\u00b0W", "10.0 km", "100 km NNE")))
         assertFalse(texts.toString(), texts.any { TOKYO in it })
         // back to the start screen, the feed, laid under the linked detail
         back(activity) { "Magnitude" !in it && "earthquakes today" in it }
         assertTrue(Screen.texts(activity).toString(), "Magnitude" !in Screen.texts(activity) && "earthquakes today" in Screen.texts(activity))
+    }
+
+    @Test
+    fun theShareButtonSharesTheQuakesTextAndTheMapsSnapshotThroughAChooser() {
+        val activity = open("earthquakestoday://details/101") { shows(it, VALPARAISO) }
+        // the top end button, enabled
+        button(activity, { true }) { it.maxBy { n -> n.boundsInRoot.left }.also { n -> assertFalse(n.config.toString(), SemanticsProperties.Disabled in n.config) } }
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser?.action)
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT), send.getStringExtra(Intent.EXTRA_TEXT)!!.contains("5.4") && VALPARAISO in send.getStringExtra(Intent.EXTRA_TEXT)!!)
+        val image = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        // the app's file provider hands out the snapshot it saved in the cache
+        assertEquals("${activity.packageName}.fileprovider", image.authority)
+        assertNotNull(image.toString(), BitmapFactory.decodeFile(File(activity.cacheDir, image.lastPathSegment!!).path))
     }
 
     @Test

@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 
 /**
  * Stand-in: Google Maps' MapView (Maps is not on the class path): a plain view, also made from a
- * layout's attributes. getMapAsync hands the callback a plain maps.GoogleMap on the next main-loop
- * turn, as the real view does once the map is ready.
+ * layout's attributes. getMapAsync hands the callback a plain maps.GoogleMap on this view on the
+ * next main-loop turn, as the real view does once the map is ready.
  */
 public class MapView extends FrameLayout {
     /** The deferred lifecycle helper that drives the map's lifecycle delegate. */
@@ -34,6 +34,6 @@ public class MapView extends FrameLayout {
     }
 
     public void getMapAsync(maps.OnMapReadyCallback callback) {
-        post(() -> callback.onMapReady(new maps.GoogleMap()));
+        post(() -> callback.onMapReady(new maps.GoogleMap(this)));
     }
 }
