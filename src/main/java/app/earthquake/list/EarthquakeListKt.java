@@ -247,7 +247,7 @@ public abstract class EarthquakeListKt {
                 }
                 composer.R(16858511);
                 T.a_2 navigator = T.d_2.a(composer);
-                // Back handling is only installed outside the compact width class
+                // Back handling is only installed outside the expanded width class, where both panes show
                 if (!u0_2.g(composer).a.a.equals(Q2.c_2.d)) {
                     composer.R(16974978);
                     boolean canNavigateBack = T.a_2.b(navigator);

@@ -30,6 +30,7 @@ import app.R
 import app.core.ObjectHolder
 import app.earthquake.EarthquakeEntity
 import app.earthquake.list.AnimatedPaneContent
+import app.earthquake.list.SelectionResetAction
 import app.map.toGoogleMapType
 import app.theme.LocalIsDarkTheme
 import app.ui.showLoadingIndicator
@@ -111,6 +112,11 @@ fun showMapViewScreen(
         }
     }
     val onSetMapType = remember(setMapType) { callback1 { mapType -> setMapType(mapType) } }
+    // Back closes the detail pane, as the list tab's ListDetailContent has it: not where both panes show.
+    if (H5.u0_2.g(Bridge.wrap(currentComposer)).a.a != Q2.c_2.d) {
+        val onBack = remember(navigator) { SelectionResetAction(navigator, 0) }
+        y4.b_2.a(T.a_2.b(navigator), onBack, Bridge.wrap(currentComposer), 0)
+    }
     val value = navigator.d()
     val bothExpanded = value.a(S.J_2.Primary) == "Expanded" && value.a(S.J_2.Secondary) == "Expanded"
     ListDetailPaneScaffold(

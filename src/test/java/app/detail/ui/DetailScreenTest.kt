@@ -7,6 +7,7 @@ import android.location.Location
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -31,7 +32,7 @@ import start.Screen
 /**
  * A quake's detail: opened by the earthquakestoday://details/<id> link, by a tap on a row of the
  * List tab, and by a tap on a marker of the Map tab (a phone-width window: the detail pane takes the
- * place of the list or map); its back button (top start) leaves it.
+ * place of the list or map); its back button (top start) and the back key leave it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -72,6 +73,12 @@ class DetailScreenTest {
 
     /** The detail's back button: its top start one, the leftmost of its two unlabelled buttons. */
     private fun back(activity: Activity, until: (List<String>) -> Boolean) = button(activity, until) { it.minBy { n -> n.boundsInRoot.left } }
+
+    /** The phone's back key. */
+    private fun pressBack(activity: Activity, until: (List<String>) -> Boolean) {
+        (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        AppRun.settle { until(Screen.texts(activity)) }
+    }
 
     /** Taps the detail's unlabelled button that pick picks (its back and share buttons). */
     private fun button(activity: Activity, until: (List<String>) -> Boolean, pick: (List<SemanticsNode>) -> SemanticsNode) {
@@ -142,6 +149,10 @@ class DetailScreenTest {
         assertTrue(texts.toString(), "Magnitude" !in texts && VALPARAISO in texts && TOKYO in texts)
         AppRun.tap(activity, VALPARAISO) { shows(it, VALPARAISO) }
         assertTrue(Screen.texts(activity).toString(), shows(Screen.texts(activity), VALPARAISO))
+        // the back key closes the detail pane too: the list again, on the List tab
+        pressBack(activity) { "Magnitude" !in it && VALPARAISO in it }
+        texts = Screen.texts(activity)
+        assertTrue(texts.toString(), "Magnitude" !in texts && "Search" in texts && VALPARAISO in texts && TOKYO in texts)
     }
 
     @Test
@@ -154,6 +165,10 @@ class DetailScreenTest {
         val texts = Screen.texts(activity)
         assertTrue(texts.toString(), shows(texts, VALPARAISO) && texts.containsAll(listOf("5.4", "100 km NNE")))
         back(activity) { marker in it }
+        assertTrue(Screen.texts(activity).toString(), marker in Screen.texts(activity) && "Magnitude" !in Screen.texts(activity))
+        // and the back key
+        AppRun.tap(activity, marker) { "Magnitude" in it }
+        pressBack(activity) { marker in it }
         assertTrue(Screen.texts(activity).toString(), marker in Screen.texts(activity) && "Magnitude" !in Screen.texts(activity))
     }
 }
