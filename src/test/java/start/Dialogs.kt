@@ -39,6 +39,9 @@ object Dialogs {
         node.children.forEach { walk(it, out) }
     }
 
+    /** The window on top: the last dialog (or menu) open over the activity, else the activity's own. */
+    fun top(activity: Activity): View = windows(activity).lastOrNull() ?: activity.window.decorView
+
     /** The texts of the dialogs open over the activity, in tree order. */
     fun texts(activity: Activity): List<String> = ArrayList<String>().also { out ->
         windows(activity).flatMap { composeRoots(it) }.forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode, out) }

@@ -2,6 +2,7 @@ package start;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 
-/** What a person sees on an activity's window: its texts (views and Compose), a tap, a picture. */
+/** What a person sees on an activity's window and does there: its texts (views and Compose), a tap, typing, a slide, a check, a click, back, a picture. */
 public final class Screen {
     private Screen() {}
 
@@ -34,22 +35,57 @@ public final class Screen {
         return clickOn(activity.getWindow().getDecorView(), text);
     }
 
-    /** Types text into the n-th text field on screen (0 the first), as the keyboard would. */
+    /** Types text into the n-th text field (0 the first) of the dialog open over the activity, else of the screen, as the keyboard would. */
     public static boolean type(Activity activity, int n, String text) {
         List<SemanticsNode> fields = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), SemanticsActions.INSTANCE.getSetText(), fields);
+        collect(Dialogs.INSTANCE.top(activity), SemanticsActions.INSTANCE.getSetText(), fields);
         if (fields.size() <= n) return false;
         fields.get(n).getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
         return true;
     }
 
-    /** Moves the n-th slider on screen (0 the first) to value, as a drag would. */
+    /** Moves the n-th slider (0 the first) of the dialog open over the activity, else of the screen, to value, as a drag would. */
     public static boolean slide(Activity activity, int n, float value) {
         List<SemanticsNode> sliders = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), SemanticsActions.INSTANCE.getSetProgress(), sliders);
+        collect(Dialogs.INSTANCE.top(activity), SemanticsActions.INSTANCE.getSetProgress(), sliders);
         if (sliders.size() <= n) return false;
         sliders.get(n).getConfig().get(SemanticsActions.INSTANCE.getSetProgress()).getAction().invoke(value);
         return true;
+    }
+
+    /** Clicks the n-th radio button or switch (0 the first) of the dialog open over the activity, else of the screen. */
+    public static boolean check(Activity activity, int n) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        collect(Dialogs.INSTANCE.top(activity), SemanticsActions.INSTANCE.getOnClick(), nodes);
+        // Role is a value class, whose constants Java cannot name: its names tell them apart
+        nodes.removeIf(node -> !List.of("RadioButton", "Switch").contains(String.valueOf(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getRole(), () -> null))));
+        return click(nodes, n);
+    }
+
+    /** Clicks the n-th clickable node without a text or description (an icon button; 0 the first) of the dialog open over the activity, else of the screen. */
+    public static boolean click(Activity activity, int n) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        collect(Dialogs.INSTANCE.top(activity), SemanticsActions.INSTANCE.getOnClick(), nodes);
+        nodes.removeIf(node -> {
+            List<String> texts = new ArrayList<>();
+            walk(node, texts);
+            return !texts.isEmpty();
+        });
+        return click(nodes, n);
+    }
+
+    private static boolean click(List<SemanticsNode> nodes, int n) {
+        if (nodes.size() <= n) return false;
+        Function0<Boolean> action = nodes.get(n).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction();
+        if (action != null) action.invoke();
+        return true;
+    }
+
+    /** Presses back on the dialog open over the activity, else on the activity, as the back key would. */
+    public static boolean back(Activity activity) {
+        View top = Dialogs.INSTANCE.top(activity);
+        top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        return top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
     private static void collect(View v, androidx.compose.ui.semantics.SemanticsPropertyKey<?> action, List<SemanticsNode> out) {

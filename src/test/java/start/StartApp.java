@@ -5,7 +5,11 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
+import android.os.Bundle;
 import app.core.ObjectHolder;
 import app.staggered.layout.ResourceHolder;
 import com.elvefen.earthquake.app.EarthquakeApplication;
@@ -18,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -25,13 +30,17 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command (see the README): launches the app in Robolectric as a phone would, the
  * Application, then the main activity with the launcher intent or -Dapp.intent=<uri>, runs the main
- * looper, prints the texts on screen and saves target/screen.png. Options, as system properties:
- * app.feed (a feed JSON file that the feed server on this machine serves), app.push (a push message's
- * data as key=value pairs separated by commas, delivered to FcmService), app.tap (texts to tap in
- * turn, separated by |), app.seconds (looper time after each step), app.notifications=true (list the
- * notifications posted), app.topics=true (list the push topics subscribed), app.opens (the stored open
- * count before the start: 0, a first run, opens onboarding), app.offline=true (no network comes up),
- * app.area (an alert area stored before the start: magnitude,latitude,longitude,km).
+ * looper, prints the texts on screen (saved as target/step-K.png too) and saves target/screen.png.
+ * Options, as system properties: app.feed (a feed JSON file that the feed server on this machine
+ * serves), app.push (a push message's data as key=value pairs separated by commas, delivered to
+ * FcmService), app.tap (steps in turn, separated by |: texts to tap, type:N:text, slide:N:value,
+ * check:N, click:N, back), app.seconds (looper time after each step), app.notifications=true (list
+ * the notifications posted), app.topics=true (list the push topics subscribed), app.opens (the stored
+ * open count before the start: 0, a first run, opens onboarding), app.offline=true (no network comes
+ * up), app.area (an alert area stored before the start: magnitude,latitude,longitude,km),
+ * app.location (the device's location before the start: latitude,longitude), app.permissions
+ * (granted or denied: how the app's permission requests are answered; else they stay open). The
+ * intents the app starts for other apps are printed.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,6 +48,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class StartApp {
     static final String MAIN = "com.elvefen.earthquake.app.EarthquakeMainActivity";
     static final String FCM = "com.elvefen.earthquake.core.domain.notification.FcmService";
+    private static int step;
+    private static ShadowActivity.PermissionsRequest answered;
 
     /** The feed server starts before the Application, which builds the feed client. */
     @BeforeClass
@@ -71,6 +82,20 @@ public class StartApp {
             kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                     (scope, c) -> settings.updateRegion(Integer.parseInt(opens), c));
         }
+        String location = System.getProperty("app.location", "");
+        if (!location.isEmpty()) {
+            String[] at = location.split(",");
+            LocationManager manager = app.getSystemService(LocationManager.class);
+            for (String provider : new String[] {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+                Location here = new Location(provider);
+                here.setLatitude(Double.parseDouble(at[0]));
+                here.setLongitude(Double.parseDouble(at[1]));
+                here.setTime(System.currentTimeMillis());
+                shadowOf(manager).setProviderEnabled(provider, true);
+                shadowOf(manager).setLastKnownLocation(provider, here);
+            }
+            System.out.println("location: " + location);
+        }
         long seconds = Long.getLong("app.seconds", 3);
         Activity activity = launch(app, System.getProperty("app.intent", ""));
         if (activity != null) {
@@ -79,7 +104,7 @@ public class StartApp {
         }
         for (String text : System.getProperty("app.tap", "").split("\\|")) {
             if (text.isEmpty() || activity == null) continue;
-            System.out.println(Screen.tap(activity, text) || Dialogs.INSTANCE.tap(activity, text) ? "tapped: " + text : "nothing to tap: " + text);
+            System.out.println(act(activity, text) ? "tapped: " + text : "nothing to tap: " + text);
             activity = settle(app, activity, seconds);
             show(activity, "after tapping " + text);
         }
@@ -99,6 +124,18 @@ public class StartApp {
             File png = Screen.png(activity, new File("target/screen.png"));
             System.out.println("screen saved: " + png.getPath());
         }
+    }
+
+    /** One step of app.tap: type:N:text, slide:N:value, check:N, click:N, back, or else a text to tap. */
+    private static boolean act(Activity activity, String text) {
+        String[] part = text.split(":", 3);
+        int n = part.length > 1 && part[1].matches("\\d+") ? Integer.parseInt(part[1]) : -1;
+        if (text.equals("back")) return Screen.back(activity);
+        if (n >= 0 && part.length == 3 && part[0].equals("type")) return Screen.type(activity, n, part[2]);
+        if (n >= 0 && part.length == 3 && part[0].equals("slide")) return Screen.slide(activity, n, Float.parseFloat(part[2]));
+        if (n >= 0 && part.length == 2 && part[0].equals("check")) return Screen.check(activity, n);
+        if (n >= 0 && part.length == 2 && part[0].equals("click")) return Screen.click(activity, n);
+        return Screen.tap(activity, text) || Dialogs.INSTANCE.tap(activity, text);
     }
 
     /** Hands a push message to FcmService as Firebase would: the service is created, then c(message). */
@@ -138,7 +175,12 @@ public class StartApp {
         Intent intent = uri.isEmpty()
                 ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 : new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
-        Activity activity = Robolectric.buildActivity(main, intent.setClass(app, main)).setup().get();
+        return open(app, main, intent.setClass(app, main));
+    }
+
+    /** Starts an activity; unless the run is offline, the network comes up for it. */
+    private static Activity open(Application app, Class<? extends Activity> cls, Intent intent) {
+        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
         if (!Boolean.getBoolean("app.offline")) networkUp(app);
         return activity;
     }
@@ -153,21 +195,64 @@ public class StartApp {
         System.out.println("network: up");
     }
 
-    /** Runs the looper; where the activity started another one (and maybe finished), goes there. */
+    /**
+     * Runs the looper, answering permission requests as app.permissions says; prints the intents
+     * started for other apps; where the activity started one of the app's own (and maybe finished), goes there.
+     */
     private static Activity settle(Application app, Activity activity, long seconds) throws Exception {
         for (long i = 0; i < seconds * 10; i++) {
             AppRun.step(100);
+            answer(app, activity);
             Thread.sleep(20);
         }
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        if (next == null || next.getComponent() == null) return activity;
-        System.out.println("started: " + next.getComponent().getClassName() + (activity.isFinishing() ? " (the last one finished)" : ""));
-        Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-        return settle(app, Robolectric.buildActivity(cls, next).setup().get(), seconds);
+        for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() == null || !next.getComponent().getPackageName().equals(app.getPackageName())) {
+                System.out.println("intent: " + describe(next));
+                continue;
+            }
+            System.out.println("started: " + next.getComponent().getClassName() + (activity.isFinishing() ? " (the last one finished)" : ""));
+            return settle(app, open(app, Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next), seconds);
+        }
+        return activity;
     }
 
-    private static void show(Activity activity, String when) {
-        System.out.println("---- screen " + when + " (" + activity.getClass().getSimpleName() + ")");
+    /** Answers the activity's newest permission request, as the system dialog would: app.permissions=granted or denied. */
+    private static void answer(Application app, Activity activity) {
+        String permissions = System.getProperty("app.permissions", "");
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (permissions.isEmpty() || request == null || request == answered) return;
+        answered = request;
+        boolean granted = permissions.equals("granted");
+        if (granted) shadowOf(app).grantPermissions(request.requestedPermissions);
+        else shadowOf(app).denyPermissions(request.requestedPermissions);
+        int[] results = new int[request.requestedPermissions.length];
+        java.util.Arrays.fill(results, granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        // the system's answer, through the activity's result for its request (which lets it ask again)
+        shadowOf(activity).internalCallDispatchActivityResult("@android:requestPermissions:", request.requestCode, Activity.RESULT_OK,
+                new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+                        .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
+        System.out.println("permissions " + permissions + ": " + String.join(", ", request.requestedPermissions));
+    }
+
+    /** An intent's action, data, type and extras (an intent among them in brackets). */
+    private static String describe(Intent intent) {
+        StringBuilder out = new StringBuilder(String.valueOf(intent.getAction()));
+        if (intent.getData() != null) out.append(' ').append(intent.getData());
+        if (intent.getType() != null) out.append(' ').append(intent.getType());
+        Bundle extras = intent.getExtras();
+        if (extras != null) {
+            for (String key : extras.keySet()) {
+                Object value = extras.get(key);
+                out.append(' ').append(key).append('=').append(value instanceof Intent ? "[" + describe((Intent) value) + "]"
+                        : value instanceof Object[] ? java.util.Arrays.toString((Object[]) value) : value);
+            }
+        }
+        return out.toString();
+    }
+
+    private static void show(Activity activity, String when) throws java.io.IOException {
+        File png = Screen.png(activity, new File("target/step-" + step++ + ".png"));
+        System.out.println("---- screen " + when + " (" + activity.getClass().getSimpleName() + ", " + png.getPath() + ")");
         for (String t : Screen.texts(activity)) System.out.println("  " + t);
         for (String t : Dialogs.INSTANCE.texts(activity)) System.out.println("  (over it) " + t);
     }
