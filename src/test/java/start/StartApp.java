@@ -252,7 +252,7 @@ public class StartApp {
 
     private static void show(Activity activity, String when) throws java.io.IOException {
         File png = Screen.png(activity, new File("target/step-" + step++ + ".png"));
-        System.out.println("---- screen " + when + " (" + activity.getClass().getSimpleName() + ", " + png.getPath() + ")");
+        System.out.println("---- screen " + when + " (" + activity.getClass().getSimpleName() + ", " + png.getPath() + (activity.isFinishing() ? ", finished" : "") + ")");
         for (String t : Screen.texts(activity)) System.out.println("  " + t);
         for (String t : Dialogs.INSTANCE.texts(activity)) System.out.println("  (over it) " + t);
     }
