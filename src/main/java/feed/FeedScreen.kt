@@ -103,9 +103,9 @@ fun FeedScreen(
             showEarthquakeCard(stringResource(R.string.strongest_earthquake), formatEarthquake(it, location, unit), userData.mapType, openQuake)
         }
         @Suppress("UNCHECKED_CAST")
-        val latest = (lists.latest as List<EarthquakeEntity>).map { formatEarthquake(it, location, unit) }
+        val latest = lists.latest as List<EarthquakeEntity>
         latest.firstOrNull()?.let {
-            showEarthquakeCard(stringResource(R.string.latest_earthquake), it, userData.mapType, openQuake)
+            showEarthquakeCard(stringResource(R.string.latest_earthquake), formatEarthquake(it, location, unit), userData.mapType, openQuake)
         }
         lists.nearest?.let {
             showEarthquakeCard(stringResource(R.string.earthquakes_near_location), formatEarthquake(it, location, unit), userData.mapType, openQuake)
@@ -113,7 +113,7 @@ fun FeedScreen(
         // No native ad loads here (the ads stand-in), so the slot draws nothing.
         showNativeAdContent(NativeAdData(null, app.ads.NativeAdType.LARGE))
         if (latest.isNotEmpty()) {
-            showEarthquakeList(stringResource(R.string.recent_earthquakes), latest, location, unit) { openQuake.onEarthquakeClick(it) }
+            showEarthquakeList(stringResource(R.string.recent_earthquakes), latest, location, unit) { toDetails.invoke(it) }
         }
         Spacer(modifier = Modifier.height(10.dp))
     }

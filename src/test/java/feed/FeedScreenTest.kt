@@ -58,6 +58,15 @@ class FeedScreenTest {
         return subList(at + 1, minOf(size, at + 1 + n))
     }
 
+    private fun card(at: String, place: String, magnitude: String, distance: String) =
+        listOf("map NORMAL, lat/lng: ($at)", "lat/lng: ($at)", place, magnitude, "Date", "Distance", distance)
+
+    /** A card's texts less its date and time (the slot after "Date"), which is checked to be one. */
+    private fun List<String>.withoutDate(): List<String> {
+        assertTrue(this.toString(), this[5].matches(Regex("""\d+/\d+/\d+ \d+:\d+.[AP]M""")))
+        return minus(this[5])
+    }
+
     @Test
     fun theFeedShowsBadgesAndCardsAndABadgeOpensItsCountry() {
         val activity = feed()
@@ -66,14 +75,15 @@ class FeedScreenTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("EarthPulse", "CALM", "MODERATE", "ACTIVE",
             "earthquakes today", "earthquakes this week", "earthquakes in total")))
         // one badge per country: code, count, largest magnitude
-        assertEquals(listOf("2", "5.4"), texts.after("CL", 2))
-        assertEquals(listOf("1", "3.0"), texts.after("AR", 2))
-        assertEquals(listOf("1", "6.2"), texts.after("JP", 2))
-        assertEquals(listOf("1", "3.3"), texts.after("PE", 2))
-        // strongest today (Tokyo's 6.2 is older), latest, nearest to Santiago
-        assertEquals(listOf("map NORMAL, lat/lng: (-33.0,-71.6)"), texts.after("Strongest earthquake"))
-        assertEquals(listOf("map NORMAL, lat/lng: (-32.9,-68.8)"), texts.after("Latest earthquake"))
-        assertEquals(listOf("map NORMAL, lat/lng: (-33.7,-70.6)"), texts.after("Earthquakes near a location"))
+        assertEquals(listOf("2", "M5.4"), texts.after("CL", 2))
+        assertEquals(listOf("1", "M3.0"), texts.after("AR", 2))
+        assertEquals(listOf("1", "M6.2"), texts.after("JP", 2))
+        assertEquals(listOf("1", "M3.3"), texts.after("PE", 2))
+        // strongest today (Tokyo's 6.2 is older), latest, nearest to Santiago: the map, then the
+        // distance and place, the magnitude, the date and time, the distance from the user
+        assertEquals(card("-33.0,-71.6", "100 kmNNE from you Valparaiso, Chile", "5.4", "100 km NNE"), texts.after("Strongest earthquake", 8).withoutDate())
+        assertEquals(card("-32.9,-68.8", "183 kmN from you Mendoza, Argentina", "3.0", "183 km N"), texts.after("Latest earthquake", 8).withoutDate())
+        assertEquals(card("-33.7,-70.6", "28 kmS from you Santiago, Chile", "4.1", "28 km S"), texts.after("Earthquakes near a location", 8).withoutDate())
 
         // a badge opens its country's page (countryDetails/JP), drawn by the details screen: the
         // feed leaves the screen, and back brings it again
@@ -83,6 +93,22 @@ class FeedScreenTest {
         activity.onBackPressedDispatcher.onBackPressed()
         AppRun.settle { Screen.texts(activity).contains("EarthPulse") }
         assertTrue(Screen.texts(activity).contains("JP"))
+    }
+
+    @Test
+    fun theRecentListShowsARowPerQuakeAndARowOpensItsQuake() {
+        val activity = feed()
+        val texts = Screen.texts(activity)
+        // the list tab's rows, newest first: magnitude, distance and direction from the user, place,
+        // country, date, time, distance
+        val rows = texts.after("Recent earthquakes", 35).chunked(7)
+        assertEquals(texts.toString(), listOf("3.0", "183 KM E FROM YOU", "Mendoza, Argentina", "AR", "183 km"), rows[0].minus(rows[0].subList(4, 6)))
+        assertEquals(listOf("Mendoza, Argentina", "Santiago, Chile", "Valparaiso, Chile", "Tokyo, Japan", "Lima, Peru"), rows.map { it[2] })
+
+        AppRun.tap(activity, "Mendoza, Argentina") { !it.contains("EarthPulse") }
+        // its detail: the feed has left the screen
+        val detail = Screen.texts(activity)
+        assertTrue(detail.toString(), "EarthPulse" !in detail && "Depth" in detail && detail.any { it.endsWith("Mendoza, Argentina") })
     }
 
     @Test

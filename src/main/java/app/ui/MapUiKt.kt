@@ -53,6 +53,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -99,10 +100,12 @@ import earthquake.MapType
 import earthquake.Earthquake
 import earthquake.getMagnitudeLevel
 import app.ads.NativeAdData
+import app.earthquake.EarthquakeEntity
 import app.events.EarthquakeClickListener
 import app.map.toGoogleMapType
 import app.map.vectorToBitmapDescriptor
 import app.theme.LocalIsDarkTheme
+import bridge.Bridge
 
 /**
  * Draws a single map marker for the earthquake, with its icon built from the vector drawable and
@@ -234,14 +237,7 @@ fun showMagnitudeBadge(
         color = MaterialTheme.colorScheme.surfaceContainerLowest,
     ) {
         // Badge content
-        Row(
-            modifier = Modifier.padding(horizontal = 8.dp, vertical = 2.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            Text(text = label)
-            Text(text = level.toString())
-            showMagnitudeLabel(mag = magnitude)
-        }
+        DistanceLabelContent(label, magnitude, level).h(Bridge.wrap(currentComposer), 0)
     }
 }
 
@@ -395,27 +391,18 @@ fun showNativeAdView(nativeAd: NativeAd) {
 @Composable
 fun showEarthquakeList(
     title: String,
-    earthquakeList: List<Earthquake>,
+    earthquakeList: List<EarthquakeEntity>,
     location: Location?,
     unit: DistanceUnit,
-    onItemClick: (Earthquake) -> Unit,
+    onItemClick: (Long) -> Unit,
 ) {
     Card(
         modifier = Modifier.fillMaxWidth(),
         shape = MaterialTheme.shapes.small,
         colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surfaceDim),
     ) {
-        Column {
-            Text(text = title)
-            // Each row shows the earthquake's toString and reports that item when clicked. The
-            // location and unit parameters are not read here.
-            earthquakeList.forEach { cardData ->
-                Text(
-                    text = cardData.toString(),
-                    modifier = Modifier.clickable { onItemClick(cardData) },
-                )
-            }
-        }
+        // The title, then the list tab's row for each quake; a tap hands on the quake's id.
+        AdListLambda(title, earthquakeList, location, unit) { onItemClick(it as Long) }.d(Bridge.`in`(this), Bridge.wrap(currentComposer), 0)
     }
 }
 
@@ -719,11 +706,8 @@ fun showEarthquakeCard(
         shape = MaterialTheme.shapes.small,
         colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surfaceDim),
     ) {
-        Column {
-            Text(text = title)
-            // The isPremium value is passed straight through as the map type.
-            showMapComponent(earthquake = earthquake, mapType = isPremium)
-        }
+        // The isPremium value is passed straight through as the map type.
+        ItemCardContent(title, earthquake, isPremium, 0).invoke(Bridge.`in`(this), Bridge.wrap(currentComposer), 0)
     }
 }
 
@@ -761,9 +745,6 @@ fun showEarthquakeRow(
         shape = MaterialTheme.shapes.small,
         colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surfaceDim),
     ) {
-        Column {
-            Text(text = title)
-            showMapComponent(earthquake = earthquake, mapType = mapType)
-        }
+        ItemCardContent(title, earthquake, mapType, 1).invoke(Bridge.`in`(this), Bridge.wrap(currentComposer), 0)
     }
 }

@@ -143,7 +143,7 @@ fun countryDetailContent(
             if (!stats.latestEarthquakes.isNullOrEmpty()) {
                 showEarthquakeList(
                     stringResource(2131820960),
-                    stats.latestEarthquakes.map { formatEarthquake(it as app.earthquake.EarthquakeEntity, userData.userLocation, userData.standardOutputUnit) },
+                    stats.latestEarthquakes as List<app.earthquake.EarthquakeEntity>,
                     userData.userLocation,
                     userData.standardOutputUnit,
                     remember { {} }

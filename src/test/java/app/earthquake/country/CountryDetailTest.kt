@@ -2,7 +2,9 @@ package app.earthquake.country
 
 import android.app.Activity
 import android.content.Intent
+import android.location.Location
 import android.net.Uri
+import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -70,6 +72,18 @@ class CountryDetailTest {
         val japan = Screen.texts(activity)
         assertEquals(japan.toString(), listOf("1 earthquakes today", "1 earthquakes this week", "1 earthquakes"), counts(japan))
         assertEquals(japan.toString(), TOKYO, positionUnder(japan, "Strongest earthquake"))
+    }
+
+    @Test
+    fun theRowsShowTheirQuakeBesideItsMapAndTheRecentListARowPerQuake() {
+        runBlocking { AppRun.settings.updateLocation(Location("").apply { latitude = -33.45; longitude = -70.66 }) }
+        val texts = Screen.texts(open("earthquakestoday://countrydetails/CL") { counts(it).isNotEmpty() })
+        // magnitude, distance from the user and place, date and time, distance, then the map
+        val strongest = texts.drop(texts.indexOf("Strongest earthquake") + 1).take(9)
+        assertEquals(texts.toString(), listOf("6.1", "1612 KMS FROM YOU", "Arica, Chile", "Date", "Distance", "1612 km S", "map NORMAL, $ARICA", ARICA), strongest.minus(strongest[4]))
+        // the list tab's rows (magnitude, distance, place, country, date, time, distance), newest first
+        val rows = texts.drop(texts.indexOf("Recent earthquakes") + 1).take(28).chunked(7)
+        assertEquals(texts.toString(), listOf("Valparaiso, Chile", "Santiago, Chile", "Arica, Chile", "Iquique, Chile"), rows.map { it[2] })
     }
 
     @Test
