@@ -87,11 +87,11 @@ class FeedScreenTest {
 
         // a badge opens its country's page (countryDetails/JP), drawn by the details screen: the
         // feed leaves the screen, and back brings it again
-        AppRun.tap(activity, "JP") { !it.contains("EarthPulse") }
-        assertFalse(Screen.texts(activity).contains("EarthPulse"))
+        AppRun.tap(activity, "JP") { !it.contains("earthquakes in total") }
+        assertFalse(Screen.texts(activity).contains("earthquakes in total"))
         activity as androidx.activity.ComponentActivity
         activity.onBackPressedDispatcher.onBackPressed()
-        AppRun.settle { Screen.texts(activity).contains("EarthPulse") }
+        AppRun.settle { Screen.texts(activity).contains("earthquakes in total") }
         assertTrue(Screen.texts(activity).contains("JP"))
     }
 

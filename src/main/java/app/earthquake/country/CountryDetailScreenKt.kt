@@ -4,12 +4,14 @@ package app.earthquake.country
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.verticalScroll
@@ -24,18 +26,32 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.format.formatEarthquake
 import app.ui.CountryFlag
 import app.ui.showCountryDropdown
+import app.ui.showEarthPulseIndicator
 import app.ui.showEarthquakeList
 import app.ui.showEarthquakeRow
 import app.ui.showLoadingIndicator
+import app.util.AppUtils
+import bridge.Bridge
+import bridge.ModifierRef
+import com.elvefen.earthquake.R
+import components.ColorResources
+import earthquake.StatsCount
+import earthquake.getMagnitudeLevel
+import graphics.ColorConstants
+import java.text.SimpleDateFormat
+import java.util.Locale
+import ui.EmptyModifier
 
 @Composable
 fun countryDetailContent(
@@ -104,6 +120,17 @@ fun countryDetailContent(
                 )
             }
             Spacer(Modifier.height(10.dp))
+            val countryStats = state.countryStats
+            Card(
+                modifier = Modifier.fillMaxWidth(),
+                shape = MaterialTheme.shapes.small,
+                colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surfaceDim)
+            ) {
+                // The quake-o-meter is today's count against yesterday's: halved, a day like
+                // yesterday sits in the middle of the gauge, as the feed's gauge does with the week.
+                showEarthPulseIndicator(progress = countryStats.quakeOMeter / 2)
+            }
+            Spacer(Modifier.height(10.dp))
             Card(
                 modifier = Modifier.fillMaxWidth(),
                 shape = MaterialTheme.shapes.small,
@@ -113,6 +140,13 @@ fun countryDetailContent(
                     "${state.earthquakeStats.numberOfEarthquakesThisWeek} earthquakes this week",
                     modifier = Modifier.padding(16.dp)
                 )
+                // One bar per day, oldest first, under its weekday; the chart's own defaults
+                // colour the bars.
+                @Suppress("UNCHECKED_CAST")
+                val days = countryStats.dailyCount as List<StatsCount>
+                val weekday = SimpleDateFormat("EEE", Locale.getDefault())
+                AppUtils.BarChart(EmptyModifier.instance, days.map { it.eventCount }, days.map { weekday.format(it.parameter.toLong()) },
+                    emptyList<Any>(), 800, 5, 4f, Bridge.wrap(currentComposer), 0)
             }
             Spacer(Modifier.height(10.dp))
             Card(
@@ -125,6 +159,26 @@ fun countryDetailContent(
                     "${state.earthquakeStats.latestEarthquakes?.size ?: 0} earthquakes",
                     modifier = Modifier.padding(16.dp)
                 )
+            }
+            Spacer(Modifier.height(10.dp))
+            Card(
+                modifier = Modifier.fillMaxWidth(),
+                shape = MaterialTheme.shapes.small,
+                colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surfaceDim)
+            ) {
+                Text(stringResource(R.string.magnitude), modifier = Modifier.padding(16.dp))
+                // One arc per magnitude band of the week ("M4": magnitudes 4 to 5), in its band's
+                // colour, beside the bands and their counts.
+                @Suppress("UNCHECKED_CAST")
+                val bands = countryStats.magnitudeCount as List<StatsCount>
+                val colors = bands.map { getMagnitudeLevel(it.parameter.drop(1).toDouble()).color }
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    ColorResources.render(bands.map { it.eventCount }, colors.map { ColorConstants(it) }, ModifierRef.of(Modifier.padding(24.dp).size(120.dp)),
+                        16f, bands.sumOf { it.eventCount }, Bridge.wrap(currentComposer), 0)
+                    Column {
+                        bands.forEachIndexed { i, band -> Text("${band.parameter}: ${band.eventCount}", color = Color(colors[i].toULong())) }
+                    }
+                }
             }
             Spacer(Modifier.height(10.dp))
             val userData = state.userData

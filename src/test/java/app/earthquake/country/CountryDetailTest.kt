@@ -2,8 +2,13 @@ package app.earthquake.country
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.ColorSpace
+import android.graphics.Paint
 import android.location.Location
 import android.net.Uri
+import android.util.DisplayMetrics
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -12,7 +17,11 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowLegacyBitmap
 import start.AppRun
 import start.Dialogs
 import start.Screen
@@ -84,6 +93,36 @@ class CountryDetailTest {
         // the list tab's rows (magnitude, distance, place, country, date, time, distance), newest first
         val rows = texts.drop(texts.indexOf("Recent earthquakes") + 1).take(28).chunked(7)
         assertEquals(texts.toString(), listOf("Valparaiso, Chile", "Santiago, Chile", "Arica, Chile", "Iquique, Chile"), rows.map { it[2] })
+    }
+
+    /** Legacy graphics as drawing the page needs it: the bitmap Compose caches a vector icon in. */
+    @Implements(Bitmap::class)
+    class IconBitmap : ShadowLegacyBitmap() {
+        companion object {
+            @JvmStatic @Implementation
+            fun createBitmap(display: DisplayMetrics?, width: Int, height: Int, config: Bitmap.Config, hasAlpha: Boolean, space: ColorSpace?): Bitmap =
+                Bitmap.createBitmap(display, width, height, config, hasAlpha)
+        }
+    }
+
+    @Test
+    @Config(shadows = [IconBitmap::class])
+    fun theStatisticsDrawTheDailyCountsAsBarsTheBandsAsARingAndTheGauge() {
+        val activity = open("earthquakestoday://countrydetails/CL") { counts(it).isNotEmpty() }
+        AppRun.step(2000) // the bars' and the ring's animations
+        val root = activity.window.decorView
+        val sweeps = ArrayList<Float>()
+        val canvas = object : Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)) {
+            override fun drawArc(l: Float, t: Float, r: Float, b: Float, start: Float, sweep: Float, center: Boolean, paint: Paint) { sweeps += sweep }
+        }
+        root.draw(canvas)
+        val drawn = (0 until shadowOf(canvas).textHistoryCount).map { shadowOf(canvas).getDrawnTextEvent(it).text }
+        // seven days, oldest first: Arica three days ago, Valparaiso and Santiago today
+        assertEquals(drawn.toString(), listOf("0", "0", "0", "1", "0", "0", "2"), drawn.take(7))
+        // the week's bands M4, M5 and M6, a third of the ring each less a gap, and the gauge
+        assertEquals(listOf(118.5f, 118.5f, 118.5f), sweeps)
+        val texts = Screen.texts(activity)
+        assertTrue(texts.toString(), texts.containsAll(listOf("M4: 1", "M5: 1", "M6: 1", "EarthPulse")))
     }
 
     @Test
