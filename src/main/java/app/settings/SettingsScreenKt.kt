@@ -228,8 +228,8 @@ fun NotificationsSection(
         location?.longitude ?: 0.0,
         if (location != null) 500.0f else 20000.0f, 2
     )
-    // Remembered once without a key, so a later change of location does not refresh this value;
-    // only the item click and delete handlers below overwrite it.
+    // The area the dialog opens with: an item click sets it to that area, Add and delete to
+    // blankNotification as it stands then.
     var notificationEdit by remember {mutableStateOf(blankNotification)}
     val activity: Activity = LocalContext.current as Activity
     // Read on each recomposition, so the rationale text follows the system's current answer. This
@@ -272,7 +272,10 @@ fun NotificationsSection(
             onNotificationDelete(notification)
             notificationEdit = blankNotification
         },
-        onNotificationAdd = { requestNotificationPermission() },
+        onNotificationAdd = {
+            notificationEdit = blankNotification
+            requestNotificationPermission()
+        },
         showPermissionRationale = showPermissionRationale
     )
 }

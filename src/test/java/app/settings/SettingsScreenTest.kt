@@ -37,7 +37,7 @@ import start.Screen
 /**
  * The Settings tab (SettingsRoute over UserDataViewModel) as a user works it: each item changes
  * what it shows, and the change is still shown by a relaunched activity; alert areas are added in
- * their dialog and deleted, on screen and in the Notifications table; the units change the
+ * their dialog, edited and deleted, on screen and in the Notifications table; the units change the
  * distances the list shows; Rate this app opens the store.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -199,15 +199,17 @@ class SettingsScreenTest {
     fun addingTwoAlertAreasAndDeletingOneLeavesOne() {
         shadowOf(AppRun.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val activity = settings()
-        fun add(magnitude: Float, shown: String) {
-            AppRun.tap(activity, "Add")
+        fun add(magnitude: Float, shown: String, open: () -> Unit = { AppRun.tap(activity, "Add") }) {
+            open()
             AppRun.settle { ShadowDialog.getLatestDialog()?.isShowing == true }
             slideIn(dialog(), 0, magnitude)
             AppRun.settle { nodes(dialog()).any { it.text() == shown } }
             tapIn(dialog(), "Confirm")
             AppRun.settle { Screen.texts(activity).contains(shown) }
         }
-        add(7f, "7.0+")
+        add(6f, "6.0+")
+        // editing an area, then Add: a second area, not the edited one again
+        add(7f, "7.0+") { tapIn(activity.window.decorView, "6.0+") }
         add(5f, "5.0+")
         assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).containsAll(listOf("7.0+", "5.0+")))
         assertEquals(listOf(7.0, 5.0), areaTable().map { it.magnitude })
