@@ -61,6 +61,7 @@ fun FeedScreen(
     requestPremiumDialog: () -> Unit,
     toDetails: EarthquakeDetailsRoute,
     toCountry: EarthquakeDetailsRoute,
+    nativeAd: NativeAdData?,
 ) {
     if (state == null) {
         showLoadingIndicator()
@@ -110,8 +111,8 @@ fun FeedScreen(
         lists.nearest?.let {
             showEarthquakeCard(stringResource(R.string.earthquakes_near_location), formatEarthquake(it, location, unit), userData.mapType, openQuake)
         }
-        // No native ad loads here (the ads stand-in), so the slot draws nothing.
-        showNativeAdContent(NativeAdData(null, app.ads.NativeAdType.LARGE))
+        // The native ad slot draws nothing until the view model's ad loads.
+        nativeAd?.let { showNativeAdContent(it) }
         if (latest.isNotEmpty()) {
             showEarthquakeList(stringResource(R.string.recent_earthquakes), latest, location, unit) { openQuake.onEarthquakeClick(it) }
         }

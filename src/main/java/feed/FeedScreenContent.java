@@ -3,6 +3,7 @@ package feed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 
+import app.ads.NativeAdData;
 import app.navigation.EarthquakeDetailsRoute;
 import app.sync.SyncState;
 
@@ -21,8 +22,8 @@ import sync.SyncViewModel;
 
 /**
  * Content of the feed route, the nav host's start: it collects the sync view model's state and
- * draws the feed screen with it (whose restart lambda is app.earthquake.list.ComposeBlockLambda's
- * last case); a quake opens its details, a country badge the country's page.
+ * native ad and draws the feed screen with them (whose restart lambda is app.ui.AdScreenLambda's
+ * last mode); a quake opens its details, a country badge the country's page.
  */
 public final class FeedScreenContent implements Function4<Object, Object, Object, Object, Object> {
     public final SyncViewModel viewModel;
@@ -42,7 +43,8 @@ public final class FeedScreenContent implements Function4<Object, Object, Object
         Composer composer = (Composer) obj;
         Callback0 requestPremiumDialog = this.requestPremiumDialog;
         SyncState state = (SyncState) SnapshotStateKt.collectAsState((StateFlow) viewModel.uiState, null, Bridge.realComposer(composer), 0, 1).getValue();
-        d2_2.f(state, (C7.a_2) () -> requestPremiumDialog.invoke(), onNavigateToDetails, onNavigateToCountry, (X.q_2) composer, 0);
+        NativeAdData nativeAd = (NativeAdData) SnapshotStateKt.collectAsState(viewModel.nativeAd.nativeAdState, null, Bridge.realComposer(composer), 0, 1).getValue();
+        d2_2.e((C7.a_2) () -> requestPremiumDialog.invoke(), state, nativeAd, onNavigateToDetails, onNavigateToCountry, (X.q_2) composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -38,12 +38,9 @@ public final class ContextProvider {
      * are posted at once.
      */
     public final void submit(Callback0 action) {
-        if (this.state == ConnectivityState.CONNECTED) {
-            new Handler(Looper.getMainLooper()).post(action::invoke);
-            return;
-        }
-        this.waiting.add(action);
-        if (this.state == ConnectivityState.CONNECTING) {
+        ConnectivityState before = this.state;
+        whenInitialized(action);
+        if (before != ConnectivityState.DISCONNECTED) {
             return;
         }
         this.state = ConnectivityState.CONNECTING;
@@ -55,5 +52,17 @@ public final class ContextProvider {
                 waitingAction.invoke();
             }
         });
+    }
+
+    /**
+     * Like submit, but starts no initialization: the action waits for the one the consent step
+     * starts (never, for a premium user).
+     */
+    public final void whenInitialized(Callback0 action) {
+        if (this.state == ConnectivityState.CONNECTED) {
+            new Handler(Looper.getMainLooper()).post(action::invoke);
+        } else {
+            this.waiting.add(action);
+        }
     }
 }

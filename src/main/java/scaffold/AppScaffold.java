@@ -52,7 +52,7 @@ public final class AppScaffold {
         }
         @SuppressWarnings("unchecked")
         Function1<NavGraphBuilder, Unit> navGraph = (Function1<NavGraphBuilder, Unit>) builder;
-        NavScaffoldKt.NavScaffold(navController, navGraph, real, 0);
+        NavScaffoldKt.NavScaffold(navController, viewModel.adController, navGraph, real, 0);
         ScopeUpdateScope scope = real.endRestartGroup();
         if (scope != null) {
             @SuppressWarnings("unchecked")

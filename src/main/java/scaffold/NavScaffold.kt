@@ -1,5 +1,7 @@
 package scaffold
 
+import android.app.Activity
+import android.util.Log
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.List
@@ -14,12 +16,16 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.currentBackStackEntryAsState
+import app.ads.InterstitialAdController
+import app.descriptor.DescriptorBuilder
 import app.navigation.EarthquakeDetailsRoute
+import app.ui.DispatchAction
 import composenav.ScreenDestination
 import feed.FeedRoute
 import lists.ListRoute
@@ -53,13 +59,30 @@ fun navigateToTab(navController: RouteController, tab: TopLevelTab, selected: Bo
 }
 
 /**
+ * Counts a tab tap toward an interstitial as app.main.InterstitialNavAction does: while an ad loads
+ * or the count is below the Remote Config interval the tap is counted, else it loads an
+ * interstitial and shows it over the activity (DispatchAction kind 4).
+ */
+fun countTabTap(adController: InterstitialAdController, activity: Activity) {
+    val interval = adController.adRepository.interstitialInterval()
+    Log.d("TAG", "checkInterstitialAdShow: ${adController.retryCount}/$interval")
+    if (adController.networkState.loading || adController.retryCount < interval) {
+        adController.retryCount++
+    } else {
+        adController.loadInterstitial(DispatchAction(adController, 4, activity), DescriptorBuilder(19))
+    }
+}
+
+/**
  * The main screen's scaffold: the nav host (start: the feed) above a bottom navigation bar with the
- * four top-level tabs; the bar marks the tab whose destination is on top.
+ * four top-level tabs; the bar marks the tab whose destination is on top, and a tap counts toward
+ * an interstitial (countTabTap) before it moves to the tab.
  */
 @Composable
-fun NavScaffold(navController: RouteController, builder: (NavGraphBuilder) -> Unit) {
+fun NavScaffold(navController: RouteController, adController: InterstitialAdController, builder: (NavGraphBuilder) -> Unit) {
     val backStackEntry by navController.real.currentBackStackEntryAsState()
     val current = backStackEntry?.destination
+    val activity = LocalContext.current as Activity
     Scaffold(
         bottomBar = {
             NavigationBar {
@@ -67,7 +90,10 @@ fun NavScaffold(navController: RouteController, builder: (NavGraphBuilder) -> Un
                     val selected = current?.hierarchy?.any { it.route == tab.route } == true
                     NavigationBarItem(
                         selected = selected,
-                        onClick = { navigateToTab(navController, tab, selected) },
+                        onClick = {
+                            countTabTap(adController, activity)
+                            navigateToTab(navController, tab, selected)
+                        },
                         icon = { Icon(tab.icon, contentDescription = null) },
                         label = { Text(tab.label) },
                     )

@@ -4,6 +4,9 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.d0_2;
 
 import app.ads.InterstitialAdController;
+import app.ads.NativeAdType;
+import app.summary.SessionHolder;
+import app.ui.LambdaDispatcher;
 import app.quake.fcm.QuakeHandler;
 import app.staggered.layout.ResourceHolder;
 import app.sync.FeedLists;
@@ -31,7 +34,8 @@ import util.Checks;
  * code): the strongest quake since the start of today and the counts since the start of today and
  * since six days before it, and the feed's lists (FeedListsQuery, run again after each write to the
  * Earthquakes table and for each new user data, whose location the nearest quake needs). It starts as null and, like the other screens' states, stays shared
- * 5000 ms after the last collector leaves.
+ * 5000 ms after the last collector leaves. Once the ads SDK is started, it asks for the feed's
+ * native ad, which nativeAd holds when one loads (LambdaDispatcher kind 11).
  */
 public final class SyncViewModel extends ViewModel {
     public final QuakeHandler earthquakeRepository;
@@ -39,6 +43,7 @@ public final class SyncViewModel extends ViewModel {
     public final PurchaseManager billingRepository;
     public final InterstitialAdController adController;
     public final StateFlow uiState;
+    public final SessionHolder nativeAd = new SessionHolder();
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public SyncViewModel(QuakeHandler earthquakeRepository, ResourceHolder userDataRepository, PurchaseManager billingRepository, InterstitialAdController adController) {
@@ -63,5 +68,9 @@ public final class SyncViewModel extends ViewModel {
                 (kotlin.jvm.functions.Function6) (settings, strongest, today, week, feedLists, continuation) -> new SyncState((UserData) settings, (EarthquakeEntity) strongest,
                         today == null ? 0 : ((Integer) today).intValue(), week == null ? 0 : ((Integer) week).intValue(), (FeedLists) feedLists));
         this.uiState = FlowKt.stateIn(state, d0_2.j(this).scope(), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
+        adController.networkState.whenInitialized(() -> {
+            adController.loadNativeAd(NativeAdType.LARGE, new LambdaDispatcher(11, this.nativeAd));
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

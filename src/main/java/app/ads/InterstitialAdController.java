@@ -15,8 +15,14 @@ import app.sync.ConnectivityState;
 import app.remote.RemoteSettings;
 import app.request.LoadRequest;
 import app.request.RequestBuilder;
+import app.core.UiCallbackDispatcher;
+import app.ui.LambdaDispatcher;
+
+import com.google.android.gms.ads.AdLoader;
 
 import com.elvefen.earthquake.app.EarthquakeApplication;
+
+import intrinsics.ObjectRef;
 
 import providers.ContextProvider;
 
@@ -26,6 +32,7 @@ public final class InterstitialAdController {
     public final ContextProvider networkState;
     public final ResourceHolder settings;
     public String nonPersonalized;
+    /** Not set: whether an interstitial is loading is networkState.loading. */
     public boolean loading;
     public int retryCount;
 
@@ -70,5 +77,21 @@ public final class InterstitialAdController {
             FullScreenAd.load((EarthquakeApplication) ads.context, adUnitId, request, listener);
         }
 
+    }
+
+    /**
+     * Asks the ads SDK for a native ad, with the same npa extra as the interstitials; the ad that
+     * loads reaches onLoaded as NativeAdData of this type (UiCallbackDispatcher kind 3). No ad, no
+     * call.
+     */
+    public final void loadNativeAd(NativeAdType type, LambdaDispatcher onLoaded) {
+        String adUnitId = ((RemoteSettings) this.adRepository.value).getString("ad_native_ad_unit");
+        ObjectRef nativeType = new ObjectRef();
+        nativeType.value = type;
+        UiCallbackDispatcher callback = new UiCallbackDispatcher(onLoaded, 3, nativeType);
+        Bundle bundle = new Bundle();
+        bundle.putString("npa", this.nonPersonalized);
+        new AdLoader.Builder(this.networkState.context, adUnitId).forNativeAd(callback::invoke).build()
+                .loadAd(new LoadRequest(new RequestBuilder(0).withExtras(bundle)));
     }
 }

@@ -4,9 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * An R8-merged lambda class; the one kind built (19) is the older shell's interstitial failure
- * callback (InterstitialNavAction passes it to InterstitialAdController.loadInterstitial as
- * onFailure): nothing follows a failed load, the tab navigation goes on regardless.
+ * An R8-merged lambda class; the one kind built (19) is the tab bars' interstitial failure
+ * callback (InterstitialNavAction and scaffold.countTabTap pass it to
+ * InterstitialAdController.loadInterstitial as onFailure): nothing follows a failed load, the tab
+ * navigation goes on regardless.
  */
 public final class DescriptorBuilder implements Function0<Object> {
     public final int kind;

@@ -59,7 +59,7 @@ public final class InterstitialNavAction implements Callback0 {
         // While an ad is loading, or while the count is below the configured interval, the tap is
         // only counted; once the count reaches the interval, a load-and-show is started. For
         // example, with an interval of 3, taps four and later trigger it.
-        if (interstitialAdController.loading || interstitialAdController.retryCount < adConfig.interstitialInterval()) {
+        if (interstitialAdController.networkState.loading || interstitialAdController.retryCount < adConfig.interstitialInterval()) {
             interstitialAdController.retryCount++;
         } else {
             interstitialAdController.loadInterstitial(new DispatchAction(interstitialAdController, 4, activity), new DescriptorBuilder(19));

@@ -387,7 +387,7 @@ fun showEarthPulseIndicator(
 fun showNativeAdView(nativeAd: NativeAd) {
     AndroidView(
         factory = { context ->
-            NativeAdView(context).apply { setNativeAd(nativeAd) }
+            NativeAdViewFactory(nativeAd, 0).invoke(context) as NativeAdView
         },
     )
 }

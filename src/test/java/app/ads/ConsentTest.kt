@@ -3,6 +3,7 @@ package app.ads
 import app.consent.form.ConsentFormCallback
 import app.interstitial.FullScreenAd
 import app.startup.StartupStep
+import com.google.android.gms.ads.AdLoader
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -15,8 +16,8 @@ import start.AppRun
 
 /**
  * Ad consent: a user who refuses consent gets non-personalized ads, npa=1 on the interstitial
- * requests (the ads stand-in keeps them in FullScreenAd.requests); -Dapp.consent=refused is how a
- * run refuses, "given" how it consents.
+ * and the feed's native ad requests (the ads stand-in keeps them in FullScreenAd.requests and
+ * AdLoader.loaders); -Dapp.consent=refused is how a run refuses, "given" how it consents.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -33,6 +34,7 @@ class ConsentTest {
     fun clear() {
         System.clearProperty("app.consent")
         FullScreenAd.requests.clear()
+        AdLoader.loaders.clear()
     }
 
     private fun npa() = FullScreenAd.requests.map { it.extras.getString("npa") }
@@ -41,8 +43,9 @@ class ConsentTest {
     fun refusingConsentSetsNpaOnTheAdRequests() {
         System.setProperty("app.consent", "refused")
         AppRun.launch(opens = 1)
-        AppRun.settle { FullScreenAd.requests.isNotEmpty() }
+        AppRun.settle { FullScreenAd.requests.isNotEmpty() && AdLoader.loaders.isNotEmpty() }
         assertEquals(listOf("1"), npa().distinct())
+        assertEquals(listOf("1"), AdLoader.loaders.map { it.request.extras.getString("npa") }.distinct())
     }
 
     /** From the consent form's answer on: ConsentFormCallback, ConsentResultAction, the app's controller. */

@@ -78,7 +78,7 @@ class MainShellTest {
         assertEquals(2, ads.retryCount)
 
         // While an ad is loading, taps are only counted.
-        ads.loading = true
+        ads.networkState.loading = true
         AppRun.tap(activity, "List") { "Map type" !in it }
         assertEquals(3, ads.retryCount)
     }

@@ -199,24 +199,24 @@ public final class d2_2 {
     }
 
     /**
-     * The app's feed screen (app.earthquake.list.ComposeBlockLambda's last case, feed.FeedScreenContent),
-     * which R8 merged here: hands on to feed.FeedScreenKt.FeedScreen with the runtime's composer.
+     * The app's feed screen without an ad (app.earthquake.list.ComposeBlockLambda's last case),
+     * which R8 merged here: e with no native ad.
      */
-    @SuppressWarnings({"unchecked", "rawtypes"})
     public static void f(app.sync.SyncState state, C7.a_2 requestPremiumDialog, app.navigation.EarthquakeDetailsRoute toDetails,
             app.navigation.EarthquakeDetailsRoute toCountry, X.q_2 composer, int changed) {
-        feed.FeedScreenKt.FeedScreen(state, (kotlin.jvm.functions.Function0) requestPremiumDialog, toDetails, toCountry,
-                bridge.Bridge.realComposer(composer), changed);
+        e(requestPremiumDialog, state, null, toDetails, toCountry, composer, changed);
     }
 
     /**
-     * The feed screen with a native ad slot (app.ui.AdScreenLambda's last mode restarts it), merged
-     * here too: the same feed.FeedScreenKt.FeedScreen as f, whose own slot draws the (absent) ad.
+     * The feed screen with its native ad slot (feed.FeedScreenContent; app.ui.AdScreenLambda's last
+     * mode restarts it), merged here too: hands on to feed.FeedScreenKt.FeedScreen with the
+     * runtime's composer.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void e(C7.a_2 requestPremiumDialog, app.sync.SyncState state, app.ads.NativeAdData nativeAd,
             app.navigation.EarthquakeDetailsRoute toDetails, app.navigation.EarthquakeDetailsRoute toCountry, X.q_2 composer, int changed) {
-        f(state, requestPremiumDialog, toDetails, toCountry, composer, changed);
+        feed.FeedScreenKt.FeedScreen(state, (kotlin.jvm.functions.Function0) requestPremiumDialog, toDetails, toCountry, nativeAd,
+                bridge.Bridge.realComposer(composer), changed);
     }
 
     /** The feed's country badges (app.map.screen.ContentLambda's last kind), merged here too. */
