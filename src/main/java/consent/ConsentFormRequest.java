@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 
 /**
- * Not a library: a class of the app's lambdas R8 merged, picked by kind. Kind 1 is the detail
+ * The app's lambdas that R8 merged into one class, picked by kind. Kind 1 is the detail
  * screen's SnapshotReadyCallback (its share button, app.ui.ActionRunner kind 2, takes the map's
  * snapshot with it): it shares the snapshot and the detail's text through an ACTION_SEND chooser.
  */
