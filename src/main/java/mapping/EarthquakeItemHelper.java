@@ -10,14 +10,9 @@ import earthquake.Earthquake;
 /**
  * Turns a stored quake into the Earthquake a list row draws (EarthquakeListKt.EarthquakeItem, then
  * EarthquakeCardContent kind 2 and EarthquakeListKt.distanceText); written from those callers. The
- * conversion is the screens' own, app.format.EarthquakeFormat.formatEarthquake. distanceText
- * shows distanceFromUser + unit + directionFromPlace + " from you", so with a user location the
- * row's direction is the compass point of the quake seen from the user, with a leading space
- * (" NE"); without one the row shows "Distance unknown" and the place's direction stays.
+ * conversion is the screens' own, app.format.EarthquakeFormat.formatEarthquake.
  */
 public final class EarthquakeItemHelper {
-    private static final String[] COMPASS = {"N", "NE", "E", "SE", "S", "SW", "W", "NW"};
-
     private EarthquakeItemHelper() {
     }
 
@@ -36,14 +31,6 @@ public final class EarthquakeItemHelper {
     }
 
     public static Earthquake toEarthquake(EarthquakeEntity entity, Location userLocation, DistanceUnit unit) {
-        Earthquake quake = EarthquakeFormat.formatEarthquake(entity, userLocation, unit);
-        if (userLocation == null) {
-            return quake;
-        }
-        float bearing = userLocation.bearingTo(quake.location);
-        String direction = " " + COMPASS[(int) Math.floor(((bearing + 360f + 22.5f) % 360f) / 45f) % 8];
-        return new Earthquake(quake.id, quake.magnitude, quake.magnitudeLevel, quake.magnitudeType, quake.countryCode, quake.location,
-                quake.distanceFromPlace, direction, quake.place, quake.time, quake.dateLong, quake.dateShort, quake.depth,
-                quake.distanceFromUser, quake.unit);
+        return EarthquakeFormat.formatEarthquake(entity, userLocation, unit);
     }
 }

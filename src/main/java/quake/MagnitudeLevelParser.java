@@ -38,8 +38,8 @@ public final class MagnitudeLevelParser {
     }
 
     /**
-     * The distance from the user in the quake's unit, with the direction from the place (for
-     * example "120 km NE"); "-" when there is no user location, as the depth row shows "-" for an
+     * The distance from the user in the quake's unit, with its direction (for example
+     * "120 km NE"); "-" when there is no user location, as the depth row shows "-" for an
      * unknown depth.
      */
     public static String formatDetail(Earthquake earthquake) {
@@ -48,7 +48,7 @@ public final class MagnitudeLevelParser {
             return "-";
         }
         String unit = earthquake.unit == DistanceUnit.IMPERIAL ? " mi" : " km";
-        String direction = earthquake.directionFromPlace == null ? "" : earthquake.directionFromPlace;
+        String direction = earthquake.directionFromPlace == null ? "" : earthquake.directionFromPlace.trim();
         return (distance + unit + " " + direction).trim();
     }
 }

@@ -81,9 +81,9 @@ class FeedScreenTest {
         assertEquals(listOf("1", "M3.3"), texts.after("PE", 2))
         // strongest today (Tokyo's 6.2 is older), latest, nearest to Santiago: the map, then the
         // distance and place, the magnitude, the date and time, the distance from the user
-        assertEquals(card("-33.0,-71.6", "100 kmNNE from you Valparaiso, Chile", "5.4", "100 km NNE"), texts.after("Strongest earthquake", 8).withoutDate())
-        assertEquals(card("-32.9,-68.8", "183 kmN from you Mendoza, Argentina", "3.0", "183 km N"), texts.after("Latest earthquake", 8).withoutDate())
-        assertEquals(card("-33.7,-70.6", "28 kmS from you Santiago, Chile", "4.1", "28 km S"), texts.after("Earthquakes near a location", 8).withoutDate())
+        assertEquals(card("-33.0,-71.6", "100 km NW from you Valparaiso, Chile", "5.4", "100 km NW"), texts.after("Strongest earthquake", 8).withoutDate())
+        assertEquals(card("-32.9,-68.8", "183 km E from you Mendoza, Argentina", "3.0", "183 km E"), texts.after("Latest earthquake", 8).withoutDate())
+        assertEquals(card("-33.7,-70.6", "28 km S from you Santiago, Chile", "4.1", "28 km S"), texts.after("Earthquakes near a location", 8).withoutDate())
 
         // a badge opens its country's page (countryDetails/JP), drawn by the details screen: the
         // feed leaves the screen, and back brings it again

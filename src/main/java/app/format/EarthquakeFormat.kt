@@ -9,10 +9,14 @@ import earthquake.Earthquake
 import util.convertDistance
 import java.text.DateFormat
 
+private val COMPASS = arrayOf("N", "NE", "E", "SE", "S", "SW", "W", "NW")
+
 /**
  * The stored quake as the screens show it: distances in the user's unit (whole numbers as text),
  * the place without its distance prefix, the time of day beside the entity's two date texts, and
- * the distance from the user's location, or null when there is none.
+ * the distance from the user's location, or null when there is none. With a user location the
+ * direction is the compass point of the quake seen from the user, with a leading space (" NE"), as
+ * distanceText joins it to the unit; without one the place's direction stays.
  */
 fun formatEarthquake(entity: EarthquakeEntity, userLocation: Location?, unit: DistanceUnit): Earthquake {
     val location = Location("Earthquake").apply {
@@ -32,7 +36,7 @@ fun formatEarthquake(entity: EarthquakeEntity, userLocation: Location?, unit: Di
         location,
         distanceFromPlace,
         // The entity keeps the compass direction from the place ("NNE") in countryName.
-        entity.countryName,
+        userLocation?.let { " " + COMPASS[(((it.bearingTo(location) + 360f + 22.5f) % 360f) / 45f).toInt() % 8] } ?: entity.countryName,
         entity.regionName ?: "",
         DateFormat.getTimeInstance(DateFormat.SHORT).format(entity.timeMillis),
         entity.dateText,

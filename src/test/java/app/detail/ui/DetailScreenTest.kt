@@ -104,7 +104,7 @@ class DetailScreenTest {
         val texts = Screen.texts(activity)
         val date = DateFormat.getDateInstance(DateFormat.SHORT).format(NOW - 5 * 60000) + " " + DateFormat.getTimeInstance(DateFormat.SHORT).format(NOW - 5 * 60000)
         assertTrue(texts.toString(), shows(texts, VALPARAISO))
-        assertTrue(texts.toString(), texts.containsAll(listOf("5.4", date, "33.00\u00b0S, 71.60\u00b0W", "10.0 km", "100 km NNE")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("5.4", date, "33.00\u00b0S, 71.60\u00b0W", "10.0 km", "100 km NW")))
         assertFalse(texts.toString(), texts.any { TOKYO in it })
         // back to the start screen, the feed, laid under the linked detail
         back(activity) { "Magnitude" !in it && "earthquakes today" in it }
@@ -163,7 +163,7 @@ class DetailScreenTest {
         AppRun.tap(activity, "Map") { marker in it }
         AppRun.tap(activity, marker) { "Magnitude" in it }
         val texts = Screen.texts(activity)
-        assertTrue(texts.toString(), shows(texts, VALPARAISO) && texts.containsAll(listOf("5.4", "100 km NNE")))
+        assertTrue(texts.toString(), shows(texts, VALPARAISO) && texts.containsAll(listOf("5.4", "100 km NW")))
         back(activity) { marker in it }
         assertTrue(Screen.texts(activity).toString(), marker in Screen.texts(activity) && "Magnitude" !in Screen.texts(activity))
         // and the back key

@@ -89,7 +89,7 @@ class CountryDetailTest {
         val texts = Screen.texts(open("earthquakestoday://countrydetails/CL") { counts(it).isNotEmpty() })
         // magnitude, distance from the user and place, date and time, distance, then the map
         val strongest = texts.drop(texts.indexOf("Strongest earthquake") + 1).take(9)
-        assertEquals(texts.toString(), listOf("6.1", "1612 KMS FROM YOU", "Arica, Chile", "Date", "Distance", "1612 km S", "map NORMAL, $ARICA", ARICA), strongest.minus(strongest[4]))
+        assertEquals(texts.toString(), listOf("6.1", "1612 KM N FROM YOU", "Arica, Chile", "Date", "Distance", "1612 km N", "map NORMAL, $ARICA", ARICA), strongest.minus(strongest[4]))
         // the list tab's rows (magnitude, distance, place, country, date, time, distance), newest first
         val rows = texts.drop(texts.indexOf("Recent earthquakes") + 1).take(28).chunked(7)
         assertEquals(texts.toString(), listOf("Valparaiso, Chile", "Santiago, Chile", "Arica, Chile", "Iquique, Chile"), rows.map { it[2] })
