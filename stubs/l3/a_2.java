@@ -24,13 +24,14 @@ import java.util.concurrent.Future;
  * error result, x its logging.
  *
  * Nothing is ever bought: a purchase attempt answers BILLING_UNAVAILABLE (3) and no purchase.
- * The store lists the products in {@link #products} (none unless a test adds some), and only a
+ * The store lists the products in {@link #products} (none unless a test or a run's -Dapp.offers
+ * adds some), and only a
  * test's own call to {@link #testPurchase} makes a purchase.
  */
 public class a_2 {
     public final Context context;
     public final PurchasesUpdatedListener purchasesUpdatedListener;
-    /** The products the store lists; only a test adds any. */
+    /** The products the store lists; only a test or a run's -Dapp.offers adds any. */
     public final List<g_2> products = new ArrayList<>();
     /** The purchases owned; only {@link #testPurchase} adds any. */
     public final List<Purchase> purchases = new ArrayList<>();

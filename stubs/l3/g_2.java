@@ -3,7 +3,7 @@ package l3;
 /**
  * Stand-in: Play Billing's ProductDetails. Field a is the product's original JSON, whose hash
  * ProductDetails.hashCode returns (ProductOffers.hashCode reads it directly). No product ever
- * comes from the store here; only a test builds one.
+ * comes from the store here; only a test or a run's -Dapp.offers builds one.
  */
 public final class g_2 {
     public final String a;
@@ -12,7 +12,7 @@ public final class g_2 {
         this.a = json;
     }
 
-    /** getSubscriptionOfferDetails: the subscription's offers (a test adds any). */
+    /** getSubscriptionOfferDetails: the subscription's offers (a test or a run adds any). */
     private final java.util.List<f_2> subscriptionOfferDetails = new java.util.ArrayList<>();
 
     public java.util.List<f_2> getSubscriptionOfferDetails() {

@@ -20,6 +20,8 @@ public class GoogleMap {
     public final List<MarkerOptions> markers = new ArrayList<>();
     public final UiSettings uiSettings = new UiSettings();
     public MapStyles style;
+    /** The map type, as Google Maps numbers it (1 normal); the obfuscated GoogleMap (y4.a_2) sets it. */
+    public int mapType = 1;
     public CameraUpdate camera;
     public OnMapClickListener mapClickListener;
     public OnMarkerClickListener markerClickListener;
@@ -28,7 +30,7 @@ public class GoogleMap {
         this.view = view;
     }
 
-    /** The snapshot: the map's view drawn into a Bitmap (no map engine draws here; a view of no height gives one row). */
+    /** The snapshot: the map's view drawn into a Bitmap (no map engine draws here: the view writes what the map holds). */
     public Bitmap snapshot() {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
@@ -50,11 +52,13 @@ public class GoogleMap {
 
     public MarkerOptions addMarker(MarkerOptions options) {
         markers.add(options);
+        view.invalidate();
         return options;
     }
 
     public void e(CameraUpdate update) {
         camera = update;
+        view.invalidate();
     }
 
     public void j(OnMapClickListener listener) {

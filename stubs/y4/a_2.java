@@ -13,7 +13,6 @@ public final class a_2 extends ads.NativeAdHolder {
     private static final String DELEGATE = "com.google.android.gms.maps.internal.IGoogleMapDelegate";
     public final maps.GoogleMap map;
     public final com.google.android.gms.internal.ads.F7_2 a;
-    public int mapType = 1;
     public final int[] padding = new int[4];
     public final Settings settings = new Settings();
 
@@ -47,7 +46,7 @@ public final class a_2 extends ads.NativeAdHolder {
     }
 
     public void g(int mapType) {
-        this.mapType = mapType;
+        map.mapType = mapType;
     }
 
     public boolean f(mapmodel.MapStyles style) {

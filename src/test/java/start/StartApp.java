@@ -11,7 +11,11 @@ import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Bundle;
 import app.core.ObjectHolder;
+import app.interstitial.FullScreenAd;
 import app.staggered.layout.ResourceHolder;
+import com.android.billingclient.api.ProductDetails.PricingPhase;
+import com.android.billingclient.api.ProductDetails.PricingPhases;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.elvefen.earthquake.app.EarthquakeApplication;
 import java.io.File;
 import org.junit.BeforeClass;
@@ -39,7 +43,10 @@ import static org.robolectric.Shadows.shadowOf;
  * open count before the start: 0, a first run, opens onboarding), app.offline=true (no network comes
  * up), app.area (an alert area stored before the start: magnitude,latitude,longitude,km),
  * app.location (the device's location before the start: latitude,longitude), app.permissions
- * (granted or denied: how the app's permission requests are answered; else they stay open). The
+ * (granted or denied: how the app's permission requests are answered; else they stay open),
+ * app.ads=fill (the ads stand-in answers each interstitial and native ad request with its stand-in
+ * ad), app.offers (the store lists the "premium" subscription with these offers: offers separated
+ * by ;, pricing phases by commas, each price/period, as Free/P1W,$19.99/P1Y;$1.99/P1M). The
  * intents the app starts for other apps are printed.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -81,6 +88,25 @@ public class StartApp {
             ObjectHolder settings = (ObjectHolder) ((ResourceHolder) ((EarthquakeApplication) app).getContainer().backend).source;
             kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                     (scope, c) -> settings.updateRegion(Integer.parseInt(opens), c));
+        }
+        if ("fill".equals(System.getProperty("app.ads"))) {
+            FullScreenAd.fill = new com.google.android.gms.internal.ads.jc();
+            FullScreenAd.fillEach = true;
+            com.google.android.gms.ads.AdLoader.fill = new StandInNativeAd();
+        }
+        String offers = System.getProperty("app.offers", "");
+        if (!offers.isEmpty()) {
+            l3.g_2 premium = new l3.g_2("{\"productId\":\"premium\",\"type\":\"subs\"}");
+            for (String offer : offers.split(";")) {
+                java.util.List<PricingPhase> phases = new java.util.ArrayList<>();
+                for (String phase : offer.split(",")) {
+                    String[] pricePeriod = phase.split("/");
+                    phases.add(new PricingPhase(pricePeriod[0], pricePeriod[1]));
+                }
+                premium.getSubscriptionOfferDetails().add(new l3.f_2("offer-" + premium.getSubscriptionOfferDetails().size(), new PricingPhases(phases)));
+            }
+            ((data.PurchaseManager) ((EarthquakeApplication) app).getContainer().purchaseManager).connection.billingClient.products.add(premium);
+            System.out.println("store lists premium: " + offers);
         }
         String location = System.getProperty("app.location", "");
         if (!location.isEmpty()) {
@@ -255,5 +281,17 @@ public class StartApp {
         System.out.println("---- screen " + when + " (" + activity.getClass().getSimpleName() + ", " + png.getPath() + (activity.isFinishing() ? ", finished" : "") + ")");
         for (String t : Screen.texts(activity)) System.out.println("  " + t);
         for (String t : Dialogs.INSTANCE.texts(activity)) System.out.println("  (over it) " + t);
+    }
+
+    /** The native ad that -Dapp.ads=fill answers each request with: the stand-in's own plain words, no image. */
+    private static final class StandInNativeAd extends NativeAd {
+        @Override public String a() { return "Ads stand-in"; }
+        @Override public String b() { return "A plain native ad from the ads stand-in"; }
+        @Override public String c() { return "Open"; }
+        @Override public String d() { return "Stand-in ad"; }
+        @Override public Image e() { return null; }
+        @Override public String f() { return null; }
+        @Override public Double h() { return null; }
+        @Override public String i() { return null; }
     }
 }

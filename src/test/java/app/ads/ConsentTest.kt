@@ -17,7 +17,8 @@ import start.AppRun
 /**
  * Ad consent: a user who refuses consent gets non-personalized ads, npa=1 on the interstitial
  * and the feed's native ad requests (the ads stand-in keeps them in FullScreenAd.requests and
- * AdLoader.loaders); -Dapp.consent=refused is how a run refuses, "given" how it consents.
+ * AdLoader.loaders); -Dapp.consent=refused is how a run refuses, "given" how it consents. Settings'
+ * Privacy policy shows the privacy options form only to a user under consent.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -35,6 +36,7 @@ class ConsentTest {
         System.clearProperty("app.consent")
         FullScreenAd.requests.clear()
         AdLoader.loaders.clear()
+        s4.i.shown = 0
     }
 
     private fun npa() = FullScreenAd.requests.map { it.extras.getString("npa") }
@@ -65,6 +67,18 @@ class ConsentTest {
             form.onComplete(null)
             AppRun.settle { FullScreenAd.requests.isNotEmpty() && !ads.loading }
             assertEquals(answer, listOf(expected), npa())
+        }
+    }
+
+    @Test
+    fun privacyPolicyShowsThePrivacyOptionsFormOnlyWhenConsentRequiresIt() {
+        for ((consent, shows) in listOf("refused" to 1, null to 0)) {
+            if (consent != null) System.setProperty("app.consent", consent) else System.clearProperty("app.consent")
+            s4.i.shown = 0
+            val activity = AppRun.launch(opens = 1)
+            AppRun.tap(activity, "Settings") { "Privacy policy" in it }
+            AppRun.tap(activity, "Privacy policy") { shows == 0 || s4.i.shown > 0 }
+            assertEquals("consent: $consent", shows, s4.i.shown)
         }
     }
 }

@@ -18,7 +18,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -122,9 +121,10 @@ class DetailScreenTest {
         assertEquals(Intent.ACTION_SEND, send.action)
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT), send.getStringExtra(Intent.EXTRA_TEXT)!!.contains("5.4") && VALPARAISO in send.getStringExtra(Intent.EXTRA_TEXT)!!)
         val image = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
-        // the app's file provider hands out the snapshot it saved in the cache
+        // the app's file provider hands out the snapshot it saved in the cache: the map above the details
         assertEquals("${activity.packageName}.fileprovider", image.authority)
-        assertNotNull(image.toString(), BitmapFactory.decodeFile(File(activity.cacheDir, image.lastPathSegment!!).path))
+        val snapshot = BitmapFactory.decodeFile(File(activity.cacheDir, image.lastPathSegment!!).path)
+        assertTrue(image.toString(), snapshot.height > activity.window.decorView.height / 3)
     }
 
     @Test

@@ -3,7 +3,8 @@ package com.google.android.gms.ads.nativead;
 /**
  * Stand-in: the Mobile Ads SDK's NativeAd, with its asset getters under the names the app calls:
  * a advertiser, b body, c call to action, d headline, e icon, f price, h star rating, i store.
- * No ad ever loads here (see AdLoader), so the app never gets one; only a test makes one.
+ * No ad ever loads here (see AdLoader), so the app never gets one; only a test, or a run's
+ * -Dapp.ads=fill, makes one.
  */
 public abstract class NativeAd {
     public abstract String a();
