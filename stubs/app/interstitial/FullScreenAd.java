@@ -20,7 +20,7 @@ import java.util.List;
  */
 public abstract class FullScreenAd extends M3.a_2 {
     public static final List<LoadRequest> requests = new ArrayList<>();
-    /** The ad the next load answers: none unless a test sets one. */
+    /** The ad the next load answers: none unless a test or a run sets one. */
     public static FullScreenAd fill;
     /** Whether fill answers every load, not only the next (a run's -Dapp.ads=fill). */
     public static boolean fillEach;
