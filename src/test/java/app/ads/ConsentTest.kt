@@ -36,7 +36,6 @@ class ConsentTest {
         System.clearProperty("app.consent")
         FullScreenAd.requests.clear()
         AdLoader.loaders.clear()
-        s4.i.shown = 0
     }
 
     private fun npa() = FullScreenAd.requests.map { it.extras.getString("npa") }
