@@ -28,6 +28,7 @@ public final class ConsentFormCallback implements Listener {
         if (error != null) {
             Log.d("TAG", "requestConsentForm: consent not given ");
             this.declinedAction.invoke();
+            return;
         }
         ConsentState currentState = (ConsentState) this.consentInfo.consentState;
         // A missing state counts as consent not given.
