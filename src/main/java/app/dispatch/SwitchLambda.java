@@ -408,7 +408,7 @@ public final class SwitchLambda extends runtime.ArityLambda implements functions
                             do {
                                 // The matching entry is found by a linear search. index is -1 when
                                 // no entry matches, and then nothing is removed.
-                                if (runtime.Checks.areEqual((WeakReference) content[index], editSession)) {
+                                if (runtime.Checks.areEqual(((WeakReference) content[index]).get(), editSession)) {
                                     break search;
                                 }
                             } while (++index < size);
