@@ -80,9 +80,9 @@ public final class EarthquakeEntity {
         this.distanceKm = null;
         // Parse the leading distance number from places like "<n> km ... of ...".
         if (place != null && place.length() != 0 && Pattern.compile("(.*?km.*?of)").matcher(place).find()) {
-            // The lazy "km?" match ends at the first "k" or "km", so the match covers the number
-            // plus its unit.
-            Matcher matcher = Pattern.compile("(.*?km?)").matcher(place);
+            // The lazy "km" match ends at the first "km", so the match covers the number plus its
+            // unit.
+            Matcher matcher = Pattern.compile("(.*?km)").matcher(place);
             if (matcher.find()) {
                 // Dropping the last two characters removes "km"; for "12 km N of X" the match "12
                 // km" becomes "12 ".
@@ -108,9 +108,13 @@ public final class EarthquakeEntity {
                         start++;
                     }
                 }
-                // Throws NumberFormatException when the trimmed text is not a number, for example
-                // when text other than a number precedes "km".
-                this.distanceKm = Float.valueOf(Float.parseFloat(number.subSequence(start, end + 1).toString()));
+                // Leaves distanceKm null when the trimmed text is not a number, for example when
+                // text other than a number precedes "km".
+                try {
+                    this.distanceKm = Float.valueOf(Float.parseFloat(number.subSequence(start, end + 1).toString()));
+                } catch (NumberFormatException e) {
+                    this.distanceKm = null;
+                }
             }
         }
     }

@@ -31,7 +31,8 @@ import retrofit2.HttpException;
 public class FeedFetchTest {
     private static final String FEED = "{\"type\":\"FeatureCollection\",\"extra\":1,\"features\":["
             + "{\"i\":7,\"p\":{\"p\":\"12 km NNE of Town, Chile\",\"m\":5.4,\"mt\":\"mww\",\"cc\":\"cl\",\"t\":1700000000000},\"g\":{\"c\":[-70.5,-33.4,10.4]}},"
-            + "{\"i\":8,\"p\":{\"p\":\"Island\",\"m\":3.1,\"t\":1700000100000},\"g\":{\"c\":[140.1,35.6,40.0]}}]}";
+            + "{\"i\":8,\"p\":{\"p\":\"Island\",\"m\":3.1,\"t\":1700000100000},\"g\":{\"c\":[140.1,35.6,40.0]}},"
+            + "{\"i\":9,\"p\":{\"p\":\"Off the coast of Alaska, 90 km S of Kodiak\",\"m\":4.2,\"t\":1700000200000},\"g\":{\"c\":[-152.4,56.9,20.0]}}]}";
 
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
@@ -57,7 +58,7 @@ public class FeedFetchTest {
             for (Object quake : remote) {
                 list.add(NetworkMapper.toEntity((NetworkEarthquake) quake));
             }
-            assertEquals(2, list.size());
+            assertEquals(3, list.size());
             EarthquakeEntity first = list.get(0);
             assertEquals(7, first.quakeId);
             assertEquals("12 km NNE of Town, Chile", first.place);
@@ -75,6 +76,8 @@ public class FeedFetchTest {
             assertNull(second.countryCode);
             assertNull(second.magnitudeType);
             assertEquals(40, second.depth);
+            // A "k" before the distance's "km" leaves the distance unknown.
+            assertNull(list.get(2).distanceKm);
         }
     }
 
