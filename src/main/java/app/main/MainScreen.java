@@ -36,6 +36,7 @@ public final class MainScreen implements ComposeFunction2 {
     public final boolean showAds;
     public final NavState navState;
     public final Intent intent;
+    public final int changed;
 
     public MainScreen(
             MainViewModel mainViewModel,
@@ -61,6 +62,7 @@ public final class MainScreen implements ComposeFunction2 {
         this.showAds = showAds;
         this.navState = navState;
         this.intent = intent;
+        this.changed = i;
     }
 
     @Override
@@ -82,7 +84,7 @@ public final class MainScreen implements ComposeFunction2 {
                 this.navState,
                 this.intent,
                 composer,
-                ChangedFlags.update(824480329));
+                ChangedFlags.update(this.changed | 1));
         return UnitResult.INSTANCE;
     }
 }
