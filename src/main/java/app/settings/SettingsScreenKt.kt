@@ -228,9 +228,11 @@ fun NotificationsSection(
         location?.longitude ?: 0.0,
         if (location != null) 500.0f else 20000.0f, 2
     )
-    // The area the dialog opens with: an item click sets it to that area, Add and delete to
-    // blankNotification as it stands then.
-    var notificationEdit by remember {mutableStateOf(blankNotification)}
+    // The area the dialog opens with, kept by its place in the list so that it outlives a
+    // configuration change: an item click sets it to that area, Add and delete to
+    // blankNotification.
+    var notificationEditIndex by rememberSaveable { mutableStateOf(-1) }
+    val notificationEdit = notificationList.getOrNull(notificationEditIndex) ?: blankNotification
     val activity: Activity = LocalContext.current as Activity
     // Read on each recomposition, so the rationale text follows the system's current answer. This
     // cast throws if the composition is hosted by a Context that is not an Activity.
@@ -265,15 +267,15 @@ fun NotificationsSection(
         notificationList = notificationList,
         distanceUnit = distanceUnit,
         onNotificationItemClick = { notification ->
-            notificationEdit = notification
+            notificationEditIndex = notificationList.indexOf(notification)
             requestNotificationPermission()
         },
         onNotificationDelete = { notification ->
             onNotificationDelete(notification)
-            notificationEdit = blankNotification
+            notificationEditIndex = -1
         },
         onNotificationAdd = {
-            notificationEdit = blankNotification
+            notificationEditIndex = -1
             requestNotificationPermission()
         },
         showPermissionRationale = showPermissionRationale
