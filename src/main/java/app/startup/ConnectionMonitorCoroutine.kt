@@ -15,20 +15,23 @@ internal class ConnectionMonitorCoroutine(
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         // Refreshes the earthquake data every two minutes while the scope stays active
-        while (scope.isActive) {
-            // The flag is true only while a refresh is in flight.
-            viewModel.connectivityFlow.value = true
-            when (val response = viewModel.earthquakeRepository.refreshEarthquakes()) {
-                is ResourceError -> viewModel.eventChannel.emit(response.error)
-                is ResourceSuccess, ResourceLoading -> Unit
+        try {
+            while (scope.isActive) {
+                // The flag is true only while a refresh is in flight.
+                viewModel.connectivityFlow.value = true
+                when (val response = viewModel.earthquakeRepository.refreshEarthquakes()) {
+                    is ResourceError -> viewModel.eventChannel.emit(response.error)
+                    is ResourceSuccess, ResourceLoading -> Unit
+                }
+
+                viewModel.connectivityFlow.value = false
+                // 120_000 ms is two minutes between refreshes.
+                delay(120_000)
             }
-
+        } finally {
             viewModel.connectivityFlow.value = false
-            // 120_000 ms is two minutes between refreshes.
-            delay(120_000)
+            // Clearing the flag lets setup schedule a new refresh loop.
+            viewModel.refreshScheduled = false
         }
-
-        // Clearing the flag lets setup schedule a new refresh loop.
-        viewModel.refreshScheduled = false
     }
 }
