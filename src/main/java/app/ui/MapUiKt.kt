@@ -668,7 +668,7 @@ fun showNativeAdContent(nativeAdData: NativeAdData) {
 fun showNativeAdBanner(nativeAd: NativeAd) {
     AndroidView(
         factory = { context ->
-            NativeAdView(context).apply { setNativeAd(nativeAd) }
+            NativeAdViewFactory(nativeAd, 1).invoke(context) as NativeAdView
         },
     )
 }
