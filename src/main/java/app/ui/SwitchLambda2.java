@@ -394,9 +394,9 @@ public final class SwitchLambda2 implements ComposeFunction2
                         pathBuilder2.verticalLineToRelative(-2.0f);
                         pathBuilder2.horizontalLineToRelative(6.0f);
                         final ArrayList nodes = pathBuilder2.nodes;
-                        // Appended straight to the node list rather than through the builder; the
-                        // later builder calls still add to the same list, so order is kept.
-                        nodes.add(new HorizontalTo(5.0f));
+                        // Added through the builder as a relative move up to y=5; the builder
+                        // calls all add to the same list, so order is kept.
+                        pathBuilder2.verticalLineToRelative(-6.0f);
                         pathBuilder2.horizontalLineToRelative(2.0f);
                         pathBuilder2.verticalLineToRelative(6.0f);
                         pathBuilder2.horizontalLineToRelative(6.0f);
