@@ -244,11 +244,24 @@ public class EarthquakeDetailsActivity extends AppCompatActivity implements OnMa
     }
 
     @Override
+    public final void onResume() {
+        super.onResume();
+        this.mapView.onResume();
+    }
+
+    @Override
+    public final void onPause() {
+        this.mapView.onPause();
+        super.onPause();
+    }
+
+    @Override
     public final void onDestroy() {
         // googleMap stays null if the activity is destroyed before the map was delivered.
         if (this.googleMap != null) {
             this.googleMap.clear();
         }
+        this.mapView.onDestroy();
         super.onDestroy();
     }
 

@@ -40,6 +40,12 @@ public class MapView extends FrameLayout {
     public void onResume() {
     }
 
+    public void onPause() {
+    }
+
+    public void onDestroy() {
+    }
+
     public void getMapAsync(maps.OnMapReadyCallback callback) {
         post(() -> callback.onMapReady(map = new maps.GoogleMap(this)));
     }
