@@ -28,6 +28,7 @@ class OnboardingActivity : ComponentActivity() {
 
     private lateinit var fusedLocationClient: FusedLocationProviderClient
     private var hasLocationPermission = false
+    private var activeLocationCallback: LocationCallback? = null
 
     private var refreshCounter = MutableStateFlow(0)
 
@@ -78,6 +79,12 @@ class OnboardingActivity : ComponentActivity() {
             )
         }
         setContentView(composeView)
+    }
+
+    override fun onDestroy() {
+        activeLocationCallback?.let { fusedLocationClient.removeLocationUpdates(it) }
+        activeLocationCallback = null
+        super.onDestroy()
     }
 
     fun updateNotification() {
@@ -132,11 +139,13 @@ class OnboardingActivity : ComponentActivity() {
      */
     @SuppressLint("MissingPermission")
     fun requestLocation(callback: (Location) -> Unit) {
+        activeLocationCallback?.let { fusedLocationClient.removeLocationUpdates(it) }
         val locationCallback = MyCallback(callback)
+        activeLocationCallback = locationCallback
 
         val priority = Priority.PRIORITY_HIGH_ACCURACY
-        // The request keeps delivering updates every 30000 ms until removed; this callback is
-        // never removed, so each call adds another active subscription.
+        // The request keeps delivering updates every 30000 ms until removed; a previous callback
+        // is replaced on each call and removed when the activity is destroyed.
         val locationRequest = LocationRequest.Builder(priority, 30000L)
                 .build()
         fusedLocationClient.requestLocationUpdates(

@@ -10,15 +10,19 @@ import android.os.Looper;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Stand-in: Play services' fused location client (Play services is not on the class path). It
  * answers what the run sets through Android's LocationManager: the last known location of an
  * enabled provider at once, then each update the providers report, at the request's interval;
- * getLastLocation answers the newest last known location (null when there is none) as a Task.
+ * getLastLocation answers the newest last known location (null when there is none) as a Task;
+ * removeLocationUpdates stops the updates of a callback.
  */
 public class FusedLocationProviderClient {
     private final LocationManager manager;
+    private final Map<LocationCallback, LocationListener> listeners = new HashMap<>();
 
     public FusedLocationProviderClient(Context context) {
         this.manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
@@ -27,6 +31,7 @@ public class FusedLocationProviderClient {
     @SuppressLint("MissingPermission")
     public void requestLocationUpdates(LocationRequest request, LocationCallback callback, Looper looper) {
         LocationListener listener = location -> callback.onLocationResult(new LocationResult(Collections.singletonList(location)));
+        listeners.put(callback, listener);
         Location last = null;
         for (String provider : manager.getProviders(true)) {
             manager.requestLocationUpdates(provider, request.intervalMillis, 0f, listener, looper);
@@ -39,6 +44,14 @@ public class FusedLocationProviderClient {
             Location first = last;
             new Handler(looper).post(() -> callback.onLocationResult(new LocationResult(Collections.singletonList(first))));
         }
+    }
+
+    public Task<Void> removeLocationUpdates(LocationCallback callback) {
+        LocationListener listener = listeners.remove(callback);
+        if (listener != null) {
+            manager.removeUpdates(listener);
+        }
+        return Tasks.forResult(null);
     }
 
     @SuppressLint("MissingPermission")
