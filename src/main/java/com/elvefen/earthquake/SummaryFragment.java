@@ -162,4 +162,28 @@ public class SummaryFragment extends BaseFragment {
         }
         return viewInflate;
     }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        this.mapViewRecent.onResume();
+        this.mapViewStrongest.onResume();
+        this.mapViewLargest.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        this.mapViewRecent.onPause();
+        this.mapViewStrongest.onPause();
+        this.mapViewLargest.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        this.mapViewRecent.onDestroy();
+        this.mapViewStrongest.onDestroy();
+        this.mapViewLargest.onDestroy();
+        super.onDestroyView();
+    }
 }
