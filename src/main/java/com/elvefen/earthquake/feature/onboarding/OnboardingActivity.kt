@@ -59,6 +59,8 @@ class OnboardingActivity : ComponentActivity() {
 
     private var hasLocationPermission = false
 
+    private var activeLocationCallback: LocationCallback? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -88,9 +90,15 @@ class OnboardingActivity : ComponentActivity() {
         setContentView(composeView)
     }
 
+    override fun onDestroy() {
+        activeLocationCallback?.let { fusedLocationClient.removeLocationUpdates(it) }
+        activeLocationCallback = null
+        super.onDestroy()
+    }
+
     /**
-     * Each call registers a new callback that is never removed, so repeated calls stack up
-     * updates.
+     * Each call replaces the previously registered callback, which is also removed when the
+     * activity is destroyed.
      */
     fun requestLocationUpdates(locationCallback: (Location) -> Unit) {
         val callback =
@@ -112,6 +120,8 @@ class OnboardingActivity : ComponentActivity() {
                 ).build()
 
         // Callbacks run on the main looper, so the caller's lambda may touch UI state directly.
+        activeLocationCallback?.let { fusedLocationClient.removeLocationUpdates(it) }
+        activeLocationCallback = callback
         fusedLocationClient.requestLocationUpdates(request, callback, Looper.getMainLooper())
     }
 

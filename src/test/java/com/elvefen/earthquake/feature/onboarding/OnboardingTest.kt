@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -121,6 +122,9 @@ class OnboardingTest {
         val data = userData()
         assertEquals(38.5, data.userLocation!!.latitude, 0.0)
         assertEquals(23.25, data.userLocation!!.longitude, 0.0)
+        // leaving onboarding stops the location updates
+        controller.pause().stop().destroy()
+        assertFalse(listening())
     }
 
     @Test
