@@ -26,9 +26,8 @@ public final class CountryOption {
 
     @Override
     public final int hashCode() {
-        // Calls name.hashCode() directly, so a null name makes hashCode throw even though equals
-        // accepts it.
-        return name.hashCode() + (code.hashCode() * 31);
+        // A null name hashes to 0, consistent with equals, which accepts it.
+        return (name == null ? 0 : name.hashCode()) + (code.hashCode() * 31);
     }
 
     @Override
