@@ -25,7 +25,7 @@ fun rememberPermissionRequest(
     val granted by rememberUpdatedState(onGranted)
     val denied by rememberUpdatedState(onDenied)
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
-        if (result.values.all { it }) granted() else denied()
+        if (result.isNotEmpty() && result.values.all { it }) granted() else denied()
     }
     return {
         if (permissions.all { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }) granted()
