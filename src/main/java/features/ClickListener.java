@@ -65,7 +65,7 @@ public final class ClickListener implements View.OnClickListener {
             return;
         }
         String text = activity.getString(R.string.share_text, String.format(Locale.getDefault(), "%.1f", earthquake.magnitude),
-                earthquake.place, java.text.DateFormat.getDateTimeInstance(3, 3).format(new Date(earthquake.time)));
+                earthquake.place, java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.SHORT, java.text.DateFormat.SHORT).format(new Date(earthquake.time)));
         Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
         activity.startActivity(Intent.createChooser(send, null));
     }

@@ -71,8 +71,8 @@ public final class EarthquakeEntity {
         String format = DateFormat.getDateInstance().format(Long.valueOf(timeMillis));
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         this.dateText = format;
-        // Style 3 is DateFormat.SHORT, giving the compact numeric form.
-        String format2 = DateFormat.getDateInstance(3).format(Long.valueOf(timeMillis));
+        // The short style gives the compact numeric form.
+        String format2 = DateFormat.getDateInstance(DateFormat.SHORT).format(Long.valueOf(timeMillis));
         Intrinsics.checkNotNullExpressionValue(format2, "format(...)");
         this.shortDateText = format2;
         this.countryName = Extensions.countryOf(place);

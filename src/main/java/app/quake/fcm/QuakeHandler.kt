@@ -1285,7 +1285,7 @@ class QuakeHandler : RegistryEntry, WorkExecutor, InstanceFactory, InstanceSourc
         val requestCodes = NotificationHelper.requestCodes
         var pendingIntent: PendingIntent? = null
         if (intent != null) {
-            intent.addFlags(67108864)
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             val z = delegatingAdapter.data
             // The intent carries a copy of the message data with every "google.c.", "gcm.n." and
             // "gcm.notification." key removed, so only the custom payload reaches the activity.

@@ -22,6 +22,7 @@ import android.os.Bundle;
 import android.text.format.DateFormat;
 import android.view.View;
 import android.view.ViewAnimationUtils;
+import android.view.Window;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -119,7 +120,7 @@ public class EarthquakeDetailsActivity extends AppCompatActivity implements OnMa
             animator.start();
             // The button is shown again as soon as the animation starts. The panel's own hiding is
             // left to the listener, which runs when the animation ends.
-            earthquakeDetailsActivity.fabActions.setVisibility(0);
+            earthquakeDetailsActivity.fabActions.setVisibility(View.VISIBLE);
         }
     }
 
@@ -173,9 +174,9 @@ public class EarthquakeDetailsActivity extends AppCompatActivity implements OnMa
 
     @Override
     public final void onCreate(Bundle bundle) {
-        // Feature 1 removes the window title. It must be requested before content is set, so it
-        // comes before super.onCreate and setContentView.
-        requestWindowFeature(1);
+        // The feature must be requested before content is set, so it comes before super.onCreate
+        // and setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(bundle);
         ViewModelStore viewModelStore = getViewModelStore();
         androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = getDefaultViewModelProviderFactory();
@@ -232,7 +233,7 @@ public class EarthquakeDetailsActivity extends AppCompatActivity implements OnMa
             EarthquakeLoaderViewModel earthquakeLoaderViewModel = (EarthquakeLoaderViewModel) viewModelProvider2.getViewModel(orCreateKotlinClass2, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName2));
             earthquakeLoaderViewModel.earthquakeLiveData.observe(this, new DetailsObserver(this, earthquakeLoaderViewModel));
         } else {
-            Toast.makeText(this, R.string.load_error, 0).show();
+            Toast.makeText(this, R.string.load_error, Toast.LENGTH_SHORT).show();
             startActivity(new Intent(getApplicationContext(), (Class<?>) ErrorActivity.class));
         }
         // The map view is created with no saved state and resumed right away, whatever the
@@ -300,7 +301,7 @@ public class EarthquakeDetailsActivity extends AppCompatActivity implements OnMa
             vectorDrawable.draw(canvas);
             BitmapDescriptor bitmapDescriptorFromBitmap = B1_2.q(bitmapCreateBitmap);
             Format simpleDateFormat = DateFormat.is24HourFormat(this) ? new SimpleDateFormat("H:mm") : new SimpleDateFormat("h:mm a");
-            Format simpleDateFormat2 = java.text.DateFormat.getDateInstance(3);
+            Format simpleDateFormat2 = java.text.DateFormat.getDateInstance(java.text.DateFormat.SHORT);
             long j = earthquake.time;
             // The time is formatted as a short date plus a time that follows the device's 24-hour
             // setting. For example, "3/4/21 14:05", or "3/4/21 2:05 PM" in 12-hour mode.

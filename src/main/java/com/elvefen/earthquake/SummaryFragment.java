@@ -79,7 +79,7 @@ public class SummaryFragment extends BaseFragment {
         vectorDrawable.draw(canvas);
         BitmapDescriptor bitmapDescriptorFromBitmap = B1_2.q(bitmapCreateBitmap);
         Format simpleDateFormat = DateFormat.is24HourFormat(requireContext()) ? new SimpleDateFormat("H:mm") : new SimpleDateFormat("h:mm a");
-        Format simpleDateFormat2 = java.text.DateFormat.getDateInstance(3);
+        Format simpleDateFormat2 = java.text.DateFormat.getDateInstance(java.text.DateFormat.SHORT);
         // The marker shows a short date and a time that follows the device's 24-hour setting.
         String str = simpleDateFormat2.format(Long.valueOf(earthquake.time)) + " " + simpleDateFormat.format(Long.valueOf(earthquake.time));
         MarkerOptions markerOptions = new MarkerOptions();
@@ -139,8 +139,7 @@ public class SummaryFragment extends BaseFragment {
         this.mapViewLargest.onResume();
         this.mapViewLargest.getMapAsync(new MapReadyCallback(2, this));
         requireActivity().getApplicationContext();
-        // Orientation 1 gives a vertical list.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false);
         this.earthquakeList.setLayoutManager(linearLayoutManager);
         this.earthquakeList.setHasFixedSize(true);
         // Nested scrolling is off, so the surrounding layout scrolls the list instead of the list
