@@ -36,27 +36,23 @@ public final class OnboardingLocationAction implements Callback1 {
         switch (this.kind) {
             case 0: {
                 Location location = (Location) obj;
-                int stable = OnboardingActivity.stable;
                 // Kinds 0, 1 and 2 all pass true here, while the manual path passes false.
                 onboardingActivity.updateLocation(location, true);
                 return result;
             }
             case 1: {
                 Location location = (Location) obj;
-                int stable = OnboardingActivity.stable;
                 onboardingActivity.updateLocation(location, true);
                 return result;
             }
             case 2: {
                 Location location = (Location) obj;
-                int stable = OnboardingActivity.stable;
                 onboardingActivity.updateLocation(location, true);
                 return result;
             }
             case 3: {
                 // The incoming callback is cast but not used in this branch.
                 kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) obj;
-                int stable = OnboardingActivity.stable;
                 // Built before the permission check but only used when permission is already held;
                 // the launcher path needs neither.
                 OnboardingStepAction stepAction = new OnboardingStepAction(onboardingActivity, 0);
@@ -80,7 +76,6 @@ public final class OnboardingLocationAction implements Callback1 {
             }
             default: {
                 Location location = (Location) obj;
-                int stable = OnboardingActivity.stable;
                 Log.d("TAG", "requestManualLocation: " + location);
                 // False marks the location as set by hand, unlike the true passed for device
                 // fixes.

@@ -41,12 +41,10 @@ public final class OnboardingStepAction implements Callback0, C7.a_2 {
         OnboardingActivity onboardingActivity = this.activity;
         switch (this.kind) {
             case 0: {
-                int stable = OnboardingActivity.stable;
                 onboardingActivity.bumpState();
                 return result;
             }
             case 1: {
-                int stable = OnboardingActivity.stable;
                 Log.d("TAG", "Checking Notification Permission");
                 // POST_NOTIFICATIONS is a runtime permission only from API 33; below that
                 // notifications are started directly with no request.
@@ -66,7 +64,6 @@ public final class OnboardingStepAction implements Callback0, C7.a_2 {
                 return result;
             }
             case 2: {
-                int stable = OnboardingActivity.stable;
                 Intent intent = new Intent(onboardingActivity.getApplicationContext(), EarthquakeMainActivity.class);
                 // The "onboard" extra marks that the main activity was opened from onboarding.
                 intent.putExtra("onboard", true);
@@ -77,7 +74,6 @@ public final class OnboardingStepAction implements Callback0, C7.a_2 {
                 return result;
             }
             default: {
-                int stable = OnboardingActivity.stable;
                 onboardingActivity.bumpState();
                 return result;
             }

@@ -27,7 +27,6 @@ public final class PermissionResultHandler implements ResultCallback {
         switch (this.kind) {
             case 0: {
                 Boolean granted = (Boolean) obj;
-                int stable = OnboardingActivity.stable;
                 // The state advances whether or not the permission is granted, so a denial never
                 // stalls onboarding.
                 if (granted.booleanValue()) {
@@ -40,7 +39,6 @@ public final class PermissionResultHandler implements ResultCallback {
             }
             default: {
                 Map map = (Map) obj;
-                int stable = OnboardingActivity.stable;
                 // A permission absent from the map counts as denied.
                 Boolean notGranted = Boolean.FALSE;
                 // Fine is checked first; coarse is only looked at when fine was not granted.
