@@ -27,12 +27,12 @@ import runtime.UiComposer;
 public final class MainScreen implements ComposeFunction2 {
     public final MainViewModel viewModel;
     public final SyncState uiState;
-    public final UserDataViewModel navController;
-    public final PurchaseManager adController;
-    public final SortAndFiltersViewModel reviewState;
-    public final EarthquakeViewModel actions;
-    public final EarthquakeMapViewModel content;
-    public final CountryDetailHolder settings;
+    public final UserDataViewModel userDataViewModel;
+    public final PurchaseManager purchaseManager;
+    public final SortAndFiltersViewModel sortAndFiltersViewModel;
+    public final EarthquakeViewModel earthquakeViewModel;
+    public final EarthquakeMapViewModel mapViewModel;
+    public final CountryDetailHolder countryDetailHolder;
     public final boolean showAds;
     public final NavState navState;
     public final Intent intent;
@@ -42,27 +42,27 @@ public final class MainScreen implements ComposeFunction2 {
             MainViewModel mainViewModel,
             SyncState syncUiState,
             UserDataViewModel userDataViewModel,
-            PurchaseManager purchaseRepository,
+            PurchaseManager purchaseManager,
             SortAndFiltersViewModel sortAndFiltersViewModel,
             EarthquakeViewModel earthquakeViewModel,
-            EarthquakeMapViewModel earthquakeMapViewModel,
+            EarthquakeMapViewModel mapViewModel,
             CountryDetailHolder countryDetailHolder,
             boolean showAds,
             NavState navState,
             Intent intent,
-            int i) {
+            int changed) {
         this.viewModel = mainViewModel;
         this.uiState = syncUiState;
-        this.navController = userDataViewModel;
-        this.adController = purchaseRepository;
-        this.reviewState = sortAndFiltersViewModel;
-        this.actions = earthquakeViewModel;
-        this.content = earthquakeMapViewModel;
-        this.settings = countryDetailHolder;
+        this.userDataViewModel = userDataViewModel;
+        this.purchaseManager = purchaseManager;
+        this.sortAndFiltersViewModel = sortAndFiltersViewModel;
+        this.earthquakeViewModel = earthquakeViewModel;
+        this.mapViewModel = mapViewModel;
+        this.countryDetailHolder = countryDetailHolder;
         this.showAds = showAds;
         this.navState = navState;
         this.intent = intent;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override
@@ -74,12 +74,12 @@ public final class MainScreen implements ComposeFunction2 {
         MainScaffold.render(
                 this.viewModel,
                 this.uiState,
-                this.navController,
-                this.adController,
-                this.reviewState,
-                this.actions,
-                this.content,
-                this.settings,
+                this.userDataViewModel,
+                this.purchaseManager,
+                this.sortAndFiltersViewModel,
+                this.earthquakeViewModel,
+                this.mapViewModel,
+                this.countryDetailHolder,
                 this.showAds,
                 this.navState,
                 this.intent,
