@@ -18,18 +18,18 @@ internal class ConnectionMonitorCoroutine(
         try {
             while (scope.isActive) {
                 // The flag is true only while a refresh is in flight.
-                viewModel.connectivityFlow.value = true
+                viewModel.refreshingFlow.value = true
                 when (val response = viewModel.earthquakeRepository.refreshEarthquakes()) {
                     is ResourceError -> viewModel.eventChannel.emit(response.error)
                     is ResourceSuccess, ResourceLoading -> Unit
                 }
 
-                viewModel.connectivityFlow.value = false
+                viewModel.refreshingFlow.value = false
                 // 120_000 ms is two minutes between refreshes.
                 delay(120_000)
             }
         } finally {
-            viewModel.connectivityFlow.value = false
+            viewModel.refreshingFlow.value = false
             // Clearing the flag lets setup schedule a new refresh loop.
             viewModel.refreshScheduled = false
         }

@@ -81,15 +81,15 @@ public final class MainScreenContent implements ComposeFunction2 {
 
             // Each rememberedValue call reads the next slot in order. Adding, removing or
             // reordering remember calls would hand values to the wrong reader on recomposition.
-            Object connectivitySlot = composer2.rememberedValue();
+            Object onboardedSlot = composer2.rememberedValue();
             EmptyMarker emptySlot = Slots.EMPTY;
-            if (connectivitySlot == emptySlot) {
-                connectivitySlot = new DescriptorBuilder(18);
-                composer2.updateRememberedValue(connectivitySlot);
+            if (onboardedSlot == emptySlot) {
+                onboardedSlot = new DescriptorBuilder(18);
+                composer2.updateRememberedValue(onboardedSlot);
             }
             // rememberSaveable keeps this flag across activity recreation. DescriptorBuilder(18)
             // supplies its first value.
-            MutableLocationState observeConnectivity = (MutableLocationState) SaveableState.rememberSaveable(new Object[0], null, (Callback0) connectivitySlot, composer2, 0, 6);
+            MutableLocationState onboarded = (MutableLocationState) SaveableState.rememberSaveable(new Object[0], null, (Callback0) onboardedSlot, composer2, 0, 6);
             AppContainer dependencies = this.dependencies;
             // The bitwise | makes both changedInstance calls run. Each one records its key, and ||
             // would skip recording the second.
@@ -138,10 +138,10 @@ public final class MainScreenContent implements ComposeFunction2 {
             NullChecks.checkNotNull(initialTheme);
 
             // Shows initialTheme until the theme flow emits.
-            MutableLocationState coroutineAction = J1_2.k(mainViewModel.getUserDataFetcher(), initialTheme, composer2, 0);
-            MutableLocationState coroutineScope = J1_2.m(mainViewModel.getConnectivityState(), composer2);
+            MutableLocationState themeState = J1_2.k(mainViewModel.getUserDataFetcher(), initialTheme, composer2, 0);
+            MutableLocationState refreshing = J1_2.m(mainViewModel.getRefreshingState(), composer2);
             Boolean valueOf = Boolean.FALSE;
-            MutableLocationState compositionObserver = J1_2.k(mainViewModel.getConfigFetcher(), valueOf, composer2, 48);
+            MutableLocationState locationRequested = J1_2.k(mainViewModel.getConfigFetcher(), valueOf, composer2, 48);
 
             boolean dependenciesChanged2 = composer2.changedInstance(dependencies);
             Object slot2 = composer2.rememberedValue();
@@ -298,9 +298,9 @@ public final class MainScreenContent implements ComposeFunction2 {
             }
             SnackbarHostState hostState = (SnackbarHostState) slot9;
 
-            MutableLocationState coroutineScopeProvider = J1_2.m(mainViewModel.getBillingState(), composer2);
-            String lifecycleRegistry = StringResources.stringResource(2131820867, composer2);
-            String root = StringResources.stringResource(2131820935, composer2);
+            MutableLocationState isOnline = J1_2.m(mainViewModel.getNetworkState(), composer2);
+            String offlineMessage = StringResources.stringResource(2131820867, composer2);
+            String errorMessage = StringResources.stringResource(2131820935, composer2);
 
             Object slot10 = composer2.rememberedValue();
             // The scope is created once and wrapped, so coroutines launched from callbacks keep
@@ -313,23 +313,23 @@ public final class MainScreenContent implements ComposeFunction2 {
             }
             ComposeScope root2 = ((ScopeHolder) slot10).scope;
 
-            Boolean bool = (Boolean) coroutineScopeProvider.getValue();
-            // Throws NullPointerException if ready holds null, before that value becomes an effect
+            Boolean bool = (Boolean) isOnline.getValue();
+            // Throws NullPointerException if isOnline holds null, before that value becomes an effect
             // key.
             bool.getClass();
-            Boolean bool2 = ((Boolean) observeConnectivity.getValue()).booleanValue();
-            boolean keysChanged = composer2.changed(coroutineScopeProvider) | composer2.changed(observeConnectivity) | composer2.changedInstance(mainViewModel);
+            Boolean bool2 = ((Boolean) onboarded.getValue()).booleanValue();
+            boolean keysChanged = composer2.changed(isOnline) | composer2.changed(onboarded) | composer2.changedInstance(mainViewModel);
             EarthquakeMainActivity mainActivity = this.activity;
             // The coroutine object is rebuilt when either state, the view model, the activity or
             // either string changes. Rebuilding it alone does not restart the effect.
-            boolean z1 = keysChanged | composer2.changedInstance(mainActivity) | composer2.changed(lifecycleRegistry) | composer2.changed(root);
+            boolean z1 = keysChanged | composer2.changedInstance(mainActivity) | composer2.changed(offlineMessage) | composer2.changed(errorMessage);
 
             Object slot11 = composer2.rememberedValue();
             if (z1 || slot11 == emptySlot) {
-                slot11 = (ComposeFunction2) (scope, continuation) -> new MainSetupCoroutine(mainViewModel, mainActivity, hostState, lifecycleRegistry, (MutableState) coroutineScopeProvider, (MutableState) observeConnectivity, root).invoke((Continuation) continuation);
+                slot11 = (ComposeFunction2) (scope, continuation) -> new MainSetupCoroutine(mainViewModel, mainActivity, hostState, offlineMessage, (MutableState) isOnline, (MutableState) onboarded, errorMessage).invoke((Continuation) continuation);
                 composer2.updateRememberedValue(slot11);
             }
-            // The effect restarts only when ready or the connectivity flag changes value.
+            // The effect restarts only when isOnline or the onboarded flag changes value.
             ComposeUtils.launchedEffectWithKeys(bool, bool2, (ComposeFunction2) slot11, composer2);
             String coroutineContext = StringResources.stringResource(2131820868, composer2);
             Context ctx = (Context) composer2.consume(contextLocal);
@@ -357,17 +357,17 @@ public final class MainScreenContent implements ComposeFunction2 {
 
             Callback0 launchMainScreen = CollectionUtils.rememberPermissionRequest(ctx, array, permissionActionCallback, (Callback0) argOne, composer2, 0);
 
-            boolean hasDisplayedUI = (Boolean) compositionObserver.getValue();
+            boolean wasRequested = (Boolean) locationRequested.getValue();
             boolean allowRequests = this.allowRequests;
             // True only when location was requested, requests are not allowed, and the
-            // connectivity flag is set.
-            boolean enabled = hasDisplayedUI && !allowRequests && (Boolean) observeConnectivity.getValue();
+            // onboarded flag is set.
+            boolean enabled = wasRequested && !allowRequests && (Boolean) onboarded.getValue();
             Boolean shouldShowUpdateToast = enabled;
 
-            boolean _3 = composer2.changed(compositionObserver) | composer2.changedBoolean(allowRequests) | composer2.changed(observeConnectivity) | composer2.changedInstance(mainViewModel) | composer2.changed(launchMainScreen);
+            boolean _3 = composer2.changed(locationRequested) | composer2.changedBoolean(allowRequests) | composer2.changed(onboarded) | composer2.changedInstance(mainViewModel) | composer2.changed(launchMainScreen);
             Object argTwo = composer2.rememberedValue();
             if (_3 || argTwo == emptySlot) {
-                argTwo = new LocationUpdatesEffect(allowRequests, mainViewModel, launchMainScreen, compositionObserver, observeConnectivity, null);
+                argTwo = new LocationUpdatesEffect(allowRequests, mainViewModel, launchMainScreen, locationRequested, onboarded, null);
                 composer2.updateRememberedValue(argTwo);
             }
             // Keyed on that boolean, so the effect relaunches each time the condition flips.
@@ -375,10 +375,10 @@ public final class MainScreenContent implements ComposeFunction2 {
 
             Context appContext = (Context) composer2.consume(contextLocal);
 
-            boolean logIf = composer2.changedInstance(mainViewModel) | composer2.changedInstance(appContext) | composer2.changedInstance(mainActivity) | composer2.changed(observeConnectivity);
+            boolean logIf = composer2.changedInstance(mainViewModel) | composer2.changedInstance(appContext) | composer2.changedInstance(mainActivity) | composer2.changed(onboarded);
             Object argThree = composer2.rememberedValue();
             if (logIf || argThree == emptySlot) {
-                argThree = (ComposeFunction2) (scope, continuation) -> new OnboardingLauncher(mainViewModel, appContext, mainActivity, (MutableState) observeConnectivity).invoke((Continuation) continuation);
+                argThree = (ComposeFunction2) (scope, continuation) -> new OnboardingLauncher(mainViewModel, appContext, mainActivity, (MutableState) onboarded).invoke((Continuation) continuation);
                 composer2.updateRememberedValue(argThree);
             }
             Object coroutineResult = CoroutineResult.INSTANCE;
@@ -386,10 +386,10 @@ public final class MainScreenContent implements ComposeFunction2 {
             // argThree does not restart it.
             ComposeUtils.launchedEffect((ComposeFunction2) argThree, composer2, coroutineResult);
 
-            AppTheme theme = (AppTheme) coroutineAction.getValue();
+            AppTheme theme = (AppTheme) themeState.getValue();
             // The lambda key must stay fixed between compositions, or the scaffold content would
             // be torn down and rebuilt.
-            ThemedScaffold.show(theme, ComposableLambdas.create(-468938506, new ScreenContent(this.navigator, adsViewModel, syncViewModel, userDataViewModel, quakeRepositoryViewModel, sortAndFiltersViewModel, earthquakeViewModel, earthquakeMapViewModel, countryDetailHolder, hostState, observeConnectivity, coroutineScope), composer2), composer2, 48);
+            ThemedScaffold.show(theme, ComposableLambdas.create(-468938506, new ScreenContent(this.navigator, adsViewModel, syncViewModel, userDataViewModel, quakeRepositoryViewModel, sortAndFiltersViewModel, earthquakeViewModel, earthquakeMapViewModel, countryDetailHolder, hostState, onboarded, refreshing), composer2), composer2, 48);
 
             return coroutineResult;
         }

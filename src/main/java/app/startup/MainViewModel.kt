@@ -37,12 +37,12 @@ class MainViewModel(
     val userData = userDataRepository
 
     /**
-     * True while an earthquake refresh is running; exposed read-only through connectivityState.
+     * True while an earthquake refresh is running; exposed read-only through refreshingState.
      */
-    val connectivityFlow = MutableStateFlow(false)
-    val connectivityState = connectivityFlow.asStateFlow()
+    val refreshingFlow = MutableStateFlow(false)
+    val refreshingState = refreshingFlow.asStateFlow()
 
-    val billingState = networkHolder.isConnected
+    val networkState = networkHolder.isConnected
 
     /**
      * Has no replay or buffer, so emit suspends until a collector is present and errors emitted

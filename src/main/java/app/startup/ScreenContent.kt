@@ -35,7 +35,7 @@ import sync.SyncViewModel
 
 /**
  * The main screen inside the theme: a Scaffold with the snackbar host the start-up effects write
- * to and the nav host (with its bottom navigation bar, scaffold.AppScaffold) in its body. A thin bar shows while an earthquake refresh runs (uiState). The nav host's two
+ * to and the nav host (with its bottom navigation bar, scaffold.AppScaffold) in its body. A thin bar shows while an earthquake refresh runs (refreshing). The nav host's two
  * requests (premium dialog, sort and filter dialog) set flags held here; the sort and filter
  * dialog (SortAndFiltersUi.SortAndFiltersScreen) shows while its flag is set.
  */
@@ -51,7 +51,7 @@ class ScreenContent(
     @JvmField val countryDetailHolder: CountryDetailHolder,
     @JvmField val hostState: SnackbarHostState,
     @JvmField val onboarded: MutableState<Any?>,
-    @JvmField val uiState: MutableState<Any?>,
+    @JvmField val refreshing: MutableState<Any?>,
 ) : ComposeFunction2 {
 
     @Suppress("UNCHECKED_CAST")
@@ -113,7 +113,7 @@ class ScreenContent(
                     routeController, syncViewModel, userDataViewModel, earthquakeMapViewModel,
                     earthquakeViewModel, requestPremiumDialog, requestSortAndFilterDialog, 0,
                 ).invoke(Bridge.wrap(currentComposer), 0)
-                if (uiState.value == true) {
+                if (refreshing.value == true) {
                     LinearProgressIndicator(Modifier.fillMaxWidth())
                 }
                 // The first commit's sort and filter dialog, drawn while requested.
