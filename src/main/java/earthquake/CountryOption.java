@@ -1,6 +1,6 @@
 package earthquake;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CountryOption {
 
@@ -9,7 +9,7 @@ public final class CountryOption {
 
     public CountryOption(String code, String name) {
         // Code is required non-null; name may be null.
-        Checks.checkParameter(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         this.code = code;
         this.name = name;
     }
@@ -19,8 +19,8 @@ public final class CountryOption {
         if (this == obj) return true;
         if (!(obj instanceof CountryOption)) return false;
         CountryOption other = (CountryOption) obj;
-        if (!Checks.areEqual(this.code, other.code)) return false;
-        if (!Checks.areEqual(this.name, other.name)) return false;
+        if (!Intrinsics.areEqual(this.code, other.code)) return false;
+        if (!Intrinsics.areEqual(this.name, other.name)) return false;
         return true;
     }
 

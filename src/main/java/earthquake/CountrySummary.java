@@ -2,7 +2,7 @@ package earthquake;
 
 import numbers.IntHashing;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CountrySummary {
 
@@ -13,7 +13,7 @@ public final class CountrySummary {
 
     public CountrySummary(String countryCode, String countryName, int count, double largestMagnitude) {
         // Only the code is checked; the name may be null and hashCode allows for that.
-        Checks.checkParameter(countryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
         this.countryCode = countryCode;
         this.countryName = countryName;
         this.count = count;
@@ -25,8 +25,8 @@ public final class CountrySummary {
         if (this == obj) return true;
         if (!(obj instanceof CountrySummary)) return false;
         CountrySummary other = (CountrySummary) obj;
-        if (!Checks.areEqual(this.countryCode, other.countryCode)) return false;
-        if (!Checks.areEqual(this.countryName, other.countryName)) return false;
+        if (!Intrinsics.areEqual(this.countryCode, other.countryCode)) return false;
+        if (!Intrinsics.areEqual(this.countryName, other.countryName)) return false;
         if (this.count != other.count) return false;
         // Double.compare treats NaN as equal to itself and 0.0 as different from -0.0, matching
         // Double.hashCode.

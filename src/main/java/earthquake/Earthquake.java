@@ -2,7 +2,7 @@ package earthquake;
 
 import text.StringHashing;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.location.Location;
 import android.os.Parcel;
@@ -38,13 +38,13 @@ public final class Earthquake implements Parcelable {
     public Earthquake(long id, double magnitude, MagnitudeLevel magnitudeLevel, String magnitudeType, String countryCode, Location location, String distanceFromPlace, String directionFromPlace, String place, String time, String dateLong, String dateShort, double depth, String distanceFromUser, DistanceUnit unit) {
         // These seven fields must be non-null; magnitudeType, countryCode, the two place-relative
         // strings and distanceFromUser may be null.
-        Checks.checkParameter(magnitudeLevel, "magnitudeLevel");
-        Checks.checkParameter(location, "location");
-        Checks.checkParameter(place, "place");
-        Checks.checkParameter(time, "time");
-        Checks.checkParameter(dateLong, "dateLong");
-        Checks.checkParameter(dateShort, "dateShort");
-        Checks.checkParameter(unit, "unit");
+        Intrinsics.checkNotNullParameter(magnitudeLevel, "magnitudeLevel");
+        Intrinsics.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(place, "place");
+        Intrinsics.checkNotNullParameter(time, "time");
+        Intrinsics.checkNotNullParameter(dateLong, "dateLong");
+        Intrinsics.checkNotNullParameter(dateShort, "dateShort");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         this.id = id;
         this.magnitude = magnitude;
         this.magnitudeLevel = magnitudeLevel;
@@ -77,17 +77,17 @@ public final class Earthquake implements Parcelable {
         // consistent with hashCode.
         if (Double.compare(this.magnitude, other.magnitude) != 0) return false;
         if (this.magnitudeLevel != other.magnitudeLevel) return false;
-        if (!Checks.areEqual(this.magnitudeType, other.magnitudeType)) return false;
-        if (!Checks.areEqual(this.countryCode, other.countryCode)) return false;
-        if (!Checks.areEqual(this.location, other.location)) return false;
-        if (!Checks.areEqual(this.distanceFromPlace, other.distanceFromPlace)) return false;
-        if (!Checks.areEqual(this.directionFromPlace, other.directionFromPlace)) return false;
-        if (!Checks.areEqual(this.place, other.place)) return false;
-        if (!Checks.areEqual(this.time, other.time)) return false;
-        if (!Checks.areEqual(this.dateLong, other.dateLong)) return false;
-        if (!Checks.areEqual(this.dateShort, other.dateShort)) return false;
+        if (!Intrinsics.areEqual(this.magnitudeType, other.magnitudeType)) return false;
+        if (!Intrinsics.areEqual(this.countryCode, other.countryCode)) return false;
+        if (!Intrinsics.areEqual(this.location, other.location)) return false;
+        if (!Intrinsics.areEqual(this.distanceFromPlace, other.distanceFromPlace)) return false;
+        if (!Intrinsics.areEqual(this.directionFromPlace, other.directionFromPlace)) return false;
+        if (!Intrinsics.areEqual(this.place, other.place)) return false;
+        if (!Intrinsics.areEqual(this.time, other.time)) return false;
+        if (!Intrinsics.areEqual(this.dateLong, other.dateLong)) return false;
+        if (!Intrinsics.areEqual(this.dateShort, other.dateShort)) return false;
         if (Double.compare(this.depth, other.depth) != 0) return false;
-        if (!Checks.areEqual(this.distanceFromUser, other.distanceFromUser)) return false;
+        if (!Intrinsics.areEqual(this.distanceFromUser, other.distanceFromUser)) return false;
         if (this.unit != other.unit) return false;
         return true;
     }
@@ -131,7 +131,7 @@ public final class Earthquake implements Parcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Parcel field order is a contract with the creator: changing, adding or reordering writes
         // breaks reading old or new data.
-        Checks.checkParameter(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeLong(this.id);
         parcel.writeDouble(this.magnitude);
         // Enums are written by name(), so renaming a constant breaks reading parcels written

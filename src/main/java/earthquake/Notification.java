@@ -1,6 +1,6 @@
 package earthquake;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.ComposeRecomposer;
 
@@ -23,7 +23,7 @@ public final class Notification {
 
     public Notification(Integer id, MagnitudeLevel magnitude, double latitude, double longitude, float distance, boolean isActive, boolean isSetup) {
         // Only magnitude is checked; a null id marks a notification not yet stored.
-        Checks.checkParameter(magnitude, "magnitude");
+        Intrinsics.checkNotNullParameter(magnitude, "magnitude");
         this.id = id;
         this.magnitude = magnitude;
         this.latitude = latitude;
@@ -49,7 +49,7 @@ public final class Notification {
         }
         // Checked after the mask so a null argument is allowed when bit 2 takes the original's
         // magnitude.
-        Checks.checkParameter(magnitude, "magnitude");
+        Intrinsics.checkNotNullParameter(magnitude, "magnitude");
         return new Notification(notification.id, magnitude, latitude, longitude, distance, notification.isActive, notification.isSetup);
     }
 
@@ -58,7 +58,7 @@ public final class Notification {
         if (this == obj) return true;
         if (!(obj instanceof Notification)) return false;
         Notification other = (Notification) obj;
-        if (!Checks.areEqual(this.id, other.id)) return false;
+        if (!Intrinsics.areEqual(this.id, other.id)) return false;
         if (this.magnitude != other.magnitude) return false;
         if (Double.compare(this.latitude, other.latitude) != 0) return false;
         if (Double.compare(this.longitude, other.longitude) != 0) return false;

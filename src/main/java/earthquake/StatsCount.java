@@ -1,6 +1,6 @@
 package earthquake;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatsCount {
 
@@ -11,7 +11,7 @@ public final class StatsCount {
      * Count comes first in the constructor though the field order lists parameter first.
      */
     public StatsCount(int eventCount, String parameter) {
-        Checks.checkParameter(parameter, "parameter");
+        Intrinsics.checkNotNullParameter(parameter, "parameter");
         this.parameter = parameter;
         this.eventCount = eventCount;
     }
@@ -21,7 +21,7 @@ public final class StatsCount {
         if (this == obj) return true;
         if (!(obj instanceof StatsCount)) return false;
         StatsCount other = (StatsCount) obj;
-        if (!Checks.areEqual(this.parameter, other.parameter)) return false;
+        if (!Intrinsics.areEqual(this.parameter, other.parameter)) return false;
         if (this.eventCount != other.eventCount) return false;
         return true;
     }

@@ -1,6 +1,6 @@
 package earthquake;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.location.Location;
 
@@ -64,7 +64,7 @@ public final class UserData {
         if (this.standardUnitOptions != other.standardUnitOptions) return false;
         if (this.standardOutputUnit != other.standardOutputUnit) return false;
         if (this.lastUpdated != other.lastUpdated) return false;
-        if (!Checks.areEqual(this.userLocation, other.userLocation)) return false;
+        if (!Intrinsics.areEqual(this.userLocation, other.userLocation)) return false;
         if (this.nOpen != other.nOpen) return false;
         if (this.isAutoLocation != other.isAutoLocation) return false;
         if (this.theme != other.theme) return false;

@@ -47,7 +47,7 @@ import service.ServiceInfo;
 import service.ServiceResponse;
 import app.slider.SliderSavedState;
 import state.StateHolder;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import wrapper.ParcelableWrapper;
 
 import java.util.ArrayList;
@@ -244,7 +244,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             // Also positional. Each read must follow the write order, with the longs, doubles and
             // strings in the same sequence.
             case 4: {
-                Checks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 long readLong = parcel.readLong();
                 double readDouble = parcel.readDouble();
                 // Enum valueOf throws IllegalArgumentException on a name that is not a constant,
@@ -917,11 +917,11 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new ParcelHolder(parcel);
             }
             case 24: {
-                Checks.checkNotNullParameter(parcel, "inParcel");
+                Intrinsics.checkNotNullParameter(parcel, "inParcel");
                 Parcelable readParcelable = parcel.readParcelable(IntentSender.class.getClassLoader());
                 // The IntentSender must be present. The check fails on null, while the following
                 // Intent may be null.
-                Checks.checkNotNull(readParcelable);
+                Intrinsics.checkNotNull(readParcelable);
                 IntentSender intentSender = (IntentSender) readParcelable;
                 Intent intent = (Intent) parcel.readParcelable(Intent.class.getClassLoader());
                 // The two trailing ints are read in write order. The first is stored before the
@@ -947,7 +947,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return sliderSavedState;
             }
             case 26: {
-                Checks.checkNotNullParameter(parcel, "inParcel");
+                Intrinsics.checkNotNullParameter(parcel, "inParcel");
                 return new ParcelReader(parcel);
             }
             case 27: {

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The home feed's view model (FactoryProvider kind 2). uiState, which the feed route collects,
@@ -48,10 +48,10 @@ public final class SyncViewModel extends ViewModel {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public SyncViewModel(QuakeHandler earthquakeRepository, ResourceHolder userDataRepository, PurchaseManager billingRepository, InterstitialAdController adController) {
         super();
-        Checks.checkNotNullParameter(earthquakeRepository, "earthquakeRepository");
-        Checks.checkNotNullParameter(userDataRepository, "userDataRepository");
-        Checks.checkNotNullParameter(billingRepository, "billingRepository");
-        Checks.checkNotNullParameter(adController, "adController");
+        Intrinsics.checkNotNullParameter(earthquakeRepository, "earthquakeRepository");
+        Intrinsics.checkNotNullParameter(userDataRepository, "userDataRepository");
+        Intrinsics.checkNotNullParameter(billingRepository, "billingRepository");
+        Intrinsics.checkNotNullParameter(adController, "adController");
         this.earthquakeRepository = earthquakeRepository;
         this.userDataRepository = userDataRepository;
         this.billingRepository = billingRepository;

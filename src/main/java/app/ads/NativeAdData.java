@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
@@ -28,7 +28,7 @@ public final class NativeAdData {
         NativeAd otherAd = data.nativeAd;
         NativeAd currentAd = this.nativeAd;
         // The ad may be null; the null-tolerant comparison avoids a failure here.
-        if (!Checks.areEqual(currentAd, otherAd)) {
+        if (!Intrinsics.areEqual(currentAd, otherAd)) {
             return false;
         }
         return this.nativeType == data.nativeType;

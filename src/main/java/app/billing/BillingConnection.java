@@ -1,6 +1,6 @@
 package app.billing;
 
-import D7.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import R7.S_2;
 import R7.X_2;
@@ -119,7 +119,7 @@ public final class BillingConnection implements PurchasesUpdatedListener {
     }
 
     public final void onPurchasesUpdated(l3.c_2 billingResult, List list) {
-        k_2.f(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         // Code 0 with a non-empty list is the only case handled; errors and empty updates are
         // ignored.
         if (billingResult.a == 0 && list != null && !list.isEmpty()) {

@@ -1,6 +1,6 @@
 package app.billing;
 
-import D7.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import l3.f_2;
 import l3.g_2;
@@ -33,10 +33,10 @@ public final class ProductOffers {
 
         ProductOffers that = (ProductOffers) o;
 
-        if (!k_2.a(subscriptionProduct, that.subscriptionProduct)) return false;
-        if (!k_2.a(freeTrialOffer, that.freeTrialOffer)) return false;
-        if (!k_2.a(yearlyOffer, that.yearlyOffer)) return false;
-        return k_2.a(monthlyOffer, that.monthlyOffer);
+        if (!Intrinsics.areEqual(subscriptionProduct, that.subscriptionProduct)) return false;
+        if (!Intrinsics.areEqual(freeTrialOffer, that.freeTrialOffer)) return false;
+        if (!Intrinsics.areEqual(yearlyOffer, that.yearlyOffer)) return false;
+        return Intrinsics.areEqual(monthlyOffer, that.monthlyOffer);
     }
 
     @Override

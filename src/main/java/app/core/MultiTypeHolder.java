@@ -96,7 +96,7 @@ import tracking.PendingTracker;
 import transport.ContextFactory;
 import transport.FactoryOptions;
 import types.TypeToken;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import workdb.EntityAdapter;
 
 /**
@@ -181,7 +181,7 @@ public final class MultiTypeHolder implements SlotReusePolicy, K4_2, LoadHandler
     @Override
     public boolean areCompatible(Object slotId, Object reusableSlotId) {
         ContentTypeResolver resolver = (ContentTypeResolver) first;
-        return Checks.areEqual(resolver.contentTypeOf(slotId), resolver.contentTypeOf(reusableSlotId));
+        return Intrinsics.areEqual(resolver.contentTypeOf(slotId), resolver.contentTypeOf(reusableSlotId));
     }
 
     @Override

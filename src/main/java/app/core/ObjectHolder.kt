@@ -51,7 +51,7 @@ import app.integrations.BillingConnector
 import app.analytics.AnalyticsEventReceiver
 import app.billingapi.BillingOutcome
 import app.breadcrumbs.BreadcrumbHandler
-import app.checks.Checks
+import kotlin.jvm.internal.Intrinsics
 import app.collections.CollectionJoins
 import app.collections.CollectionSizes
 import app.coroutines.ExecutionContext
@@ -155,7 +155,7 @@ class ObjectHolder(@JvmField val kind: Int, @JvmField var primary: Any?, @JvmFie
     val database: Any? get() = primary
 
     constructor(o: Any?) : this(19, null, null, false) {
-        Checks.checkNotNull(o)
+        Intrinsics.checkNotNull(o)
         secondary = o
         primary = ArrayList<Any>()
     }

@@ -344,7 +344,7 @@ public final class SwitchLambda extends runtime.ArityLambda implements functions
                             LineCollector.addLine(collector, (nodes.LayoutLine) entry.getKey(), ((Number) entry.getValue()).intValue(), owner.coordinator());
                         }
                         app.delegate.Coordinator coordinator = owner.coordinator().wrappedBy;
-                        runtime.Checks.checkNotNull(coordinator);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(coordinator);
                         // The walk goes up the wrappedBy chain, adding each coordinator's lines
                         // until the collector owner's coordinator is reached. That target
                         // coordinator is not itself included. checkNotNull throws if the chain
@@ -354,7 +354,7 @@ public final class SwitchLambda extends runtime.ArityLambda implements functions
                                 LineCollector.addLine(collector, line, collector.lineValue(coordinator, line), coordinator);
                             }
                             coordinator = coordinator.wrappedBy;
-                            runtime.Checks.checkNotNull(coordinator);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(coordinator);
                         }
                         return unit;
                     }
@@ -408,7 +408,7 @@ public final class SwitchLambda extends runtime.ArityLambda implements functions
                             do {
                                 // The matching entry is found by a linear search. index is -1 when
                                 // no entry matches, and then nothing is removed.
-                                if (runtime.Checks.areEqual(((WeakReference) content[index]).get(), editSession)) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(((WeakReference) content[index]).get(), editSession)) {
                                     break search;
                                 }
                             } while (++index < size);
@@ -508,14 +508,14 @@ public final class SwitchLambda extends runtime.ArityLambda implements functions
             case 26:
                 {
                     File file = (File) input;
-                    runtime.Checks.checkParameter(file, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "it");
                     scopecontext.ScopeContext scopeContext = ((scopes.ContextScope) target).context;
                     return new FileConnection(scopeContext, file);
                 }
             case 27:
                 // The result is true unless the stored setting equals "Hidden". A missing value
                 // counts as visible.
-                return !runtime.Checks.areEqual(((prefs.SettingsReader) input).read(((SettingsKey) target).name), "Hidden");
+                return !kotlin.jvm.internal.Intrinsics.areEqual(((prefs.SettingsReader) input).read(((SettingsKey) target).name), "Hidden");
             case 28:
                 ((graphics.LayerProps) input).setAlpha(((Number) ((AnimatedFloat) target).valueState.getValue()).floatValue());
                 return unit;

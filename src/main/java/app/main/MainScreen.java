@@ -17,7 +17,7 @@ import feature.countrydetails.state.CountryDetailHolder;
 
 import functions.ComposeFunction2;
 
-import runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.UiComposer;
 
 /**
@@ -84,7 +84,7 @@ public final class MainScreen implements ComposeFunction2 {
                 this.navState,
                 this.intent,
                 composer,
-                ChangedFlags.update(this.changed | 1));
+                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return UnitResult.INSTANCE;
     }
 }

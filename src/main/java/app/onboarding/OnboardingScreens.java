@@ -1,5 +1,6 @@
 package app.onboarding;
 
+import kotlin.jvm.internal.Intrinsics;
 import A.v_2;
 import A.w_2;
 
@@ -97,12 +98,12 @@ public abstract class OnboardingScreens {
     ) {
         // All six arguments are checked for null before the composer group opens, so a null
         // argument fails before any slot is touched.
-        D7.k_2.f(requestAutoLocationPermission, "requestAutoLocationPermission");
-        D7.k_2.f(requestManualLocation, "requestManualLocation");
-        D7.k_2.f(requestNotificationsPermission, "requestNotificationsPermission");
-        D7.k_2.f(finishSetup, "finishSetup");
-        D7.k_2.f(requestNextPage, "requestNextPage");
-        D7.k_2.f(currentPagerPage, "currentPagerPage");
+        Intrinsics.checkNotNullParameter(requestAutoLocationPermission, "requestAutoLocationPermission");
+        Intrinsics.checkNotNullParameter(requestManualLocation, "requestManualLocation");
+        Intrinsics.checkNotNullParameter(requestNotificationsPermission, "requestNotificationsPermission");
+        Intrinsics.checkNotNullParameter(finishSetup, "finishSetup");
+        Intrinsics.checkNotNullParameter(requestNextPage, "requestNextPage");
+        Intrinsics.checkNotNullParameter(currentPagerPage, "currentPagerPage");
 
         composer.T(142735854);
 
@@ -207,8 +208,8 @@ public abstract class OnboardingScreens {
             X.q_2 composer,
             final int changed
     ) {
-        D7.k_2.f(onDismissRequest, "onDismissRequest");
-        D7.k_2.f(onConfirmation, "onConfirmation");
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+        Intrinsics.checkNotNullParameter(onConfirmation, "onConfirmation");
 
         composer.T(-1366019447);
 
@@ -266,7 +267,7 @@ public abstract class OnboardingScreens {
             X.q_2 composer,
             final int changed
     ) {
-        D7.k_2.f(onFinish, "onFinish");
+        Intrinsics.checkNotNullParameter(onFinish, "onFinish");
         composer.T(-817171740);
         int dirty = changed;
         int vars = ((composer.i(onFinish) ? 4 : 2));
@@ -302,7 +303,7 @@ public abstract class OnboardingScreens {
             I0.h_2 setCompositeKeyHash = I0.j_2.g;
             // The key hash is written when the node is new or when the stored hash differs. This
             // avoids a rewrite on every pass.
-            if (composer.O || !D7.k_2.a(composer.H(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
                 p3.a_2.j(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             X.e.U(I0.j_2.d, composer, materialized);
@@ -401,7 +402,7 @@ public abstract class OnboardingScreens {
             X.q_2 composer,
             final int changed
     ) {
-        D7.k_2.f(onNext, "onNext");
+        Intrinsics.checkNotNullParameter(onNext, "onNext");
         composer.T(-218570102);
 
         int dirty = changed;
@@ -431,7 +432,7 @@ public abstract class OnboardingScreens {
             X.e.U(I0.j_2.f, composer, measurePolicyHolder);
             X.e.U(I0.j_2.e, composer, scope);
             I0.h_2 setCompositeKeyHash = I0.j_2.g;
-            if (composer.O || !D7.k_2.a(composer.H(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
                 p3.a_2.j(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             X.e.U(I0.j_2.d, composer, materialized);
@@ -537,9 +538,9 @@ public abstract class OnboardingScreens {
             X.q_2 composer,
             final int changed
     ) {
-        D7.k_2.f(onAuto, "onAuto");
-        D7.k_2.f(onManual, "onManual");
-        D7.k_2.f(onSkip, "onSkip");
+        Intrinsics.checkNotNullParameter(onAuto, "onAuto");
+        Intrinsics.checkNotNullParameter(onManual, "onManual");
+        Intrinsics.checkNotNullParameter(onSkip, "onSkip");
 
         composer.T(-181760092);
         int dirty = changed;
@@ -626,7 +627,7 @@ public abstract class OnboardingScreens {
             I0.h_2 setCompositionScope = I0.j_2.e;
             X.e.U(setCompositionScope, composer, scope);
             I0.h_2 setCompositeKeyHash = I0.j_2.g;
-            if (composer.O || !D7.k_2.a(composer.H(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
                 p3.a_2.j(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             I0.h_2 setModifier = I0.j_2.d;
@@ -694,7 +695,7 @@ public abstract class OnboardingScreens {
             X.e.U(setMeasurePolicy, composer, measurePolicyHolder2);
             X.e.U(setCompositionScope, composer, scope2);
 
-            if (composer.O || !D7.k_2.a(composer.H(), innerKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), innerKeyHash)) {
                 p3.a_2.j(innerKeyHash, composer, innerKeyHash, setCompositeKeyHash);
             }
             X.e.U(setModifier, composer, materialized2);
@@ -808,8 +809,8 @@ public abstract class OnboardingScreens {
             X.q_2 composer,
             final int changed
     ) {
-        D7.k_2.f(onAllowNotification, "onAllowNotification");
-        D7.k_2.f(onSkip, "onSkip");
+        Intrinsics.checkNotNullParameter(onAllowNotification, "onAllowNotification");
+        Intrinsics.checkNotNullParameter(onSkip, "onSkip");
 
         composer.T(1271839003);
         int dirty = changed;
@@ -847,7 +848,7 @@ public abstract class OnboardingScreens {
             I0.h_2 setCompositionScope = I0.j_2.e;
             X.e.U(setCompositionScope, composer, scope);
             I0.h_2 setCompositeKeyHash = I0.j_2.g;
-            if (composer.O || !D7.k_2.a(composer.H(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
                 p3.a_2.j(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             I0.h_2 setModifier = I0.j_2.d;
@@ -915,7 +916,7 @@ public abstract class OnboardingScreens {
             X.e.U(setMeasurePolicy, composer, measurePolicyHolder2);
             X.e.U(setCompositionScope, composer, scope2);
 
-            if (composer.O || !D7.k_2.a(composer.H(), innerKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), innerKeyHash)) {
                 p3.a_2.j(innerKeyHash, composer, innerKeyHash, setCompositeKeyHash);
             }
             X.e.U(setModifier, composer, materialized2);

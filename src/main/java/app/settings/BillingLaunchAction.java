@@ -17,7 +17,7 @@ import repository.QuakeRepositoryViewModel;
 import app.flow.ErrorResult;
 import app.flow.SuccessResult;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.CoroutineResult;
 import app.runtime.MutableLocationState;
 
@@ -51,14 +51,14 @@ public final class BillingLaunchAction implements Callback1 {
         switch (mode) {
             case 0: {
                 Notification it = (Notification) value;
-                Checks.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ((Callback1) captured).invoke(it);
                 ((MutableLocationState) stateRef).setValue((Notification) activityRef);
                 return CoroutineResult.UNIT;
             }
             default: {
                 l3.f_2 offer = (l3.f_2) value;
-                Checks.checkParameterNotNull(offer, "it");
+                Intrinsics.checkNotNullParameter(offer, "it");
                 QuakeRepositoryViewModel controller = (QuakeRepositoryViewModel) captured;
                 final Activity activity = (Activity) activityRef;
                 Object result;
@@ -102,7 +102,7 @@ public final class BillingLaunchAction implements Callback1 {
                     int flagSet = 1;
                     I_2.h(params, 1);
                     p5.h_2 paramsList = p5.d_2.g(params, 1);
-                    Checks.checkExpressionNotNull(paramsList, "of(...)");
+                    Intrinsics.checkNotNullExpressionValue(paramsList, "of(...)");
                     ArrayList productDetailsParamsList = new ArrayList<>(paramsList);
                     // The list is built from exactly one element, so this check and the null check
                     // below cannot fail here.

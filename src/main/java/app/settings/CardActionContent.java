@@ -43,7 +43,7 @@ import app.ui.ActionWrapper;
 import app.function.Callback0;
 import app.function.ComposeFunction3;
 
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -66,7 +66,7 @@ public final class CardActionContent implements ComposeFunction3 {
             CardScope $this$Card = (CardScope) p0;
             Composer $composer = (Composer) p1;
             int $dirty = (Integer) p2;
-            Checks.checkParameterNotNull($this$Card, "$this$Card");
+            Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
             // A dirty value of 16 under the 0x11 mask means no input changed, so a skipping
             // composer can reuse the last output.
             if (($dirty & 0x11) == 16 && $composer.getSkipping()) {
@@ -105,18 +105,18 @@ public final class CardActionContent implements ComposeFunction3 {
                 NodeSetter setUpdate = ComposeNodeKeys.SET_KEY_HASH;
                 // The key hash is written only when it is new or changed, so stable recompositions
                 // skip the setter.
-                if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), keyHash)) {
+                if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                     ComposeRecomposer.setCompositeKeyHash(keyHash, $composer, keyHash, setUpdate);
                 }
                 ComposeUtils.applyUpdate(ComposeNodeKeys.SET_MODIFIER, $composer, materialized);
                 RowScope $this$AlertCard = RowScope.INSTANCE;
                 String text = StringResources.stringResource(2131820909, $composer);
                 Locale locale = Locale.getDefault();
-                Checks.checkExpressionNotNull(locale, "getDefault(...)");
+                Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                 // The label is upper-cased in the device locale, so casing follows that locale's
                 // rules.
                 String name = text.toUpperCase(locale);
-                Checks.checkExpressionNotNull(name, "toUpperCase(...)");
+                Intrinsics.checkNotNullExpressionValue(name, "toUpperCase(...)");
                 TextStyle textStyle = ((TypographyScheme) $composer.consume(TypographyKey.LOCAL)).labelStyle;
                 CompositionLocalKey colorKey = ColorSchemeKey.LOCAL;
                 TextHelper.text(name, null, ((ColorScheme) $composer.consume(colorKey)).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer, 0, 0, 65530);
@@ -137,7 +137,7 @@ public final class CardActionContent implements ComposeFunction3 {
             CardScope $this$Card = (CardScope) p0;
             Composer $composer = (Composer) p1;
             int $dirty = (Integer) p2;
-            Checks.checkParameterNotNull($this$Card, "$this$Card");
+            Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
             if (($dirty & 0x11) == 16 && $composer.getSkipping()) {
                 $composer.skipToGroupEnd();
             } else {
@@ -166,16 +166,16 @@ public final class CardActionContent implements ComposeFunction3 {
                 ComposeUtils.applyUpdate(ComposeNodeKeys.SET_MEASURE_POLICY, $composer, measurePolicy);
                 ComposeUtils.applyUpdate(ComposeNodeKeys.SET_LOCAL_MAP, $composer, localMap);
                 NodeSetter setUpdate = ComposeNodeKeys.SET_KEY_HASH;
-                if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), keyHash)) {
+                if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                     ComposeRecomposer.setCompositeKeyHash(keyHash, $composer, keyHash, setUpdate);
                 }
                 ComposeUtils.applyUpdate(ComposeNodeKeys.SET_MODIFIER, $composer, materialized);
                 RowScope $this$AlertCard = RowScope.INSTANCE;
                 String text = StringResources.stringResource(2131820913, $composer);
                 Locale locale = Locale.getDefault();
-                Checks.checkExpressionNotNull(locale, "getDefault(...)");
+                Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                 String name = text.toUpperCase(locale);
-                Checks.checkExpressionNotNull(name, "toUpperCase(...)");
+                Intrinsics.checkNotNullExpressionValue(name, "toUpperCase(...)");
                 TextStyle textStyle = ((TypographyScheme) $composer.consume(TypographyKey.LOCAL)).labelStyle;
                 CompositionLocalKey colorKey = ColorSchemeKey.LOCAL;
                 TextHelper.text(name, null, ((ColorScheme) $composer.consume(colorKey)).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer, 0, 0, 65530);

@@ -6,7 +6,7 @@ import app.coroutine.CoroutineResult;
 
 import app.function.Callback1;
 
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import earthquake.Notification;
 
@@ -31,14 +31,14 @@ public final class LocationCallbackWrapper implements Callback1 {
     public final Object accept(Object p0) {
         if (this.kind == 0) {
             Location loc = (Location) p0;
-            Checks.checkParameterNotNull(loc, "it");
+            Intrinsics.checkNotNullParameter(loc, "it");
             // The loading flag is cleared before forwarding, so a callback that throws still
             // leaves loading off.
             this.loadingState.setValue(Boolean.FALSE);
             this.callback.accept(loc);
         } else {
             Notification notification = (Notification) p0;
-            Checks.checkParameterNotNull(notification, "it");
+            Intrinsics.checkNotNullParameter(notification, "it");
             this.loadingState.setValue(Boolean.FALSE);
             this.callback.accept(notification);
         }

@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import A.q0_2;
 import A.s0_2;
 import A.u0_2;
@@ -66,7 +67,7 @@ public final class LocationCard implements C7.f_2 {
         A.x_2 cardScope = (A.x_2) o;
         X.q_2 composer = (X.q_2) o1;
         int changed = (Integer) o2;
-        D7.k_2.f(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // The bit test with composer.y() means nothing this body reads has changed, so the whole
         // group is skipped and the previous output is kept.
         if ((changed & 0x11) == 16 && composer.y()) {
@@ -97,7 +98,7 @@ public final class LocationCard implements C7.f_2 {
             I0.h_2 setKeyHash = I0.j_2.g;
             // The key hash is only written on insert or when the remembered hash differs, which
             // avoids a redundant write on each recomposition.
-            if (composer.O || !D7.k_2.a(composer.H(), headerKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), headerKeyHash)) {
                 p3.a_2.j(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             I0.h_2 setModifier = I0.j_2.d;
@@ -165,14 +166,14 @@ public final class LocationCard implements C7.f_2 {
             }
             X.e.U(setMeasurePolicy, composer, magnitudePolicy);
             X.e.U(setLocals, composer, magnitudeLocals);
-            if (composer.O || !D7.k_2.a(composer.H(), magnitudeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), magnitudeKeyHash)) {
                 p3.a_2.j(magnitudeKeyHash, composer, magnitudeKeyHash, setKeyHash);
             }
             X.e.U(setModifier, composer, magnitudeMaterialized);
             String magnitudeLabel = y4.b_2.x(2131820760, composer);
             Locale locale = Locale.ROOT;
             String magnitudeTitle = magnitudeLabel.toUpperCase(locale);
-            D7.k_2.e(magnitudeTitle, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(magnitudeTitle, "toUpperCase(...)");
             G_2 magnitudeTitleStyle = f1.s(composer).k;
             float labelPadding = 10;
             j0.q_2 labelModifier = androidx.compose.foundation.layout.a_2.j(modifier, labelPadding);
@@ -225,12 +226,12 @@ public final class LocationCard implements C7.f_2 {
             }
             X.e.U(setMeasurePolicy, composer, distancePolicy);
             X.e.U(setLocals, composer, distanceLocals);
-            if (composer.O || !D7.k_2.a(composer.H(), distanceKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), distanceKeyHash)) {
                 p3.a_2.j(distanceKeyHash, composer, distanceKeyHash, setKeyHash);
             }
             X.e.U(setModifier, composer, distanceMaterialized);
             String distanceTitle = y4.b_2.x(2131820628, composer).toUpperCase(locale);
-            D7.k_2.e(distanceTitle, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(distanceTitle, "toUpperCase(...)");
             G_2 distanceTitleStyle = f1.s(composer).k;
             M2_2.b(distanceTitle, androidx.compose.foundation.layout.a_2.j(modifier, labelPadding), 0L, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, distanceTitleStyle, composer, 48, 0, 65532);

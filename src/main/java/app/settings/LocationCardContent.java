@@ -55,7 +55,7 @@ import app.function.Callback0;
 import app.function.Callback1;
 import app.function.ComposeFunction3;
 
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.location.Location;
 
@@ -89,7 +89,7 @@ public final class LocationCardContent implements ComposeFunction3 {
         CardScope $this$Card = (CardScope) p0;
         Composer $composer = (Composer) p1;
         int $dirty = (Integer) p2;
-        Checks.checkParameterNotNull($this$Card, "$this$Card");
+        Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
         if (($dirty & 0x11) == 16 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
@@ -112,16 +112,16 @@ public final class LocationCardContent implements ComposeFunction3 {
             NodeSetter setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
             ComposeUtils.applyUpdate(setLocalMap, $composer, localMap2);
             NodeSetter setUpdate = ComposeNodeKeys.SET_KEY_HASH;
-            if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), keyHash2)) {
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash2)) {
                 ComposeRecomposer.setCompositeKeyHash(keyHash2, $composer, keyHash2, setUpdate);
             }
             NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeUtils.applyUpdate(setModifier, $composer, materialized2);
             String text = StringResources.stringResource(2131820664, $composer);
             Locale locale = Locale.getDefault();
-            Checks.checkExpressionNotNull(locale, "getDefault(...)");
+            Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
             String name = text.toUpperCase(locale);
-            Checks.checkExpressionNotNull(name, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(name, "toUpperCase(...)");
 
             CompositionLocalKey typographyKey = TypographyKey.LOCAL;
             TextStyle sectionTextStyle = ((TypographyScheme) $composer.consume(typographyKey)).labelStyle;
@@ -146,7 +146,7 @@ public final class LocationCardContent implements ComposeFunction3 {
             }
             ComposeUtils.applyUpdate(setMeasurePolicy, $composer, measurePolicy);
             ComposeUtils.applyUpdate(setLocalMap, $composer, localMap);
-            if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), keyHash)) {
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                 ComposeRecomposer.setCompositeKeyHash(keyHash, $composer, keyHash, setUpdate);
             }
             ComposeUtils.applyUpdate(setModifier, $composer, materialized);
@@ -204,7 +204,7 @@ public final class LocationCardContent implements ComposeFunction3 {
                 }
                 ComposeUtils.applyUpdate(setMeasurePolicy, $composer, measurePolicy3);
                 ComposeUtils.applyUpdate(setLocalMap, $composer, localMap3);
-                if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), keyHash3)) {
+                if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash3)) {
                     ComposeRecomposer.setCompositeKeyHash(keyHash3, $composer, keyHash3, setUpdate);
                 }
                 ComposeUtils.applyUpdate(setModifier, $composer, materialized3);

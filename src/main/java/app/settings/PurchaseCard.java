@@ -2,7 +2,7 @@ package app.settings;
 
 import app.actions.DispatchAction;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.CollectionUtils;
 import app.core.CoroutineResult;
 
@@ -71,7 +71,7 @@ public final class PurchaseCard implements ComposeFunction3 {
         Composer composer = (Composer) arg2;
         int changed = ((Integer) arg3).intValue();
         
-        Checks.checkParameterNotNull(it, "$this$Card");
+        Intrinsics.checkNotNullParameter(it, "$this$Card");
         // Skips the body when no input changed and the composer allows skipping; bit 0 and bit 4
         // of changed carry that information.
         if ((changed & 17) == 16 && composer.getSkipping()) {
@@ -115,7 +115,7 @@ public final class PurchaseCard implements ComposeFunction3 {
         NodeSetter vmDefaultUncaughtExceptionHandler = ComposeNodeKeys.setCompositeKeyHash;
         // The composite key hash is written only when inserting or when the remembered value
         // differs, which avoids redundant node updates.
-        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), targetSdk)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), targetSdk)) {
             ComposeRecomposer.applyCompositeKeyHash(targetSdk, composer, targetSdk, vmDefaultUncaughtExceptionHandler);
         }
         NodeSetter pureFinalMethodsCompatibilityContext = ComposeNodeKeys.setModifier;
@@ -138,17 +138,17 @@ public final class PurchaseCard implements ComposeFunction3 {
             }
             ComposeUtils.applyUpdate(pauseCloseGuardFromGc, composer, map);
             ComposeUtils.applyUpdate(pauseCloseGuardFromGc2, composer, errorDescriptionResId);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), context)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), context)) {
                 ComposeRecomposer.applyCompositeKeyHash(context, composer, context, vmDefaultUncaughtExceptionHandler);
             }
             ComposeUtils.applyUpdate(pureFinalMethodsCompatibilityContext, composer, varDescription);
             String encodedUserInfo = StringResources.stringResource(2131820648, composer);
             Locale wallElement = Locale.getDefault();
-            Checks.checkExpressionNotNull(wallElement, "getDefault(...)");
+            Intrinsics.checkNotNullExpressionValue(wallElement, "getDefault(...)");
             // The title is upper-cased with the device's default locale, so casing follows locale
             // rules.
             String distance = encodedUserInfo.toUpperCase(wallElement);
-            Checks.checkExpressionNotNull(distance, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(distance, "toUpperCase(...)");
             CompositionLocal scope3 = Typographies.local;
             TextComposable.text(distance, null, ((ColorScheme) composer.consume(ColorSchemes.local)).primary, where2, null, where2, null, where2, 0, false, 0, 0, ((Typography) composer.consume(scope3)).body, composer, 0, 0, 65530);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 10));
@@ -164,7 +164,7 @@ public final class PurchaseCard implements ComposeFunction3 {
             }
             ComposeUtils.applyUpdate(pauseCloseGuardFromGc, composer, defaultLocationFor);
             ComposeUtils.applyUpdate(pauseCloseGuardFromGc2, composer, length);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), set)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), set)) {
                 ComposeRecomposer.applyCompositeKeyHash(set, composer, set, vmDefaultUncaughtExceptionHandler);
             }
             ComposeUtils.applyUpdate(pureFinalMethodsCompatibilityContext, composer, contentDescription);
@@ -193,16 +193,16 @@ public final class PurchaseCard implements ComposeFunction3 {
             long where3 = 0;
             ComposeUtils.applyUpdate(pauseCloseGuardFromGc, composer, map2);
             ComposeUtils.applyUpdate(pauseCloseGuardFromGc2, composer, fillBounds);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), errorDescriptionResId2)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), errorDescriptionResId2)) {
                 ComposeRecomposer.applyCompositeKeyHash(errorDescriptionResId2, composer, errorDescriptionResId2, vmDefaultUncaughtExceptionHandler);
             }
             ComposeUtils.applyUpdate(pureFinalMethodsCompatibilityContext, composer, decode);
             String info = StringResources.stringResource(2131820648, composer);
             Locale cards = Locale.getDefault();
-            Checks.checkExpressionNotNull(cards, "getDefault(...)");
+            Intrinsics.checkNotNullExpressionValue(cards, "getDefault(...)");
             String format = info.toUpperCase(cards);
             CompositionLocal composer2 = Typographies.local;
-            Checks.checkExpressionNotNull(format, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(format, "toUpperCase(...)");
             TextStyle style2 = ((Typography) composer.consume(composer2)).body;
             TextComposable.text(format, null, ((ColorScheme) composer.consume(ColorSchemes.local)).primary, where3, null, where3, null, where3, 0, false, 0, 0, style2, composer, 0, 0, 65530);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 10));

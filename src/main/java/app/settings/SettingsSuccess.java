@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Loaded-settings state. Equality and hash depend only on the wrapped settings.
  */
@@ -19,7 +21,7 @@ public final class SettingsSuccess implements SettingsState {
             return false;
         }
         SettingsSuccess other = (SettingsSuccess) o;
-        if (!D7.k_2.a(this.settings, other.settings)) {
+        if (!Intrinsics.areEqual(this.settings, other.settings)) {
             return false;
         }
         return true;

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.CoroutineResult;
 
 import app.compose.Callback1;
@@ -89,7 +89,7 @@ public final class SubscriptionCardContent implements ComposeFunction3 {
         CardScope it0 = (CardScope) arg1;
         Composer it = (Composer) arg2;
         int changed = ((Integer) arg3).intValue();
-        Checks.checkParameterNotNull(it0, "$this$Card");
+        Intrinsics.checkNotNullParameter(it0, "$this$Card");
         // Skips recomposition when the changed mask shows nothing new and the composer allows
         // skipping.
         if ((changed & 17) == 16 && it.getSkipping()) {
@@ -115,7 +115,7 @@ public final class SubscriptionCardContent implements ComposeFunction3 {
         NodeSetter pauseCloseGuardFromGc3 = ComposeNodeKeys.setLocalMap;
         ComposeUtils.applyUpdate(pauseCloseGuardFromGc3, it, list);
         NodeSetter vmDefaultUncaughtExceptionHandler = ComposeNodeKeys.setCompositeKeyHash;
-        if (it.inserting || !Checks.areEqual(it.rememberedValue(), targetSdk)) {
+        if (it.inserting || !Intrinsics.areEqual(it.rememberedValue(), targetSdk)) {
             ComposeRecomposer.applyCompositeKeyHash(targetSdk, it, targetSdk, vmDefaultUncaughtExceptionHandler);
         }
         NodeSetter pureFinalMethodsCompatibilityContext = ComposeNodeKeys.setModifier;
@@ -135,15 +135,15 @@ public final class SubscriptionCardContent implements ComposeFunction3 {
         }
         ComposeUtils.applyUpdate(pauseCloseGuardFromGc2, it, triggered);
         ComposeUtils.applyUpdate(pauseCloseGuardFromGc3, it, errorDescriptionResId);
-        if (it.inserting || !Checks.areEqual(it.rememberedValue(), message2)) {
+        if (it.inserting || !Intrinsics.areEqual(it.rememberedValue(), message2)) {
             ComposeRecomposer.applyCompositeKeyHash(message2, it, message2, vmDefaultUncaughtExceptionHandler);
         }
         ComposeUtils.applyUpdate(pureFinalMethodsCompatibilityContext, it, headerModifier);
         String title = StringResources.stringResource(2131820874, it);
         Locale locale = Locale.getDefault();
-        Checks.checkExpressionNotNull(locale, "getDefault(...)");
+        Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
         String upperTitle = title.toUpperCase(locale);
-        Checks.checkExpressionNotNull(upperTitle, "toUpperCase(...)");
+        Intrinsics.checkNotNullExpressionValue(upperTitle, "toUpperCase(...)");
         TextComposable.text(upperTitle, androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0F, 15, 0.0F, 0.0F, 13), ((ColorScheme) it.consume(ColorSchemes.local)).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) it.consume(Typographies.local)).body, it, 48, 0, 65528);
         Spacers.spacer(it, plansFor.weight(modifierCompanion, 1.0f));
         Callback0 onRetry;
@@ -191,7 +191,7 @@ public final class SubscriptionCardContent implements ComposeFunction3 {
             }
             ComposeUtils.applyUpdate(pauseCloseGuardFromGc2, it, error);
             ComposeUtils.applyUpdate(pauseCloseGuardFromGc3, it, current);
-            if (it.inserting || !Checks.areEqual(it.rememberedValue(), time)) {
+            if (it.inserting || !Intrinsics.areEqual(it.rememberedValue(), time)) {
                 ComposeRecomposer.applyCompositeKeyHash(time, it, time, vmDefaultUncaughtExceptionHandler);
             }
             ComposeUtils.applyUpdate(pureFinalMethodsCompatibilityContext, it, root);
@@ -248,7 +248,7 @@ public final class SubscriptionCardContent implements ComposeFunction3 {
             }
             ComposeUtils.applyUpdate(pauseCloseGuardFromGc2, it, accepts2);
             ComposeUtils.applyUpdate(pauseCloseGuardFromGc3, it, it2);
-            if (it.inserting || !Checks.areEqual(it.rememberedValue(), realClock3)) {
+            if (it.inserting || !Intrinsics.areEqual(it.rememberedValue(), realClock3)) {
                 ComposeRecomposer.applyCompositeKeyHash(realClock3, it, realClock3, vmDefaultUncaughtExceptionHandler);
             }
             ComposeUtils.applyUpdate(pureFinalMethodsCompatibilityContext, it, centeredModifier);

@@ -7,7 +7,7 @@ import lifecycle.LifecycleHandler;
 import app.preferences.ModeSwitchingFlow;
 import data.PurchaseManager;
 import app.quake.fcm.QuakeHandler;
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.CoroutineLauncher;
 
@@ -41,10 +41,10 @@ public final class UserDataViewModel extends k0_2 {
     public UserDataViewModel(ResourceHolder userDataRepository, QuakeHandler notificationRepository, LifecycleHandler locationRepository, PurchaseManager billingRepository) {
         super();
         // The location repository is checked but never stored.
-        Checks.checkParameterNotNull(userDataRepository, "userDataRepository");
-        Checks.checkParameterNotNull(notificationRepository, "notificationRepository");
-        Checks.checkParameterNotNull(locationRepository, "locationRepository");
-        Checks.checkParameterNotNull(billingRepository, "billingRepository");
+        Intrinsics.checkNotNullParameter(userDataRepository, "userDataRepository");
+        Intrinsics.checkNotNullParameter(notificationRepository, "notificationRepository");
+        Intrinsics.checkNotNullParameter(locationRepository, "locationRepository");
+        Intrinsics.checkNotNullParameter(billingRepository, "billingRepository");
         this.userRepository = userDataRepository;
         this.notificationRepository = notificationRepository;
         LoadSettingsContinuation loadSettingsContinuation = new LoadSettingsContinuation(4, null);
@@ -66,17 +66,17 @@ public final class UserDataViewModel extends k0_2 {
 
     // Each update runs its task on the view model's scope; the screen does not wait for it.
     public final void updateTheme(AppTheme theme) {
-        Checks.checkParameterNotNull(theme, "theme");
+        Intrinsics.checkNotNullParameter(theme, "theme");
         CoroutineLauncher.launch(d0_2.j(this), null, (Function2) (scope, continuation) -> new RepositoryCallTask(this, theme).invoke((Continuation) continuation), 3);
     }
 
     public final void updateStandardUnitSelected(SearchScope standardUnit) {
-        Checks.checkParameterNotNull(standardUnit, "standardUnit");
+        Intrinsics.checkNotNullParameter(standardUnit, "standardUnit");
         CoroutineLauncher.launch(d0_2.j(this), null, (Function2) (scope, continuation) -> new SaveAndSyncTask(this, standardUnit).invoke((Continuation) continuation), 3);
     }
 
     public final void updateMapType(MapType mapType) {
-        Checks.checkParameterNotNull(mapType, "mapType");
+        Intrinsics.checkNotNullParameter(mapType, "mapType");
         CoroutineLauncher.launch(d0_2.j(this), null, (Function2) (scope, continuation) -> new SaveItemTask(this, mapType).invoke((Continuation) continuation), 3);
     }
 
@@ -85,23 +85,23 @@ public final class UserDataViewModel extends k0_2 {
     }
 
     public final void updateUserLocation(Location location) {
-        Checks.checkParameterNotNull(location, "location");
+        Intrinsics.checkNotNullParameter(location, "location");
         CoroutineLauncher.launch(d0_2.j(this), null, (Function2) (scope, continuation) -> new SaveLocationTask(this, location).invoke((Continuation) continuation), 3);
     }
 
     public final void addEditNotification(Notification notification) {
-        Checks.checkParameterNotNull(notification, "notification");
+        Intrinsics.checkNotNullParameter(notification, "notification");
         CoroutineLauncher.launch(d0_2.j(this), null, (Function2) (scope, continuation) -> new SyncTask(this, notification).invoke((Continuation) continuation), 3);
     }
 
     public final void deleteNotification(Notification notification) {
-        Checks.checkParameterNotNull(notification, "notification");
+        Intrinsics.checkNotNullParameter(notification, "notification");
         CoroutineLauncher.launch(d0_2.j(this), null, (Function2) (scope, continuation) -> new DeleteByIdTask(this, notification).invoke((Continuation) continuation), 3);
     }
 
     // Shows the consent form's privacy options (StartupTask kind 1); it needs an Activity context.
     public final void openPrivacyPolicy(Context context) {
-        Checks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         new StartupTask(this, context).invoke();
     }
 }

@@ -7,7 +7,7 @@ import earthquake.Notification;
 import earthquake.SearchScope;
 
 import app.recompose.ComposeRecomposer;
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.location.Location;
 
@@ -33,7 +33,7 @@ public final class UserSettings {
      * standardUnit, standardOutputUnit and mapType, so those have to be non-null before hashing.
      */
     public UserSettings(AppTheme theme, SearchScope standardUnit, DistanceUnit standardOutputUnit, MapType mapType, Location location, boolean isAutoLocation, boolean isPremium, boolean showPremium, boolean isAdConsentRequired, List notificationList) {
-                Checks.checkParameterNotNull(notificationList, "notificationList");
+                Intrinsics.checkNotNullParameter(notificationList, "notificationList");
                 this.theme = theme;
                 this.standardUnit = standardUnit;
                 this.standardOutputUnit = standardOutputUnit;
@@ -73,7 +73,7 @@ public final class UserSettings {
                 }
                 // The location is compared with a null-aware equality and enums by identity;
                 // equals and hashCode have to cover the same fields in the same order.
-                if (!Checks.areEqual(this.userLocation, userSettings.userLocation)) {
+                if (!Intrinsics.areEqual(this.userLocation, userSettings.userLocation)) {
                     return false;
                 }
                 if (this.isAutoLocation != userSettings.isAutoLocation) {
@@ -88,7 +88,7 @@ public final class UserSettings {
                 if (this.isAdConsentRequired != userSettings.isAdConsentRequired) {
                     return false;
                 }
-                return Checks.areEqual(this.notificationList, userSettings.notificationList);
+                return Intrinsics.areEqual(this.notificationList, userSettings.notificationList);
             }
 
             @Override

@@ -65,7 +65,7 @@ import recompose.RestartAction;
 import resources.StringResources;
 import sliders.SliderPositions;
 import util.Distances;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.measurement.A1_2;
 import com.google.android.gms.internal.measurement.J1_2;
@@ -115,12 +115,12 @@ public abstract class SortAndFiltersUi {
             Callback1 setFilterDistance, Callback0 resetAllFilters, Composer composer,
             int changed) {
 
-        Checks.checkNotNullParameter(userSortAndFilters, "userSortAndFilters");
-        Checks.checkNotNullParameter(setSortBy, "setSortBy");
-        Checks.checkNotNullParameter(setFilterDate, "setFilterDate");
-        Checks.checkNotNullParameter(setFilterMagnitude, "setFilterMagnitude");
-        Checks.checkNotNullParameter(setFilterDistance, "setFilterDistance");
-        Checks.checkNotNullParameter(resetAllFilters, "resetAllFilters");
+        Intrinsics.checkNotNullParameter(userSortAndFilters, "userSortAndFilters");
+        Intrinsics.checkNotNullParameter(setSortBy, "setSortBy");
+        Intrinsics.checkNotNullParameter(setFilterDate, "setFilterDate");
+        Intrinsics.checkNotNullParameter(setFilterMagnitude, "setFilterMagnitude");
+        Intrinsics.checkNotNullParameter(setFilterDistance, "setFilterDistance");
+        Intrinsics.checkNotNullParameter(resetAllFilters, "resetAllFilters");
         composer.startRestartGroup(-2067472820);
         // Only the first parameter is tested; the other five parameters never take part in the
         // skip decision.
@@ -156,7 +156,7 @@ public abstract class SortAndFiltersUi {
             NodeSetter setKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
             // The key hash is written only when inserting or when it differs from the remembered
             // one, which avoids a write on every recomposition.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 KeyHashes.apply(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             NodeSetter setModifier = ComposeNodeKeys.SetModifier;
@@ -188,7 +188,7 @@ public abstract class SortAndFiltersUi {
             }
             ComposeUtils.set(setMeasurePolicy, composer, sortRowPolicy);
             ComposeUtils.set(setLocals, composer, sortRowLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), sortRowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), sortRowKeyHash)) {
                 KeyHashes.apply(sortRowKeyHash, composer, sortRowKeyHash, setKeyHash);
             }
             ComposeUtils.set(setModifier, composer, sortRowMaterialized);
@@ -244,7 +244,7 @@ public abstract class SortAndFiltersUi {
             }
             ComposeUtils.set(setMeasurePolicy, composer, magnitudeRowPolicy);
             ComposeUtils.set(setLocals, composer, magnitudeRowLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), magnitudeRowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), magnitudeRowKeyHash)) {
                 KeyHashes.apply(magnitudeRowKeyHash, composer, magnitudeRowKeyHash, setKeyHash);
             }
             ComposeUtils.set(setModifier, composer, magnitudeRowMaterialized);
@@ -303,7 +303,7 @@ public abstract class SortAndFiltersUi {
             }
             ComposeUtils.set(setMeasurePolicy, composer, distanceRowPolicy);
             ComposeUtils.set(setLocals, composer, distanceRowLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), distanceRowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), distanceRowKeyHash)) {
                 KeyHashes.apply(distanceRowKeyHash, composer, distanceRowKeyHash, setKeyHash);
             }
             ComposeUtils.set(setModifier, composer, distanceRowMaterialized);
@@ -383,7 +383,7 @@ public abstract class SortAndFiltersUi {
             }
             ComposeUtils.set(setMeasurePolicy, composer, resetRowPolicy);
             ComposeUtils.set(setLocals, composer, resetRowLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), resetRowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), resetRowKeyHash)) {
                 KeyHashes.apply(resetRowKeyHash, composer, resetRowKeyHash, setKeyHash);
             }
             ComposeUtils.set(setModifier, composer, resetRowMaterialized);
@@ -420,9 +420,9 @@ public abstract class SortAndFiltersUi {
     public static final void SortAndFiltersDialog(Callback0 onDismissDialog,
                                                   UiState sortAndFiltersUiState, Callback1 onApplySettings,
                                                   Composer composer, int changed) {
-        Checks.checkNotNullParameter(onDismissDialog, "onDismissDialog");
-        Checks.checkNotNullParameter(sortAndFiltersUiState, "sortAndFiltersUiState");
-        Checks.checkNotNullParameter(onApplySettings, "onApplySettings");
+        Intrinsics.checkNotNullParameter(onDismissDialog, "onDismissDialog");
+        Intrinsics.checkNotNullParameter(sortAndFiltersUiState, "sortAndFiltersUiState");
+        Intrinsics.checkNotNullParameter(onApplySettings, "onApplySettings");
         composer.startRestartGroup(-1408005234);
         int changed2 = changed;
         // A parameter's change bits are computed here only when the caller didn't supply them.
@@ -467,7 +467,7 @@ public abstract class SortAndFiltersUi {
                                                   Callback0 onDismissDialog,
                                                   Composer composer,
                                                   int changed) {
-        Checks.checkNotNullParameter(onDismissDialog, "onDismissDialog");
+        Intrinsics.checkNotNullParameter(onDismissDialog, "onDismissDialog");
 
         composer.startRestartGroup(1571240600);
 
@@ -531,8 +531,8 @@ public abstract class SortAndFiltersUi {
             Composer composer,
             int changed) {
 
-        Checks.checkNotNullParameter(onDismissDialog, "onDismissDialog");
-        Checks.checkNotNullParameter(onApplySettings, "onApplySettings");
+        Intrinsics.checkNotNullParameter(onDismissDialog, "onDismissDialog");
+        Intrinsics.checkNotNullParameter(onApplySettings, "onApplySettings");
         composer.startRestartGroup(-406727163);
         // The caller's bits are OR-ed with fresh checks unconditionally, so both parameters are
         // always compared.
@@ -562,7 +562,7 @@ public abstract class SortAndFiltersUi {
             ComposeUtils.set(ComposeNodeKeys.SetMeasurePolicy, composer2, measurePolicy);
             ComposeUtils.set(ComposeNodeKeys.SetResolvedCompositionLocals, composer2, currentCompositionLocalScope);
             NodeSetter setCompositeKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
-            if (composer2.inserting || !Checks.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
+            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
                 KeyHashes.apply(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeUtils.set(ComposeNodeKeys.SetModifier, composer2, materialized);

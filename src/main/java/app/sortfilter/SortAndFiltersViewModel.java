@@ -20,7 +20,7 @@ import app.staggered.layout.ResourceHolder;
 
 import scopes.PageCallback;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes the stored sort and filter settings as a state flow that starts out as LoadingState.
@@ -31,7 +31,7 @@ public final class SortAndFiltersViewModel extends ViewModel {
 
     public SortAndFiltersViewModel(ResourceHolder userDataRepository) {
         super();
-        Checks.checkNotNullParameter(userDataRepository, "userDataRepository");
+        Intrinsics.checkNotNullParameter(userDataRepository, "userDataRepository");
 
         this.userDataRepository = userDataRepository;
         // The repository flow must be a ModeSwitchingFlow or this cast throws.

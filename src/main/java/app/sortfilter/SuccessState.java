@@ -1,6 +1,6 @@
 package app.sortfilter;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loaded state that wraps the user's sort and filter selections.
@@ -22,7 +22,7 @@ public final class SuccessState implements UiState {
         }
         SuccessState successState = (SuccessState) obj;
         // Two states are equal when their wrapped selections are equal.
-        if (!Checks.areEqual(sortAndFilters, successState.sortAndFilters)) {
+        if (!Intrinsics.areEqual(sortAndFilters, successState.sortAndFilters)) {
             return false;
         }
         return true;

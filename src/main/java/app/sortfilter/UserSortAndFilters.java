@@ -7,7 +7,7 @@ import earthquake.DistanceUnit;
 
 import hashing.Hashes;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the user's sort and filter selections.
@@ -28,7 +28,7 @@ public final class UserSortAndFilters {
     public final boolean isUserLocationValid;
 
     public UserSortAndFilters(DateMode sortBy, DateFilter filterDate, DistanceFilter filterMagnitude, int filterDistance, DistanceUnit standardOutputUnit, boolean isUserLocationValid) {
-        Checks.checkNotNullParameter(sortBy, "sortBy");
+        Intrinsics.checkNotNullParameter(sortBy, "sortBy");
         this.sortBy = sortBy;
         this.filterDate = filterDate;
         this.filterMagnitude = filterMagnitude;
@@ -49,9 +49,9 @@ public final class UserSortAndFilters {
         DistanceUnit unit = source.standardOutputUnit;
         boolean locationValid = source.isUserLocationValid;
         // Checked after merging, so a null argument fails only when its bit is clear.
-        Checks.checkNotNullParameter(newSortBy, "sortBy");
-        Checks.checkNotNullParameter(newFilterDate, "filterDate");
-        Checks.checkNotNullParameter(newFilterMagnitude, "filterMagnitude");
+        Intrinsics.checkNotNullParameter(newSortBy, "sortBy");
+        Intrinsics.checkNotNullParameter(newFilterDate, "filterDate");
+        Intrinsics.checkNotNullParameter(newFilterMagnitude, "filterMagnitude");
         return new UserSortAndFilters(newSortBy, newFilterDate, newFilterMagnitude, newFilterDistance, unit, locationValid);
     }
 

@@ -24,7 +24,7 @@ import kotlin.coroutines.Continuation;
 import functions.Callback0;
 import functions.ComposeFunction2;
 import jvm.ClassRefs;
-import jvm.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.ValueRef;
 import app.collections.immutable.ComposableLambdas;
 import app.map.screen.EarthquakeMapViewModel;
@@ -135,7 +135,7 @@ public final class MainScreenContent implements ComposeFunction2 {
                 index++;
             }
             // Throws if no theme has code 0, so one must always exist.
-            NullChecks.checkNotNull(initialTheme);
+            Intrinsics.checkNotNull(initialTheme);
 
             // Shows initialTheme until the theme flow emits.
             MutableLocationState themeState = J1_2.k(mainViewModel.getUserDataFetcher(), initialTheme, composer2, 0);

@@ -3,7 +3,7 @@ package app.text;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import D7.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Splits the text on "\n", "\r" or "\r\n", dropping the break. "a\r\nb\n" yields "a", "b", "".
@@ -18,7 +18,7 @@ public final class LineIterator implements Iterator, E7.a_2 {
     public final String string;
 
     public LineIterator(String string) {
-        k_2.f(string, "string");
+        Intrinsics.checkNotNullParameter(string, "string");
         this.string = string;
     }
 

@@ -3,7 +3,7 @@ package app.text;
 import java.io.Serializable;
 import java.util.regex.Pattern;
 
-import D7.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents a compiled representation of a regular expression.
@@ -19,7 +19,7 @@ public final class RegexFilter implements Serializable {
      */
     public RegexFilter(String pattern) {
         Pattern compile = Pattern.compile(pattern);
-        k_2.e(compile, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         this.pattern = compile;
     }
 
@@ -30,11 +30,11 @@ public final class RegexFilter implements Serializable {
      * @return the input without the matched parts
      */
     public final String removeMatches(String input) {
-        k_2.f(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         // Matches are removed left to right without rescanning, so removing "ab" from "aabb" gives
         // "ab", not "".
         String replaceAll = this.pattern.matcher(input).replaceAll("");
-        k_2.e(replaceAll, "replaceAll(...)");
+        Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
         return replaceAll;
     }
 
@@ -48,7 +48,7 @@ public final class RegexFilter implements Serializable {
     @Override
     public final String toString() {
         String pattern = this.pattern.toString();
-        k_2.e(pattern, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(pattern, "toString(...)");
         return pattern;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import Q.M;
 import Q.M2_2;
 import Q.O;
@@ -65,7 +66,7 @@ public final class AdListLambda implements C7.f_2 {
                 A.x_2 card = (A.x_2) TopAppBar;
                 X.q_2 constructor = (X.q_2) obj;
                 int intValue = (Integer) obj2;
-                D7.k_2.f(card, "$this$Card");
+                Intrinsics.checkNotNullParameter(card, "$this$Card");
                 // With bit 0 clear and bit 4 set, the parameters are unchanged, so if the composer
                 // can skip, the whole card body is skipped.
                 if ((intValue & 17) == 16 && constructor.y()) {
@@ -96,7 +97,7 @@ public final class AdListLambda implements C7.f_2 {
                     I0.h_2 nodeSetter3 = I0.j_2.g;
                     // The composite key is rewritten only on insert or when the stored key
                     // differs, so unchanged groups avoid redundant writes.
-                    if (constructor.O || !D7.k_2.a(constructor.H(), Integer.valueOf(compositeKey))) {
+                    if (constructor.O || !Intrinsics.areEqual(constructor.H(), Integer.valueOf(compositeKey))) {
                         p3.a_2.j(compositeKey, constructor, compositeKey, nodeSetter3);
                     }
                     I0.h_2 nodeSetter4 = I0.j_2.d;
@@ -116,7 +117,7 @@ public final class AdListLambda implements C7.f_2 {
                     }
                     X.e.U(nodeSetter, constructor, listPolicy);
                     X.e.U(nodeSetter2, constructor, listLocals);
-                    if (constructor.O || !D7.k_2.a(constructor.H(), Integer.valueOf(listKey))) {
+                    if (constructor.O || !Intrinsics.areEqual(constructor.H(), Integer.valueOf(listKey))) {
                         p3.a_2.j(listKey, constructor, listKey, nodeSetter3);
                     }
                     X.e.U(nodeSetter4, constructor, listMaterialized);
@@ -149,7 +150,7 @@ public final class AdListLambda implements C7.f_2 {
                 S.K_2 listDetailScope = (S.K_2) TopAppBar;
                 X.q_2 constructor2 = (X.q_2) obj;
                 ((Integer) obj2).getClass();
-                D7.k_2.f(listDetailScope, "$this$ListDetailPaneScaffold");
+                Intrinsics.checkNotNullParameter(listDetailScope, "$this$ListDetailPaneScaffold");
                 C7.a_2 listAction = (C7.a_2) this.action;
                 f0.a_2 listPane = f0.f_2.b(1926314471, new SurfaceLambda(listAction), constructor2);
                 T.a_2 navigator = (T.a_2) this.theme;

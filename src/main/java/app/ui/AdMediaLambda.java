@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import A.t0_2;
 
 import G0.O;
@@ -36,7 +37,7 @@ public final class AdMediaLambda implements C7.f_2 {
                 A.x_2 cardScope = (A.x_2) TopAppBar;
                 X.q_2 constructor = (X.q_2) obj;
                 int intValue = (Integer) obj2;
-                D7.k_2.f(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((intValue & 17) == 16 && constructor.y()) {
                     constructor.M();
                 } else {
@@ -57,7 +58,7 @@ public final class AdMediaLambda implements C7.f_2 {
                     I0.h_2 nodeSetter2 = I0.j_2.e;
                     X.e.U(nodeSetter2, constructor, locals);
                     I0.h_2 nodeSetter3 = I0.j_2.g;
-                    if (constructor.O || !D7.k_2.a(constructor.H(), Integer.valueOf(compositeKey))) {
+                    if (constructor.O || !Intrinsics.areEqual(constructor.H(), Integer.valueOf(compositeKey))) {
                         p3.a_2.j(compositeKey, constructor, compositeKey, nodeSetter3);
                     }
                     I0.h_2 nodeSetter4 = I0.j_2.d;
@@ -98,7 +99,7 @@ public final class AdMediaLambda implements C7.f_2 {
                 t0_2 buttonScope = (t0_2) TopAppBar;
                 X.q_2 composer = (X.q_2) obj;
                 int intValue2 = (Integer) obj2;
-                D7.k_2.f(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((intValue2 & 17) == 16 && composer.y()) {
                     composer.M();
                 } else {

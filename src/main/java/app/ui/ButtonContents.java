@@ -47,7 +47,7 @@ import app.strings.StringResources;
 import app.textalign.TextAlignHelper;
 import app.text.TextStyle;
 import app.measure.MeasurePolicyResult;
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.CoroutineResult;
 import app.collections.CollectionUtils;
 
@@ -85,7 +85,7 @@ public final class ButtonContents implements ComposeFunction3 {
                 ButtonScope scope = (ButtonScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                Checks.checkNotNullParameter(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 // Content is skipped only when the masked change bits equal 16 and the composer is
                 // skipping. Otherwise the body is always emitted. Calling skipToGroupEnd in the
                 // skip path keeps the group structure consistent with earlier compositions.
@@ -110,7 +110,7 @@ public final class ButtonContents implements ComposeFunction3 {
                 CardScope scope = (CardScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                Checks.checkNotNullParameter(scope, "$this$Card");
+                Intrinsics.checkNotNullParameter(scope, "$this$Card");
                 // Same skip rule as the other blocks. The else branch must skip to the group end
                 // instead of returning early, or the slot table would fall out of step.
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
@@ -144,7 +144,7 @@ public final class ButtonContents implements ComposeFunction3 {
                     NodeSetter relay = ComposeNodeKeys.setCompositeKeyHash;
                     // The key hash is pushed to the node only on insertion or when it differs from
                     // the remembered value, which avoids redundant node updates.
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), gKey)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), gKey)) {
                         ComposeRecomposer.applyCompoundKeyHash(gKey, composer, gKey, relay);
                     }
                     ComposeUtils.updateNode(ComposeNodeKeys.setModifier, composer, m);
@@ -174,7 +174,7 @@ public final class ButtonContents implements ComposeFunction3 {
                 ButtonScope scope = (ButtonScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                Checks.checkNotNullParameter(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     // Five identical white icons are emitted in sequence. Each call fetches the
                     // painter again, except the first, which reuses its local.
@@ -194,7 +194,7 @@ public final class ButtonContents implements ComposeFunction3 {
                 CardScope scope = (CardScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                Checks.checkNotNullParameter(scope, "$this$Card");
+                Intrinsics.checkNotNullParameter(scope, "$this$Card");
                 // The condition here is inverted, but it is equivalent to the other blocks: skip
                 // only when the masked bits equal 16 and the composer is skipping.
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -220,7 +220,7 @@ public final class ButtonContents implements ComposeFunction3 {
                     int depthKey = depth;
                     NodeSetter setter = ComposeNodeKeys.setCompositeKeyHash;
                     // As in the row block, the key hash is written only on insertion or change.
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), depthKey)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), depthKey)) {
                         ComposeRecomposer.applyCompoundKeyHash(depth, composer, depth, setter);
                     }
                     ComposeUtils.updateNode(ComposeNodeKeys.setModifier, composer, composedModifier);
@@ -239,7 +239,7 @@ public final class ButtonContents implements ComposeFunction3 {
                 CardScope scope = (CardScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                Checks.checkNotNullParameter(scope, "$this$SearchBar");
+                Intrinsics.checkNotNullParameter(scope, "$this$SearchBar");
                 // The SearchBar slot emits nothing. It only skips when allowed to; otherwise it
                 // returns without touching the composer.
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -251,7 +251,7 @@ public final class ButtonContents implements ComposeFunction3 {
                 ButtonScope scope = (ButtonScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                Checks.checkNotNullParameter(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     String resString = StringResources.stringResource(2131820865, composer);
                     TextHelper.text(resString, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -264,7 +264,7 @@ public final class ButtonContents implements ComposeFunction3 {
                 ButtonScope scope = (ButtonScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                Checks.checkNotNullParameter(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -277,7 +277,7 @@ public final class ButtonContents implements ComposeFunction3 {
                 ButtonScope scope = (ButtonScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                Checks.checkNotNullParameter(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     String resString = StringResources.stringResource(2131820893, composer);
                     TextHelper.text(resString, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -290,7 +290,7 @@ public final class ButtonContents implements ComposeFunction3 {
                 ButtonScope scope = (ButtonScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                Checks.checkNotNullParameter(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 // Same skip test written as a negation. The body runs unless both skip conditions
                 // hold.
                 if (!((changed & 0x11) == 16 && composer.getSkipping())) {
@@ -309,7 +309,7 @@ public final class ButtonContents implements ComposeFunction3 {
                 ButtonScope scope = (ButtonScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                Checks.checkNotNullParameter(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (!((changed & 0x11) == 16 && composer.getSkipping())) {
                     // A literal label is used instead of a resource, so it is not localized.
                     TextHelper.text("X", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -322,7 +322,7 @@ public final class ButtonContents implements ComposeFunction3 {
                 ButtonScope scope = (ButtonScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                Checks.checkNotNullParameter(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -331,7 +331,7 @@ public final class ButtonContents implements ComposeFunction3 {
                     String text = StringResources.stringResource(2131820577, composer).toUpperCase(Locale.ROOT);
                     // This asserts that the upper-cased result is not null. A null here would
                     // throw with the given expression name.
-                    Checks.checkNotNullExpressionValue(text, "toUpperCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(text, "toUpperCase(...)");
                     TextHelper.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return CoroutineResult.INSTANCE;
@@ -340,7 +340,7 @@ public final class ButtonContents implements ComposeFunction3 {
                 ButtonScope scope = (ButtonScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                Checks.checkNotNullParameter(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     String resString = StringResources.stringResource(2131820896, composer);
                     TextHelper.text(resString, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -353,7 +353,7 @@ public final class ButtonContents implements ComposeFunction3 {
                 ButtonScope scope = (ButtonScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                Checks.checkNotNullParameter(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (!((changed & 0x11) == 16 && composer.getSkipping())) {
                     // This block is identical to block 8, using the same string and color
                     // resource.
@@ -369,7 +369,7 @@ public final class ButtonContents implements ComposeFunction3 {
                 ButtonScope scope = (ButtonScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                Checks.checkNotNullParameter(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -382,12 +382,12 @@ public final class ButtonContents implements ComposeFunction3 {
                 ButtonScope scope = (ButtonScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                Checks.checkNotNullParameter(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     String text = StringResources.stringResource(2131820577, composer).toUpperCase(Locale.ROOT);
-                    Checks.checkNotNullExpressionValue(text, "toUpperCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(text, "toUpperCase(...)");
                     // White is passed as an explicit color together with the theme's bodyMedium
                     // style. The flag value differs from the unstyled blocks because both color
                     // and style are supplied.
@@ -402,12 +402,12 @@ public final class ButtonContents implements ComposeFunction3 {
                 ButtonScope scope = (ButtonScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                Checks.checkNotNullParameter(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     // Blocks 14, 15 and 16 render the same upper-cased resource in white with
                     // bodyMedium. Only the form of the skip test differs between them.
                     String text = StringResources.stringResource(2131820577, composer).toUpperCase(Locale.ROOT);
-                    Checks.checkNotNullExpressionValue(text, "toUpperCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(text, "toUpperCase(...)");
                     long colorWhite = ColorConstants.WHITE;
                     TypographyScheme typography = (TypographyScheme) composer.consume(TypographyKey.local);
                     TextStyle textStyle = typography.bodyMedium;
@@ -421,10 +421,10 @@ public final class ButtonContents implements ComposeFunction3 {
                 ButtonScope scope = (ButtonScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                Checks.checkNotNullParameter(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     String text = StringResources.stringResource(2131820577, composer).toUpperCase(Locale.ROOT);
-                    Checks.checkNotNullExpressionValue(text, "toUpperCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(text, "toUpperCase(...)");
                     long colorWhite = ColorConstants.WHITE;
                     TypographyScheme typography = (TypographyScheme) composer.consume(TypographyKey.local);
                     TextStyle textStyle = typography.bodyMedium;
@@ -438,10 +438,10 @@ public final class ButtonContents implements ComposeFunction3 {
                 ButtonScope scope = (ButtonScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                Checks.checkNotNullParameter(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     String text = StringResources.stringResource(2131820918, composer).toUpperCase(Locale.ROOT);
-                    Checks.checkNotNullExpressionValue(text, "toUpperCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(text, "toUpperCase(...)");
                     ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeKey.local);
                     // Despite the local name, this color is the theme's onSurface color, read from
                     // the current color scheme.
@@ -463,7 +463,7 @@ public final class ButtonContents implements ComposeFunction3 {
                 ButtonScope scope = (ButtonScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                Checks.checkNotNullParameter(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     String text = StringResources.stringResource(2131820645, composer);
                     TypographyScheme typography = (TypographyScheme) composer.consume(TypographyKey.local);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import A.q0_2;
 import A.s0_2;
 
@@ -56,7 +57,7 @@ public final class DistanceLabelContent implements C7.e {
             I0.h_2 localsSetter = I0.j_2.e;
             X.e.U(localsSetter, composer, locals);
             I0.h_2 nodeSetter = I0.j_2.g;
-            if (composer.O || !D7.k_2.a(composer.H(), Integer.valueOf(compositeKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(compositeKey))) {
                 p3.a_2.j(compositeKey, composer, compositeKey, nodeSetter);
             }
             I0.h_2 nodeSetter2 = I0.j_2.d;
@@ -89,7 +90,7 @@ public final class DistanceLabelContent implements C7.e {
             }
             X.e.U(policySetter, composer, countPolicy);
             X.e.U(localsSetter, composer, countLocals);
-            if (composer.O || !D7.k_2.a(composer.H(), Integer.valueOf(countKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(countKey))) {
                 p3.a_2.j(countKey, composer, countKey, nodeSetter);
             }
             X.e.U(nodeSetter2, composer, countMaterialized);
@@ -116,7 +117,7 @@ public final class DistanceLabelContent implements C7.e {
             }
             X.e.U(policySetter, composer, magnitudePolicy);
             X.e.U(localsSetter, composer, magnitudeLocals);
-            if (composer.O || !D7.k_2.a(composer.H(), Integer.valueOf(magnitudeKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(magnitudeKey))) {
                 p3.a_2.j(magnitudeKey, composer, magnitudeKey, nodeSetter);
             }
             X.e.U(nodeSetter2, composer, magnitudeMaterialized);

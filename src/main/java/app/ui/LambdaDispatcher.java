@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.location.Location;
 import android.util.Log;
@@ -45,7 +46,7 @@ public final class LambdaDispatcher implements C7.c_2 {
         switch (this.kind) {
             case 0: {
                 r6.i cameraState = (r6.i) arg;
-                D7.k_2.f(cameraState, "$this$rememberCameraPositionState");
+                Intrinsics.checkNotNullParameter(cameraState, "$this$rememberCameraPositionState");
                 Earthquake earthquake = (Earthquake) captured;
                 LatLng latLng = new LatLng(earthquake.location.getLatitude(), earthquake.location.getLongitude());
                 // Camera is centred on the quake with zoom 1 and zero tilt and bearing.
@@ -112,11 +113,11 @@ public final class LambdaDispatcher implements C7.c_2 {
                 return null;
             }
             case 4:
-                D7.k_2.f((Context) arg, "it");
+                Intrinsics.checkNotNullParameter((Context) arg, "it");
                 return (MapView) captured;
             case 5: {
                 b8.a_2 descriptorBuilder = (b8.a_2) arg;
-                D7.k_2.f(descriptorBuilder, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter(descriptorBuilder, "$this$buildSerialDescriptor");
                 b8.a_2.a(descriptorBuilder, "type", d8.p0_2.b);
                 b8.a_2.a(descriptorBuilder, "value",
                         w8.b_2.e("kotlinx.serialization.Polymorphic<" + ((D7.f_2) ((Z7.d_2) captured).a).c() + ">",
@@ -126,7 +127,7 @@ public final class LambdaDispatcher implements C7.c_2 {
             }
             case 6: {
                 r6.i cameraState = (r6.i) arg;
-                D7.k_2.f(cameraState, "$this$rememberCameraPositionState");
+                Intrinsics.checkNotNullParameter(cameraState, "$this$rememberCameraPositionState");
                 MapViewUI mapViewUi = (MapViewUI) captured;
                 Location location = mapViewUi.userLocation;
                 Location location2 = mapViewUi.userLocation;
@@ -137,9 +138,9 @@ public final class LambdaDispatcher implements C7.c_2 {
             }
             case 7: {
                 b8.a_2 descriptorBuilder = (b8.a_2) arg;
-                D7.k_2.f(descriptorBuilder, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter(descriptorBuilder, "$this$buildSerialDescriptor");
                 List elements = ((d8.Y_2) captured).b;
-                D7.k_2.f(elements, "<set-?>");
+                Intrinsics.checkNotNullParameter(elements, "<set-?>");
                 descriptorBuilder.b = elements;
                 return unit;
             }
@@ -150,7 +151,7 @@ public final class LambdaDispatcher implements C7.c_2 {
             }
             case 9: {
                 b8.a_2 descriptorBuilder = (b8.a_2) arg;
-                D7.k_2.f(descriptorBuilder, "$this$buildClassSerialDescriptor");
+                Intrinsics.checkNotNullParameter(descriptorBuilder, "$this$buildClassSerialDescriptor");
                 d8.q0_2 tripleSerializer = (d8.q0_2) captured;
                 b8.a_2.a(descriptorBuilder, "first", tripleSerializer.a.d());
                 b8.a_2.a(descriptorBuilder, "second", tripleSerializer.b.d());
@@ -159,14 +160,14 @@ public final class LambdaDispatcher implements C7.c_2 {
             }
             case 10: {
                 r6.i cameraState = (r6.i) arg;
-                D7.k_2.f(cameraState, "$this$rememberCameraPositionState");
+                Intrinsics.checkNotNullParameter(cameraState, "$this$rememberCameraPositionState");
                 Location location = (Location) captured;
                 cameraState.e(new CameraPosition(new LatLng(location.getLatitude(), location.getLongitude()), 1.0f, 0.0f, 0.0f));
                 return unit;
             }
             case 11: {
                 NativeAdData nativeAdData = (NativeAdData) arg;
-                D7.k_2.f(nativeAdData, "it");
+                Intrinsics.checkNotNullParameter(nativeAdData, "it");
                 Log.d("TAG", "native ad loaded in summary ");
                 R7.h0_2 nativeAdState = ((SessionHolder) captured).nativeAdState;
                 nativeAdState.getClass();
@@ -175,7 +176,7 @@ public final class LambdaDispatcher implements C7.c_2 {
             }
             case 12: {
                 Q1.c_2 corruptionException = (Q1.c_2) arg;
-                D7.k_2.f(corruptionException, "ex");
+                Intrinsics.checkNotNullParameter(corruptionException, "ex");
                 // Recovers from a corrupt store by logging and returning a fresh value built with
                 // null, so startup continues with an empty state.
                 Log.w("FirebaseSessions", "CorruptionException in session data DataStore", corruptionException);
@@ -188,7 +189,7 @@ public final class LambdaDispatcher implements C7.c_2 {
                 return arg == (p7.a_2) captured ? "(this Collection)" : String.valueOf(arg);
             case 14: {
                 Map.Entry entry = (Map.Entry) arg;
-                D7.k_2.f(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 p7.e map = (p7.e) captured;
                 StringBuilder sb2 = new StringBuilder();
                 Object key = entry.getKey();
@@ -202,13 +203,13 @@ public final class LambdaDispatcher implements C7.c_2 {
             }
             case 15: {
                 A2.b_2 database = (A2.b_2) arg;
-                D7.k_2.f(database, "db");
+                Intrinsics.checkNotNullParameter(database, "db");
                 ((m1.e) captured).h = database;
                 return unit;
             }
             default: {
                 s2.b_2 config = (s2.b_2) arg;
-                D7.k_2.f(config, "config");
+                Intrinsics.checkNotNullParameter(config, "config");
                 return ((s2.F_2) captured).g(config);
             }
         }

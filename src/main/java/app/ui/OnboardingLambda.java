@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import O7.Z_2;
 import O7.g0_2;
 
@@ -52,7 +53,7 @@ public final class OnboardingLambda implements C7.e {
             case 2:
                 CharSequence sequence = (CharSequence) obj;
                 int intValue = ((Integer) TopAppBar).intValue();
-                D7.k_2.f(sequence, "$this$DelimitedRangesSequence");
+                Intrinsics.checkNotNullParameter(sequence, "$this$DelimitedRangesSequence");
                 // If a delimiter is found at or after intValue, this returns a pair of (index, 1)
                 // because each delimiter is one character long. It returns null when none is
                 // found, which ends the sequence.

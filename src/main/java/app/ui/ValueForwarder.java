@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import earthquake.AppTheme;
 import earthquake.DistanceFilter;
 import earthquake.MapType;
@@ -29,60 +30,60 @@ public final class ValueForwarder implements C7.c_2 {
         switch (this.kind) {
             case 0:
                 EarthquakeEntity earthquakeEntity = (EarthquakeEntity) value;
-                D7.k_2.f(earthquakeEntity, "it");
+                Intrinsics.checkNotNullParameter(earthquakeEntity, "it");
                 Long quakeId = earthquakeEntity.quakeId;
                 this.delegate.i(quakeId);
                 return o7.A_2.a;
             case 1:
                 Location location = (Location) value;
-                D7.k_2.f(location, "it");
+                Intrinsics.checkNotNullParameter(location, "it");
                 this.delegate.i(location);
                 return o7.A_2.a;
             case 2:
                 Location location2 = (Location) value;
-                D7.k_2.f(location2, "it");
+                Intrinsics.checkNotNullParameter(location2, "it");
                 this.delegate.i(location2);
                 return o7.A_2.a;
             case 3:
                 // Cases 3 to 12 only null-check the argument and ignore its value; the delegate
                 // always receives the constant tied to the kind.
-                D7.k_2.f(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 this.delegate.i(MapType.DEFAULT);
                 return o7.A_2.a;
             case 4:
-                D7.k_2.f(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 this.delegate.i(MapType.SATELLITE);
                 return o7.A_2.a;
             case 5:
-                D7.k_2.f(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 this.delegate.i(MapType.TERRAIN);
                 return o7.A_2.a;
             case 6:
-                D7.k_2.f(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 this.delegate.i(AppTheme.SYSTEM);
                 return o7.A_2.a;
             case 7:
-                D7.k_2.f(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 this.delegate.i(AppTheme.LIGHT);
                 return o7.A_2.a;
             case 8:
-                D7.k_2.f(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 this.delegate.i(AppTheme.DARK);
                 return o7.A_2.a;
             case 9:
-                D7.k_2.f(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 this.delegate.i(Boolean.TRUE);
                 return o7.A_2.a;
             case 10:
-                D7.k_2.f(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 this.delegate.i(Boolean.FALSE);
                 return o7.A_2.a;
             case 11:
-                D7.k_2.f(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 this.delegate.i(SearchScope.METRIC);
                 return o7.A_2.a;
             case 12:
-                D7.k_2.f(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 this.delegate.i(SearchScope.IMPERIAL);
                 return o7.A_2.a;
             // The float is truncated toward zero before lookup, so 2.9 becomes 2; a value with no
@@ -91,7 +92,7 @@ public final class ValueForwarder implements C7.c_2 {
                 float floatValue = (Float) value;
                 DistanceFilter.Companion.getClass();
                 DistanceFilter distanceFilterFromValue = EnumLookup.fromValue((int) floatValue);
-                D7.k_2.c(distanceFilterFromValue);
+                Intrinsics.checkNotNull(distanceFilterFromValue);
                 this.delegate.i(distanceFilterFromValue);
                 return o7.A_2.a;
             // Every kind above 13 falls here and expects a Float; the conversion to Integer is

@@ -1,5 +1,6 @@
 package app.earthquake.list;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.location.Location;
 
 import app.detail.ui.DetailScreensKt;
@@ -32,7 +33,7 @@ public final class AnimatedPaneContent implements C7.f_2 {
   public final Object d(Object arg0, Object arg1, Object arg2) {
     int kind = this.kind;
     X.q_2 $composer = (X.q_2) arg1;
-    D7.k_2.f((S.f_2) arg0, "$this$AnimatedPane");
+    Intrinsics.checkNotNullParameter((S.f_2) arg0, "$this$AnimatedPane");
     switch (kind) {
       case 0: {
         ListViewUI listViewUI = ((ListSuccessState) this.source).listViewUI;

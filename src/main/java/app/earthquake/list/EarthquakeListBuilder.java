@@ -1,5 +1,6 @@
 package app.earthquake.list;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import o7.A_2;
@@ -21,7 +22,7 @@ public final class EarthquakeListBuilder implements C7.c_2 {
   @Override
   public final Object i(Object scope) {
     B.g_2 $this$LazyColumn = (B.g_2) scope;
-    D7.k_2.f($this$LazyColumn, "$this$LazyColumn");
+    Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
     ListViewUI state = this.state;
     List earthquakes = state.earthquakes;
     int count = earthquakes.size();

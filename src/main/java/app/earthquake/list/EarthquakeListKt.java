@@ -1,5 +1,6 @@
 package app.earthquake.list;
 
+import kotlin.jvm.internal.Intrinsics;
 import B.A_2;
 import B.D_2;
 
@@ -58,8 +59,8 @@ public abstract class EarthquakeListKt {
      */
     public static final void EarthquakeItem(EarthquakeEntity earthquakeEntity, Location location, DistanceUnit distanceUnit, EarthquakeEntity selectedEntity, C7.c_2 onItemClick, boolean highlightSelected, X.q_2 composer, int changed, int defaults) {
         EarthquakeEntity selected = selectedEntity;
-        D7.k_2.f(earthquakeEntity, "earthquakeEntity");
-        D7.k_2.f(onItemClick, "onItemClick");
+        Intrinsics.checkNotNullParameter(earthquakeEntity, "earthquakeEntity");
+        Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         composer.T(1337608525);
         // Each parameter takes two bits of the change mask: 4 means changed and 2 means unchanged
         // for the first parameter, 32 or 16 for the second, 256 or 128 for the third. Where the
@@ -126,10 +127,10 @@ public abstract class EarthquakeListKt {
      * nested-scroll connection; the list itself is drawn in ListScaffoldLambda kind 0.
      */
     public static final void EarthquakeListContent(ListViewUI items, C7.c_2 onItemClick, boolean expanded, C7.a_2 requestSortAndFilterDialog, A_2 listState, C7.c_2 onQueryChange, X.q_2 composer, int changed) {
-        D7.k_2.f(onItemClick, "onItemClick");
-        D7.k_2.f(requestSortAndFilterDialog, "requestSortAndFilterDialog");
-        D7.k_2.f(listState, "listState");
-        D7.k_2.f(onQueryChange, "onQueryChange");
+        Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
+        Intrinsics.checkNotNullParameter(requestSortAndFilterDialog, "requestSortAndFilterDialog");
+        Intrinsics.checkNotNullParameter(listState, "listState");
+        Intrinsics.checkNotNullParameter(onQueryChange, "onQueryChange");
         composer.T(1818499819);
         if (((changed | (composer.i(items) ? 4 : 2) | (composer.i(onItemClick) ? 32 : 16) | (composer.h(expanded) ? 256 : 128)
                 | (composer.i(requestSortAndFilterDialog) ? 2048 : 1024) | (composer.g(listState) ? 16384 : 8192)
@@ -170,7 +171,7 @@ public abstract class EarthquakeListKt {
      * model to ListDetailContent.
      */
     public static final void EarthquakeListRoute(EarthquakeViewModel viewModel, C7.a_2 requestSortAndFilterDialog, X.q_2 composer, int changed) {
-        D7.k_2.f(requestSortAndFilterDialog, "requestSortAndFilterDialog");
+        Intrinsics.checkNotNullParameter(requestSortAndFilterDialog, "requestSortAndFilterDialog");
         composer.T(-1287267739);
         int dirty = (composer.g(viewModel) ? 4 : 2) | changed | (composer.i(requestSortAndFilterDialog) ? 32 : 16);
         if ((dirty & 19) == 18 && composer.y()) {
@@ -212,10 +213,10 @@ public abstract class EarthquakeListKt {
      * Loading shows a spinner; any state other than Loading or ListSuccessState throws.
      */
     public static final void ListDetailContent(ListUiState listViewUiState, C7.c_2 setSelectedItem, C7.a_2 requestSortAndFilterDialog, C7.c_2 onQueryChange, X.q_2 composer, int changed) {
-        D7.k_2.f(listViewUiState, "listViewUiState");
-        D7.k_2.f(setSelectedItem, "setSelectedItem");
-        D7.k_2.f(requestSortAndFilterDialog, "requestSortAndFilterDialog");
-        D7.k_2.f(onQueryChange, "onQueryChange");
+        Intrinsics.checkNotNullParameter(listViewUiState, "listViewUiState");
+        Intrinsics.checkNotNullParameter(setSelectedItem, "setSelectedItem");
+        Intrinsics.checkNotNullParameter(requestSortAndFilterDialog, "requestSortAndFilterDialog");
+        Intrinsics.checkNotNullParameter(onQueryChange, "onQueryChange");
         composer.T(1819137111);
         int dirty;
         // Bits the caller has already settled are trusted, and only the parameters marked
@@ -265,7 +266,7 @@ public abstract class EarthquakeListKt {
                 boolean bothExpanded;
                 // Both panes being expanded means list and detail are visible side by side; this
                 // flag is passed down to the panes.
-                if (D7.k_2.a(navigator.d().a(J_2.Primary), "Expanded") && D7.k_2.a(navigator.d().a(J_2.Secondary), "Expanded")) {
+                if (Intrinsics.areEqual(navigator.d().a(J_2.Primary), "Expanded") && Intrinsics.areEqual(navigator.d().a(J_2.Secondary), "Expanded")) {
                     bothExpanded = true;
                 } else {
                     bothExpanded = false;
@@ -287,9 +288,9 @@ public abstract class EarthquakeListKt {
      * entry, so scrolling does not change the bar's colour.
      */
     public static final void SearchBar(B1.d_2 scrollBehavior, C7.a_2 requestSortAndFilterDialog, C7.c_2 onQueryChange, String query, X.q_2 composer, int changed) {
-        D7.k_2.f(requestSortAndFilterDialog, "requestSortAndFilterDialog");
-        D7.k_2.f(onQueryChange, "onQueryChange");
-        D7.k_2.f(query, "query");
+        Intrinsics.checkNotNullParameter(requestSortAndFilterDialog, "requestSortAndFilterDialog");
+        Intrinsics.checkNotNullParameter(onQueryChange, "onQueryChange");
+        Intrinsics.checkNotNullParameter(query, "query");
         composer.T(422912978);
         int dirty = changed | (composer.g(scrollBehavior) ? 4 : 2) | (composer.i(requestSortAndFilterDialog) ? 32 : 16)
                 | (composer.i(onQueryChange) ? 256 : 128) | (composer.g(query) ? 2048 : 1024);
@@ -337,7 +338,7 @@ public abstract class EarthquakeListKt {
      */
     public static final String distanceText(Earthquake earthquake, X.q_2 composer) {
         String str;
-        D7.k_2.f(earthquake, "earthquake");
+        Intrinsics.checkNotNullParameter(earthquake, "earthquake");
         composer.R(2000826896);
         // Only the first two unit ordinals are mapped; any other unit throws.
         switch (earthquake.unit.ordinal()) {

@@ -1,5 +1,6 @@
 package app.earthquake.list;
 
+import kotlin.jvm.internal.Intrinsics;
 import S.C_2;
 import S.J_2;
 
@@ -27,7 +28,7 @@ public final class EarthquakeSelectionHandler implements C7.c_2 {
     switch (kind) {
       case 0: {
         // Kind 0 requires a non-null earthquake and throws before calling onSelect otherwise.
-        D7.k_2.f(earthquake, "it");
+        Intrinsics.checkNotNullParameter(earthquake, "it");
         this.onSelect.i(earthquake);
         J_2 role = J_2.Primary;
         String key = String.valueOf(earthquake.quakeId);

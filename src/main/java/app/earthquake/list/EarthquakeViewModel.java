@@ -1,5 +1,6 @@
 package app.earthquake.list;
 
+import kotlin.jvm.internal.Intrinsics;
 import Q1.u_2;
 
 import R7.M;
@@ -27,8 +28,8 @@ public final class EarthquakeViewModel extends ViewModel {
     public final S_2 viewState;
 
     public EarthquakeViewModel(QuakeHandler earthquakeRepository, ResourceHolder userDataRepository) {
-        D7.k_2.f(earthquakeRepository, "earthquakeRepository");
-        D7.k_2.f(userDataRepository, "userDataRepository");
+        Intrinsics.checkNotNullParameter(earthquakeRepository, "earthquakeRepository");
+        Intrinsics.checkNotNullParameter(userDataRepository, "userDataRepository");
         ModeSwitchingFlow preferencesFlow = (ModeSwitchingFlow) userDataRepository.state;
         Loading loading = Loading.INSTANCE;
         // uiState starts at Loading, selectedItem at null and the query text at empty.
@@ -56,7 +57,7 @@ public final class EarthquakeViewModel extends ViewModel {
     }
 
     public final void setQueryChange(String query) {
-        D7.k_2.f(query, "query");
+        Intrinsics.checkNotNullParameter(query, "query");
         this.queryText.setValue(query);
     }
 }

@@ -1,5 +1,6 @@
 package app.earthquake.list;
 
+import kotlin.jvm.internal.Intrinsics;
 import o7.A_2;
 
 /**
@@ -33,7 +34,7 @@ public final class ListDetailPane implements C7.f_2 {
         S.K_2 $this$ListDetailPaneScaffold = (S.K_2) arg0;
         X.q_2 $composer = (X.q_2) arg1;
         int $changed = (Integer) arg2;
-        D7.k_2.f($this$ListDetailPaneScaffold, "$this$ListDetailPaneScaffold");
+        Intrinsics.checkNotNullParameter($this$ListDetailPaneScaffold, "$this$ListDetailPaneScaffold");
         // Kind 0 creates a new instance of this class with kind 1 to supply the pane content, so
         // both kinds need the same captured values.
         androidx.compose.material3.adaptive.layout.a_2.a($this$ListDetailPaneScaffold, null, f0.f_2.b(1040068070, new ListDetailPane(this.uiState, this.onSelect, this.selectionHolder, this.isExpanded, this.onBack, this.navigator, this.onClose, 1), $composer), $composer, $changed & 14 | 384);
@@ -41,7 +42,7 @@ public final class ListDetailPane implements C7.f_2 {
       }
       default: {
         X.q_2 $composer = (X.q_2) arg1;
-        D7.k_2.f((S.f_2) arg0, "$this$AnimatedPane");
+        Intrinsics.checkNotNullParameter((S.f_2) arg0, "$this$AnimatedPane");
         // This cast assumes uiState is a ListSuccessState. Any other ListUiState throws
         // ClassCastException.
         ListViewUI listViewUI = ((ListSuccessState) this.uiState).listViewUI;

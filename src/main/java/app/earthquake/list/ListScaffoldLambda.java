@@ -1,5 +1,6 @@
 package app.earthquake.list;
 
+import kotlin.jvm.internal.Intrinsics;
 import A.l0_2;
 import A.m0_2;
 
@@ -65,7 +66,7 @@ public final class ListScaffoldLambda implements C7.f_2 {
                 l0_2 padding = (l0_2) obj;
                 X.q_2 $composer = (X.q_2) obj2;
                 int intValue = (Integer) obj3;
-                D7.k_2.f(padding, "innerPadding");
+                Intrinsics.checkNotNullParameter(padding, "innerPadding");
                 if ((((intValue & 6) == 0 ? intValue | ($composer.g(padding) ? 4 : 2) : intValue) & 19) == 18 && $composer.y()) {
                     $composer.M();
                 } else {
@@ -125,7 +126,7 @@ public final class ListScaffoldLambda implements C7.f_2 {
                         X.e.U(I0.j_2.f, $composer, measurePolicy);
                         X.e.U(I0.j_2.e, $composer, localMap);
                         I0.h_2 setCompositeKeyHash = I0.j_2.g;
-                        if ($composer.O || !D7.k_2.a($composer.H(), Integer.valueOf(compositeKeyHash))) {
+                        if ($composer.O || !Intrinsics.areEqual($composer.H(), Integer.valueOf(compositeKeyHash))) {
                             p3.a_2.j(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         X.e.U(I0.j_2.d, $composer, materializedModifier);
@@ -142,7 +143,7 @@ public final class ListScaffoldLambda implements C7.f_2 {
                 K_2 $this$ListDetailPaneScaffold = (K_2) obj;
                 X.q_2 composer = (X.q_2) obj2;
                 int intValue2 = (Integer) obj3;
-                D7.k_2.f($this$ListDetailPaneScaffold, "$this$ListDetailPaneScaffold");
+                Intrinsics.checkNotNullParameter($this$ListDetailPaneScaffold, "$this$ListDetailPaneScaffold");
                 T.a_2 navigator = (T.a_2) this.state;
                 C_2 lastDestination = (C_2) p7.l_2.s0(navigator.a);
                 String contentKey;
@@ -163,7 +164,7 @@ public final class ListScaffoldLambda implements C7.f_2 {
                 K_2 $this$ListDetailPaneScaffold2 = (K_2) obj;
                 X.q_2 composer = (X.q_2) obj2;
                 int intValue3 = (Integer) obj3;
-                D7.k_2.f($this$ListDetailPaneScaffold2, "$this$ListDetailPaneScaffold");
+                Intrinsics.checkNotNullParameter($this$ListDetailPaneScaffold2, "$this$ListDetailPaneScaffold");
                 T.a_2 navigator = (T.a_2) this.state;
                 C_2 lastDestination = (C_2) p7.l_2.s0(navigator.a);
                 String contentKey;

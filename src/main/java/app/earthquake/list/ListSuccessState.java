@@ -1,5 +1,7 @@
 package app.earthquake.list;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The success variant of ListUiState. Equality and hash delegate entirely to the wrapped
  * ListViewUI.
@@ -19,7 +21,7 @@ public final class ListSuccessState implements ListUiState {
       return false;
     } else {
       ListSuccessState that = (ListSuccessState) other;
-      return D7.k_2.a(this.listViewUI, that.listViewUI);
+      return Intrinsics.areEqual(this.listViewUI, that.listViewUI);
     }
   }
 

@@ -1,5 +1,6 @@
 package app.earthquake.list;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.location.Location;
 
 import java.util.List;
@@ -21,7 +22,7 @@ public final class ListViewUI {
   public final String userQuery;
 
   public ListViewUI(List earthquakes, Location userLocation, MapType mapType, DistanceUnit userOutputUnit, EarthquakeEntity selectedEarthquake, String userQuery) {
-    D7.k_2.f(userQuery, "userQuery");
+    Intrinsics.checkNotNullParameter(userQuery, "userQuery");
     this.earthquakes = earthquakes;
     this.userLocation = userLocation;
     this.mapType = mapType;
@@ -32,7 +33,7 @@ public final class ListViewUI {
 
   /**
    * Equality compares every field. The enums mapType and userOutputUnit are compared by identity,
-   * and the rest through the null-tolerant D7.k_2.a.
+   * and the rest through the null-tolerant Intrinsics.areEqual.
    */
   @Override
   public final boolean equals(Object other) {
@@ -42,18 +43,18 @@ public final class ListViewUI {
       return false;
     } else {
       ListViewUI that = (ListViewUI) other;
-      if (!D7.k_2.a(this.earthquakes, that.earthquakes)) {
+      if (!Intrinsics.areEqual(this.earthquakes, that.earthquakes)) {
         return false;
-      } else if (!D7.k_2.a(this.userLocation, that.userLocation)) {
+      } else if (!Intrinsics.areEqual(this.userLocation, that.userLocation)) {
         return false;
       } else if (this.mapType != that.mapType) {
         return false;
       } else if (this.userOutputUnit != that.userOutputUnit) {
         return false;
-      } else if (!D7.k_2.a(this.selectedEarthquake, that.selectedEarthquake)) {
+      } else if (!Intrinsics.areEqual(this.selectedEarthquake, that.selectedEarthquake)) {
         return false;
       } else {
-        return D7.k_2.a(this.userQuery, that.userQuery);
+        return Intrinsics.areEqual(this.userQuery, that.userQuery);
       }
     }
   }

@@ -9,7 +9,7 @@ import app.preferences.ModeSwitchingFlow;
 import app.quake.fcm.QuakeHandler;
 import app.staggered.layout.ResourceHolder;
 import androidx.lifecycle.d0_2;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes mapState, driven by the user-data mode flow through MapItemsCollector.
@@ -22,8 +22,8 @@ public final class EarthquakeMapViewModel extends ViewModel {
 
     public EarthquakeMapViewModel(QuakeHandler earthquakeRepository, ResourceHolder userDataRepository) {
         super();
-        Checks.checkNotNullParameter(earthquakeRepository, "earthquakeRepository");
-        Checks.checkNotNullParameter(userDataRepository, "userDataRepository");
+        Intrinsics.checkNotNullParameter(earthquakeRepository, "earthquakeRepository");
+        Intrinsics.checkNotNullParameter(userDataRepository, "userDataRepository");
         this.earthquakeRepository = earthquakeRepository;
         this.userDataRepository = userDataRepository;
         // The cast fails if the repository's modeFlow is any other flow type.

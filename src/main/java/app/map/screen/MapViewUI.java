@@ -5,7 +5,7 @@ import android.location.Location;
 import earthquake.DistanceUnit;
 import earthquake.MapType;
 import app.earthquake.EarthquakeEntity;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -33,13 +33,13 @@ public final class MapViewUI {
         if (this == o) return true;
         if (!(o instanceof MapViewUI)) return false;
         MapViewUI other = (MapViewUI) o;
-        if (!Checks.areEqual(this.earthquakes, other.earthquakes)) return false;
-        if (!Checks.areEqual(this.userLocation, other.userLocation)) return false;
+        if (!Intrinsics.areEqual(this.earthquakes, other.earthquakes)) return false;
+        if (!Intrinsics.areEqual(this.userLocation, other.userLocation)) return false;
         // Identity compare is used for map type and unit, which assumes they are enum-like
         // singletons.
         if (this.mapType != other.mapType) return false;
         if (this.userOutputUnit != other.userOutputUnit) return false;
-        if (!Checks.areEqual(this.selectedEarthquake, other.selectedEarthquake)) return false;
+        if (!Intrinsics.areEqual(this.selectedEarthquake, other.selectedEarthquake)) return false;
         return true;
     }
 

@@ -1,6 +1,6 @@
 package app.map.screen;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Map state carrying the UI model once data is available.
@@ -18,7 +18,7 @@ public final class Success implements MapViewState {
         if (!(o instanceof Success)) return false;
         Success other = (Success) o;
         // Equal when the wrapped models are equal, so the same frame twice counts as one state.
-        if (!Checks.areEqual(this.mapViewUI, other.mapViewUI)) return false;
+        if (!Intrinsics.areEqual(this.mapViewUI, other.mapViewUI)) return false;
         return true;
     }
 

@@ -1,6 +1,6 @@
 package com.elvefen.earthquake;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.KClass;
 import runtime.Reflection;
 
@@ -181,8 +181,8 @@ public class EarthquakeDetailsActivity extends AppCompatActivity implements OnMa
         ViewModelStore viewModelStore = getViewModelStore();
         androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = getDefaultViewModelProviderFactory();
         CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
-        Checks.checkNotNullParameter(viewModelStore, "store");
-        Checks.checkNotNullParameter(defaultViewModelProviderFactory, "factory");
+        Intrinsics.checkNotNullParameter(viewModelStore, "store");
+        Intrinsics.checkNotNullParameter(defaultViewModelProviderFactory, "factory");
         ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
         KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(EarthquakeDetailsViewModel.class);
         String qualifiedName = orCreateKotlinClass.getQualifiedName();
@@ -221,7 +221,7 @@ public class EarthquakeDetailsActivity extends AppCompatActivity implements OnMa
             EarthquakeDetailsViewModelFactory earthquakeDetailsViewModelFactory = new EarthquakeDetailsViewModelFactory(this.appDatabase, string);
             ViewModelStore viewModelStore2 = getViewModelStore();
             CreationExtras defaultViewModelCreationExtras2 = getDefaultViewModelCreationExtras();
-            Checks.checkNotNullParameter(viewModelStore2, "store");
+            Intrinsics.checkNotNullParameter(viewModelStore2, "store");
             ViewModelProvider viewModelProvider2 = new ViewModelProvider(viewModelStore2, earthquakeDetailsViewModelFactory, defaultViewModelCreationExtras2);
             KClass orCreateKotlinClass2 = Reflection.getOrCreateKotlinClass(EarthquakeLoaderViewModel.class);
             String qualifiedName2 = orCreateKotlinClass2.getQualifiedName();

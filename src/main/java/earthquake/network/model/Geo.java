@@ -1,5 +1,6 @@
 package earthquake.network.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import d8.b0_2;
 
 import java.util.Arrays;
@@ -36,7 +37,7 @@ public final class Geo {
         Geo other = (Geo) obj;
         // Arrays are compared by content, so two Geo with equal coordinates match even when the
         // arrays differ.
-        boolean areArraysEqual = D7.k_2.a(this.values, other.values);
+        boolean areArraysEqual = Intrinsics.areEqual(this.values, other.values);
         if (!areArraysEqual) {
             return false;
         }

@@ -1,5 +1,6 @@
 package earthquake.network.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import d8.d0_2;
 
 /**
@@ -21,7 +22,7 @@ public final class GeoSerializer implements d8.C_2 {
     @Override
     public final void a(k4.b_2 encoder, Object value) {
         Geo geo = (Geo) value;
-        D7.k_2.f(geo, "value");
+        Intrinsics.checkNotNullParameter(geo, "value");
         b8.g_2 descriptor = GeoSerializer.descriptor;
         k4.b_2 output = encoder.j(descriptor);
         output.E(descriptor, 0, (Z7.a_2) Geo.childSerializers[0].getValue(), geo.values);

@@ -1,5 +1,6 @@
 package earthquake.network.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import d8.b0_2;
 
 import java.util.Arrays;
@@ -38,10 +39,10 @@ public final class NetworkEarthquake {
         if (this.index != other.index) {
             return false;
         }
-        if (!D7.k_2.a(this.parameter, other.parameter)) {
+        if (!Intrinsics.areEqual(this.parameter, other.parameter)) {
             return false;
         }
-        if (!D7.k_2.a(this.geo, other.geo)) {
+        if (!Intrinsics.areEqual(this.geo, other.geo)) {
             return false;
         }
         return true;

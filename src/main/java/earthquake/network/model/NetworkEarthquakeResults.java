@@ -1,5 +1,6 @@
 package earthquake.network.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import d8.b0_2;
 
 import java.util.List;
@@ -38,11 +39,11 @@ public final class NetworkEarthquakeResults {
         }
         NetworkEarthquakeResults other = (NetworkEarthquakeResults) obj;
         String otherType = other.type;
-        boolean areStringsEqual = D7.k_2.a(this.type, otherType);
+        boolean areStringsEqual = Intrinsics.areEqual(this.type, otherType);
         if (!areStringsEqual) {
             return false;
         }
-        boolean areListsEqual = D7.k_2.a(this.features, other.features);
+        boolean areListsEqual = Intrinsics.areEqual(this.features, other.features);
         if (!areListsEqual) {
             return false;
         }

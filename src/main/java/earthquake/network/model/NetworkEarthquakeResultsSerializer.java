@@ -1,5 +1,6 @@
 package earthquake.network.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import d8.d0_2;
 import d8.p0_2;
 
@@ -23,7 +24,7 @@ public final class NetworkEarthquakeResultsSerializer implements d8.C_2 {
     @Override
     public final void a(k4.b_2 encoder, Object value) {
         NetworkEarthquakeResults earthquakeResults = (NetworkEarthquakeResults) value;
-        D7.k_2.f(earthquakeResults, "value");
+        Intrinsics.checkNotNullParameter(earthquakeResults, "value");
         b8.g_2 descriptor = NetworkEarthquakeResultsSerializer.descriptor;
         k4.b_2 output = encoder.j(descriptor);
         output.I(descriptor, 0, earthquakeResults.type);

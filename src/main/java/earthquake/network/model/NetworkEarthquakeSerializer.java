@@ -1,5 +1,6 @@
 package earthquake.network.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import d8.O;
 import d8.d0_2;
 
@@ -21,7 +22,7 @@ public final class NetworkEarthquakeSerializer implements d8.C_2 {
     @Override
     public final void a(k4.b_2 encoder, Object value) {
         NetworkEarthquake earthquake = (NetworkEarthquake) value;
-        D7.k_2.f(earthquake, "value");
+        Intrinsics.checkNotNullParameter(earthquake, "value");
         b8.g_2 descriptor = NetworkEarthquakeSerializer.descriptor;
         k4.b_2 output = encoder.j(descriptor);
         output.B(descriptor, 0, earthquake.index);

@@ -1,5 +1,6 @@
 package earthquake.network.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.VK;
 
 import d8.b0_2;
@@ -47,7 +48,7 @@ public final class Parameter {
             return false;
         }
         Parameter other = (Parameter) obj;
-        boolean areStringsEqual = D7.k_2.a(this.name, other.name);
+        boolean areStringsEqual = Intrinsics.areEqual(this.name, other.name);
         if (!areStringsEqual) {
             return false;
         }
@@ -57,11 +58,11 @@ public final class Parameter {
         if (doubleComparision != 0) {
             return false;
         }
-        boolean areMagnitudeTypesEqual = D7.k_2.a(this.magnitudeType, other.magnitudeType);
+        boolean areMagnitudeTypesEqual = Intrinsics.areEqual(this.magnitudeType, other.magnitudeType);
         if (!areMagnitudeTypesEqual) {
             return false;
         }
-        boolean areCountryCodesEqual = D7.k_2.a(this.countryCode, other.countryCode);
+        boolean areCountryCodesEqual = Intrinsics.areEqual(this.countryCode, other.countryCode);
         if (!areCountryCodesEqual) {
             return false;
         }

@@ -1,5 +1,6 @@
 package earthquake.network.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.measurement.A1_2;
 
 import d8.O;
@@ -30,7 +31,7 @@ public final class ParameterSerializer implements d8.C_2 {
     @Override
     public final void a(k4.b_2 encoder, Object value) {
         Parameter parameter = (Parameter) value;
-        D7.k_2.f(parameter, "value");
+        Intrinsics.checkNotNullParameter(parameter, "value");
         b8.g_2 descriptor = ParameterSerializer.descriptor;
         k4.b_2 output = encoder.j(descriptor);
         output.I(descriptor, 0, parameter.name);

@@ -29,7 +29,7 @@ import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.CompositionLocalMap;
 import runtime.MutableLocationState;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The sort and filter dialog's body (the Dialog's content): while the stored choices load, the loading
@@ -90,7 +90,7 @@ public final class DialogContent implements ComposeFunction2 {
         }
         ComposeUtils.set(ComposeNodeKeys.SetMeasurePolicy, composer, columnPolicy);
         ComposeUtils.set(ComposeNodeKeys.SetResolvedCompositionLocals, composer, columnLocals);
-        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
             KeyHashes.apply(columnKeyHash, composer, columnKeyHash, ComposeNodeKeys.SetCompositeKeyHash);
         }
         ComposeUtils.set(ComposeNodeKeys.SetModifier, composer, columnModifier);
