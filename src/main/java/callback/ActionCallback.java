@@ -2,7 +2,7 @@ package callback;
 
 import app.ads.InterstitialAdController;
 import functions.Callback0;
-import result.CoroutineResult;
+import kotlin.Unit;
 
 /**
  * A callback on the interstitial controller. Kind 2 runs when a shown interstitial is dismissed:
@@ -20,6 +20,6 @@ public final class ActionCallback implements Callback0 {
     @Override
     public final Object invoke() {
         this.controller.retryCount = 0;
-        return CoroutineResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

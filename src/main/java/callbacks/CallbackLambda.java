@@ -1,6 +1,6 @@
 package callbacks;
 
-import core.CoroutineResult;
+import kotlin.Unit;
 import functions.Callback0;
 import functions.Callback1;
 import runtime.MutableLocationState;
@@ -32,10 +32,10 @@ public final class CallbackLambda implements Callback0 {
         switch (this.kind) {
             case 4:
                 ((Callback1) this.callback).invoke(this.state.getValue());
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((Callback0) this.callback).invoke();
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package recompose;
 
 import app.sortfilter.SortAndFiltersUi;
 import app.sortfilter.UserSortAndFilters;
-import core.CoroutineResult;
+import kotlin.Unit;
 import functions.Callback0;
 import functions.Callback1;
 import functions.ComposeFunction2;
@@ -39,6 +39,6 @@ public final class PlaceHandler implements ComposeFunction2 {
         SortAndFiltersUi.SortAndFiltersContent(this.userSortAndFilters, this.setSortBy, this.setFilterDate,
                 this.setFilterMagnitude, this.setFilterDistance, this.resetAllFilters, (Composer) composerArg,
                 ComposeUtils.updateChangedFlags(this.changed | 1));
-        return CoroutineResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package recompose;
 
 import app.sortfilter.SortAndFiltersUi;
 import app.sortfilter.UiState;
-import core.CoroutineResult;
+import kotlin.Unit;
 import functions.Callback0;
 import functions.Callback1;
 import functions.ComposeFunction2;
@@ -43,10 +43,10 @@ public final class RestartAction implements ComposeFunction2 {
             case 5:
                 SortAndFiltersUi.SortAndFiltersDialog((Callback0) this.first, (UiState) this.second, (Callback1) this.third,
                         composer, changed);
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 SortAndFiltersUi.ActionBar((Callback0) this.first, (Callback0) this.second, composer, changed);
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

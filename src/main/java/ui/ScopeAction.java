@@ -10,7 +10,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import result.CoroutineResult;
+import kotlin.Unit;
 
 /**
  * A callback that launches a short job in a remembered composition scope. Kind 5 (the main
@@ -34,6 +34,6 @@ public final class ScopeAction implements Callback0 {
     public final Object invoke() {
         Function2 block = (s, continuation) -> new UserDataRefreshCoroutine(this.hostState, this.message).invoke((Continuation) continuation);
         BuildersKt.launch(this.scope.scope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
-        return CoroutineResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.startup.StartupStep;
 
 import android.util.Log;
 
-import app.results.CoroutineResult;
+import kotlin.Unit;
 
 /**
  * Runs after a consent check: kind 0 means consent was given or not needed, any other value means
@@ -30,7 +30,7 @@ public final class ConsentResultAction implements Callback0 {
                 Log.d("TAG", "consent given or not needed ");
                 // Continuing the startup step is queued on the ad manager, not run inline.
                 this.owner.networkState.submit(new DeferredConsentAction(this.action, 1));
-                return CoroutineResult.DONE;
+                return Unit.INSTANCE;
             default:
                 Log.d("TAG", "consent not given");
                 // Later ad requests ask for non-personalized ads
@@ -38,7 +38,7 @@ public final class ConsentResultAction implements Callback0 {
                 // The flag is set before the step is queued, so requests made once the step
                 // proceeds already see it.
                 this.owner.networkState.submit(new DeferredConsentAction(this.action, 0));
-                return CoroutineResult.DONE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import app.functions.Callback0;
 
 import app.startup.StartupStep;
 
-import app.results.CoroutineResult;
+import kotlin.Unit;
 
 /**
  * Resumes a startup step after consent handling. Both kinds currently lead to the same call, so
@@ -24,10 +24,10 @@ public final class DeferredConsentAction implements Callback0 {
         switch (kind) {
             case 0:
                 this.delegate.proceed();
-                return CoroutineResult.DONE;
+                return Unit.INSTANCE;
             default:
                 this.delegate.proceed();
-                return CoroutineResult.DONE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,7 +11,7 @@ import collections.MagnitudeLevelParser;
 import com.google.android.gms.internal.measurement.C1_2;
 import com.google.android.gms.internal.measurement.d2_2;
 
-import core.CoroutineResult;
+import kotlin.Unit;
 
 import drawing.DrawScope;
 import drawing.DrawStyles;
@@ -134,6 +134,6 @@ public final class BarChartDrawer implements Callback1 {
             CanvasUtils.toNativeCanvas(scope.getDrawContext().getCanvas()).drawText(str, labelIndex * barWidth * f6 + half + half, this.spacing * 15.0f + height, this.labelPaint);
             labelIndex = nextLabelIndex;
         }
-        return CoroutineResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import collections.CollectionUtils;
 
 import continuation.Continuation;
 
-import core.CoroutineResult;
+import kotlin.Unit;
 import core.CoroutineUtils;
 
 import coroutines.CoroutineLauncher;
@@ -43,7 +43,7 @@ public final class ChartAnimationCoroutine extends SuspendLambda implements Comp
         // Binds a fresh copy to the scope and runs it at once. invokeSuspend never suspends, so
         // the result is returned straight away.
         ChartAnimationCoroutine coroutine = (ChartAnimationCoroutine) create((Scope) obj, (Continuation) obj2);
-        Object result = CoroutineResult.INSTANCE;
+        Object result = Unit.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;
     }
@@ -76,6 +76,6 @@ public final class ChartAnimationCoroutine extends SuspendLambda implements Comp
             CoroutineLauncher.launch(scope, null, new ChartItemCoroutine(pair, this.targets, index, null), 3);
             index = nextIndex;
         }
-        return CoroutineResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

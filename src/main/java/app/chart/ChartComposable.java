@@ -2,7 +2,7 @@ package app.chart;
 
 import components.ColorResources;
 
-import core.CoroutineResult;
+import kotlin.Unit;
 
 import functions.ComposeFunction2;
 
@@ -49,6 +49,6 @@ public final class ChartComposable implements ComposeFunction2 {
         Modifier modifier = this.modifier;
         float strokeWidth = this.strokeWidth;
         ColorResources.render(this.values, this.colors, modifier, strokeWidth, this.total, composer, flags);
-        return CoroutineResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

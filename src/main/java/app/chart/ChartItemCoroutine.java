@@ -4,7 +4,7 @@ import animation.Pair;
 
 import continuation.Continuation;
 
-import core.CoroutineResult;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public final class ChartItemCoroutine extends SuspendLambda implements functions
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ChartItemCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(CoroutineResult.INSTANCE);
+        return ((ChartItemCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -57,6 +57,6 @@ public final class ChartItemCoroutine extends SuspendLambda implements functions
         } else {
             ResultKt.throwOnFailure(obj);
         }
-        return CoroutineResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.chart;
 
-import core.CoroutineResult;
+import kotlin.Unit;
 
 import functions.ComposeFunction2;
 
@@ -60,13 +60,13 @@ public final class ChartLambda implements ComposeFunction2 {
                 // set before updateChangedFlags; it never reaches the drawing.
                 int flags = ComposeUtils.updateChangedFlags(this.chartStyle | 1);
                 AppUtils.BarChart(this.modifier, this.firstList, this.secondList, this.thirdList, this.index, this.count, this.strokeWidth, composer, flags);
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags2 = ComposeUtils.updateChangedFlags(this.chartStyle | 1);
                 AppUtils.BarChart(this.modifier, this.firstList, this.secondList, this.thirdList, this.index, this.count, this.strokeWidth, composer2, flags2);
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.chart;
 
 import collections.CollectionUtils;
 
-import core.CoroutineResult;
+import kotlin.Unit;
 
 import drawing.DrawScope;
 import drawing.Stroke;
@@ -69,6 +69,6 @@ public final class PieChartDrawer implements Callback1 {
             startAngle += animatedSweep;
             index = nextIndex;
         }
-        return CoroutineResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

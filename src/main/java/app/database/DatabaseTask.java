@@ -19,7 +19,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import connections.ConnectionSpec;
 
-import core.CoroutineResult;
+import kotlin.Unit;
 
 import coroutines.CoroutineLauncher;
 
@@ -100,10 +100,10 @@ public final class DatabaseTask implements Callback0 {
             // Runs the wrapped task for its side effects and discards its result.
             case 1:
                 ((DatabaseTask) this.target).invoke();
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ((TaskState) this.target).cancelled = true;
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 return this.target;
             case 4: {
@@ -136,7 +136,7 @@ public final class DatabaseTask implements Callback0 {
             case 9:
                 Log.d("TAG", "native ad failed in summary ");
                 ((SummaryScreenState) this.target).nativeAd.setValue(null);
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 return UUID.randomUUID().toString();
             case 11:
@@ -161,7 +161,7 @@ public final class DatabaseTask implements Callback0 {
                 // Every id from 15 up lands here and starts a refresh in the view model's scope.
                 MainViewModel viewModel = (MainViewModel) this.target;
                 CoroutineLauncher.launch(d0_2.j(viewModel), null, new RefreshTask(viewModel, null), 3);
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
 
 
-import core.CoroutineResult;
+import kotlin.Unit;
 import core.SynchronizedLazy;
 
 import earthquake.network.model.NetworkEarthquakeSerializer;
@@ -45,7 +45,7 @@ import theme.ThemeDefaults;
 
 /**
  * Hands out one fixed value per id. Ids outside 0 to 18, including negative ones, fall to the
- * default and return CoroutineResult.INSTANCE.
+ * default and return Unit.INSTANCE.
  */
 public final class DescriptorBuilder implements Callback0 {
     public final int id;
@@ -127,7 +127,7 @@ public final class DescriptorBuilder implements Callback0 {
                 return States.mutableStateOf(Boolean.FALSE, EqualityPolicies.STRUCTURAL);
             }
             default:
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

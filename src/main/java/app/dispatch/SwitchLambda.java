@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import overlay.LayerDrawer;
 
 import app.compose.RefCountedHolder;
@@ -67,7 +68,7 @@ public final class SwitchLambda extends runtime.ArityLambda implements functions
         // search position in case 14, and `unit` is returned by cases with no meaningful result.
         float zero = 0.0F;
         int index = 0;
-        core.CoroutineResult unit = core.CoroutineResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object target = captured;
         switch (caseIndex) {
             case 0:

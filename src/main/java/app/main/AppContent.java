@@ -9,7 +9,7 @@ import app.map.screen.EarthquakeMapViewModel;
 import app.settings.UserDataViewModel;
 import app.sync.SyncState;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import functions.ComposeFunction2;
 
@@ -94,6 +94,6 @@ public final class AppContent implements ComposeFunction2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import lists.ListRoute;
 import mapscreen.MapRoute;
 import preferences.SettingsRoute;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import errors.NoBranchException;
 
@@ -90,6 +90,6 @@ public final class InterstitialNavAction implements Callback0 {
         } else {
             RouteNavigator.navigate(navController, ListRoute.INSTANCE, options);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import app.settings.UserDataViewModel;
 import app.sortfilter.SortAndFiltersViewModel;
 import app.sync.SyncState;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import feature.countrydetails.state.CountryDetailHolder;
 
@@ -85,6 +85,6 @@ public final class MainScreen implements ComposeFunction2 {
                 this.intent,
                 composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

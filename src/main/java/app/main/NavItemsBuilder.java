@@ -6,7 +6,7 @@ import app.dispatch2.DispatchHolder;
 import app.navigation.TopLevelDestination;
 import app.text.RouteMatcher;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import functions.Callback1;
 
@@ -97,6 +97,6 @@ public final class NavItemsBuilder implements Callback1 {
                             true),
                     this.appReviewRepository));
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ import app.map.screen.EarthquakeMapViewModel;
 import app.settings.UserDataViewModel;
 import app.sync.SyncState;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import functions.Callback1;
 import functions.ComposeFunction3;
@@ -241,6 +241,6 @@ public final class NavRailLayout implements ComposeFunction3 {
                             userDataViewModel, earthquakeMapViewModel, earthquakeViewModel, rails, rail, bar), composer),
                     composer, 1572912);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.main;
 import app.flow.IconHelper;
 import app.flow.TextHelper;
 import app.navigation.TopLevelDestination;
-import core.UnitResult;
+import kotlin.Unit;
 import functions.ComposeFunction2;
 import resources.StringResources;
 import runtime.UiComposer;
@@ -48,6 +48,6 @@ public final class ScaffoldContent implements ComposeFunction2 {
                     break;
                 }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

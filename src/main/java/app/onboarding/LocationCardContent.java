@@ -6,7 +6,7 @@ import functions.Callback0;
 import functions.Callback1;
 import app.compose.ComposeFunction2;
 
-import core.CoroutineResult;
+import kotlin.Unit;
 
 import lambdas.ComposableLambdas;
 
@@ -73,7 +73,7 @@ public final class LocationCardContent implements ComposeFunction2 {
                     Cards.card(cardModifier, shape, null, null, ComposableLambdas.composableLambda(-1258269870, new LocationCardContent2(action, locationCallback, state, location, 0), composer), composer,
                             196614, 28);
                 }
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
@@ -92,7 +92,7 @@ public final class LocationCardContent implements ComposeFunction2 {
                     Cards.card(cardModifier, shape, null, null, ComposableLambdas.composableLambda(-332668030, new LocationCardContent2(location, state, action, locationCallback), composer), composer, 196614,
                             28);
                 }
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

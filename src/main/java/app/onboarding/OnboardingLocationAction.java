@@ -10,7 +10,7 @@ import app.core.UiCallbackDispatcher;
 
 import com.elvefen.earthquake.feature.onboarding.OnboardingActivity;
 
-import core.CoroutineResult;
+import kotlin.Unit;
 
 import permissions.PermissionChecker;
 
@@ -31,7 +31,7 @@ public final class OnboardingLocationAction implements Callback1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Object result = CoroutineResult.INSTANCE;
+        Object result = Unit.INSTANCE;
         OnboardingActivity onboardingActivity = this.activity;
         switch (this.kind) {
             case 0: {

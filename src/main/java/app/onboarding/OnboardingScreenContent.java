@@ -8,7 +8,7 @@ import checks.Checks;
 
 import com.google.android.gms.internal.measurement.A1_2;
 
-import core.CoroutineResult;
+import kotlin.Unit;
 
 import coroutines.ScopeHandle;
 
@@ -168,6 +168,6 @@ public final class OnboardingScreenContent implements ComposeFunction3 {
                     ComposableLambdas.composableLambda(-1843655913, new PagerPageContent(this.startAction, this.scope, this.locationAction, this.manualLocationAction, this.nextAction, this.finishAction), composer), composer, 100663296);
             composer.endGroup(true);
         }
-        return CoroutineResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

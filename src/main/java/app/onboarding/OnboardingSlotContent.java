@@ -3,7 +3,7 @@ package app.onboarding;
 import app.compose.Callback0;
 import app.compose.ComposeFunction2;
 
-import core.CoroutineResult;
+import kotlin.Unit;
 
 import app.sortfilter.SortAndFiltersUi;
 
@@ -41,12 +41,12 @@ public final class OnboardingSlotContent implements ComposeFunction2 {
                 // as not yet known.
                 int changedFlags = ComposeUtils.updateChangedFlags(1);
                 OnboardingScreens.NotificationPermissionScreen((C7.a_2) this.primaryAction, (C7.a_2) this.secondaryAction, composer, changedFlags);
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 int changedFlags = ComposeUtils.updateChangedFlags(1);
                 SortAndFiltersUi.ActionBar((functions.Callback0) this.primaryAction, (functions.Callback0) this.secondaryAction, composer, changedFlags);
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

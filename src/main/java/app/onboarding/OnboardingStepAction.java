@@ -9,7 +9,7 @@ import app.compose.Callback0;
 import com.elvefen.earthquake.app.EarthquakeMainActivity;
 import com.elvefen.earthquake.feature.onboarding.OnboardingActivity;
 
-import core.CoroutineResult;
+import kotlin.Unit;
 
 import permissions.PermissionChecker;
 
@@ -37,7 +37,7 @@ public final class OnboardingStepAction implements Callback0, C7.a_2 {
 
     @Override
     public final Object invoke() {
-        Object result = CoroutineResult.INSTANCE;
+        Object result = Unit.INSTANCE;
         OnboardingActivity onboardingActivity = this.activity;
         switch (this.kind) {
             case 0: {

@@ -1,6 +1,6 @@
 package app.semantics;
 
-import core.CoroutineResult;
+import kotlin.Unit;
 
 import functions.Callback1;
 
@@ -28,7 +28,7 @@ public final class SemanticsClearAction extends LambdaBase implements Callback1 
         SemanticsReceiver receiver = (SemanticsReceiver) obj;
         Property[] properties = SemanticsDelegates.properties;
         SemanticsKey key = SemanticsKeys.flagKey;
-        CoroutineResult result = CoroutineResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         // Only the key's presence matters. It always gets the same singleton value.
         receiver.set(key, result);
         return result;

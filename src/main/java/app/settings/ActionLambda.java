@@ -6,7 +6,7 @@ import app.compose.ComposeFunction2;
 
 import app.runtime.ComposeUtils;
 import app.runtime.Composer;
-import app.core.CoroutineResult;
+import kotlin.Unit;
 
 /**
  * Restartable wrapper for two settings composables chosen by mode: 0 calls SettingsBody with a
@@ -57,14 +57,14 @@ public final class ActionLambda implements ComposeFunction2 {
                 // The mask is fixed at 1 for SettingsBody, so only the forced bit is set.
                 int imask = ComposeUtils.updateChangedFlags(1);
                 SettingsScreenKt.SettingsBody((SettingsState) this.state, (kotlin.jvm.functions.Function0) this.onBack, (kotlin.jvm.functions.Function1) this.onUnitChange, (kotlin.jvm.functions.Function1) this.onThemeChange, (kotlin.jvm.functions.Function1) this.onLanguageChange, (kotlin.jvm.functions.Function1) this.onNotificationChange, (kotlin.jvm.functions.Function1) this.onLocationChange, (kotlin.jvm.functions.Function0) this.onPurchase, (kotlin.jvm.functions.Function0) this.onRestore, (kotlin.jvm.functions.Function1) this.onPlanSelected, (kotlin.jvm.functions.Function1) this.onPlanChanged, c, imask, 0);
-                return CoroutineResult.UNIT;
+                return Unit.INSTANCE;
             }
             default: {
                 ((Integer) arg2).intValue();
                 // The mask is fixed at 9 for SettingsContent, so bits 0 and 3 are set.
                 int imask = ComposeUtils.updateChangedFlags(9);
                 SettingsScreenKt.SettingsContent((UserSettings) this.state, (kotlin.jvm.functions.Function0) this.onBack, (kotlin.jvm.functions.Function1) this.onUnitChange, (kotlin.jvm.functions.Function1) this.onThemeChange, (kotlin.jvm.functions.Function1) this.onLanguageChange, (kotlin.jvm.functions.Function1) this.onNotificationChange, (kotlin.jvm.functions.Function1) this.onLocationChange, (kotlin.jvm.functions.Function0) this.onPurchase, (kotlin.jvm.functions.Function0) this.onRestore, (kotlin.jvm.functions.Function1) this.onPlanSelected, (kotlin.jvm.functions.Function1) this.onPlanChanged, c, imask, 0);
-                return CoroutineResult.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -18,7 +18,7 @@ import app.flow.ErrorResult;
 import app.flow.SuccessResult;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.core.CoroutineResult;
+import kotlin.Unit;
 import app.runtime.MutableLocationState;
 
 import earthquake.Notification;
@@ -54,7 +54,7 @@ public final class BillingLaunchAction implements Callback1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 ((Callback1) captured).invoke(it);
                 ((MutableLocationState) stateRef).setValue((Notification) activityRef);
-                return CoroutineResult.UNIT;
+                return Unit.INSTANCE;
             }
             default: {
                 l3.f_2 offer = (l3.f_2) value;
@@ -133,7 +133,7 @@ public final class BillingLaunchAction implements Callback1 {
                 // Only a successful launch runs the follow-up callback; an error result is dropped
                 // without being reported.
                 if (response.equals(new SuccessResult(Boolean.TRUE))) ((kotlin.jvm.functions.Function0) stateRef).invoke();
-                result = CoroutineResult.UNIT;
+                result = Unit.INSTANCE;
             }
             return result;
             }

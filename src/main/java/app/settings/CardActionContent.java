@@ -36,7 +36,7 @@ import app.compose.text.TextStyle;
 
 import app.resources.StringResources;
 
-import app.coroutine.CoroutineResult;
+import kotlin.Unit;
 
 import app.ui.ActionWrapper;
 
@@ -190,6 +190,6 @@ public final class CardActionContent implements ComposeFunction3 {
             }
         }
 
-        return CoroutineResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.settings;
 
 import app.compose.runtime.MutableLocationState;
 
-import app.coroutine.CoroutineResult;
+import kotlin.Unit;
 
 import app.function.Callback1;
 
@@ -42,6 +42,6 @@ public final class LocationCallbackWrapper implements Callback1 {
             this.loadingState.setValue(Boolean.FALSE);
             this.callback.accept(notification);
         }
-        return CoroutineResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ import app.recompose.ComposeRecomposer;
 
 import app.resources.StringResources;
 
-import app.coroutine.CoroutineResult;
+import kotlin.Unit;
 
 import app.icons.LocationIcons;
 
@@ -242,6 +242,6 @@ public final class LocationCardContent implements ComposeFunction3 {
             $composer.end(false);
             $composer.end(true);
         }
-        return CoroutineResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

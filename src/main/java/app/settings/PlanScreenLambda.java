@@ -5,7 +5,7 @@ import android.location.Location;
 import app.compose.Callback1;
 import app.compose.ComposeFunction2;
 
-import app.core.CoroutineResult;
+import kotlin.Unit;
 
 import app.runtime.ComposeUtils;
 import app.runtime.Composer;
@@ -37,7 +37,7 @@ public final class PlanScreenLambda implements ComposeFunction2 {
         // changed mask; the incoming Integer is read only for its cast.
         int imask = ComposeUtils.updateChangedFlags(this.flags | 1);
         SettingsScreenKt.AutoLocationSetting(this.enabled, this.location, this.onAccept, this.onDecline, c, imask);
-        return CoroutineResult.UNIT;
+        return Unit.INSTANCE;
     }
 
 }

@@ -4,7 +4,7 @@ import app.actions.DispatchAction;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.collections.CollectionUtils;
-import app.core.CoroutineResult;
+import kotlin.Unit;
 
 import app.compose.Callback0;
 import app.compose.ComposeFunction3;
@@ -76,7 +76,7 @@ public final class PurchaseCard implements ComposeFunction3 {
         // of changed carry that information.
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return CoroutineResult.UNIT;
+            return Unit.INSTANCE;
         }
         RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -98,13 +98,13 @@ public final class PurchaseCard implements ComposeFunction3 {
         CompositionLocalMap list = composer.currentLocalMap();
         Modifier materializedModifier = ModifierHelper.materialize(composer, paddedModifier);
         ComposeNodeCompanion.INSTANCE.getClass();
-        NodeCallback Unit = ComposeNodeKeys.nodeFactory;
+        NodeCallback nodeFactory = ComposeNodeKeys.nodeFactory;
         // Each layout node follows one sequence: create or reuse the node, then set measure
         // policy, locals, key hash, and modifier. Every startReusableNode needs a matching
         // endGroup(true).
         composer.startReusableNode();
         if (composer.inserting) {
-            composer.createNode(Unit);
+            composer.createNode(nodeFactory);
         } else {
             composer.useNode();
         }
@@ -132,7 +132,7 @@ public final class PurchaseCard implements ComposeFunction3 {
             Modifier varDescription = ModifierHelper.materialize(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(Unit);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -158,7 +158,7 @@ public final class PurchaseCard implements ComposeFunction3 {
             Modifier contentDescription = ModifierHelper.materialize(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(Unit);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -186,7 +186,7 @@ public final class PurchaseCard implements ComposeFunction3 {
             Modifier decode = ModifierHelper.materialize(composer, realClock);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(Unit);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -225,6 +225,6 @@ public final class PurchaseCard implements ComposeFunction3 {
         }
         // Closes the outer row node opened before the branch, which both paths share.
         composer.endGroup(true);
-        return CoroutineResult.UNIT;
+        return Unit.INSTANCE;
     }
 }

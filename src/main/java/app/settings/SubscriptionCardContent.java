@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.VerticalAlignElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.core.CoroutineResult;
+import kotlin.Unit;
 
 import app.compose.Callback1;
 import app.compose.Callback0;
@@ -94,7 +94,7 @@ public final class SubscriptionCardContent implements ComposeFunction3 {
         // skipping.
         if ((changed & 17) == 16 && it.getSkipping()) {
             it.skipToGroupEnd();
-            return CoroutineResult.UNIT;
+            return Unit.INSTANCE;
         }
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Modifier cardPadding = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 10, 0, 10, 15);
@@ -259,6 +259,6 @@ public final class SubscriptionCardContent implements ComposeFunction3 {
         // Closes the outer column node opened at the top; every branch above ends its own replace
         // group first.
         it.endGroup(true);
-        return CoroutineResult.UNIT;
+        return Unit.INSTANCE;
     }
 }

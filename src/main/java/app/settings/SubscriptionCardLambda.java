@@ -10,7 +10,7 @@ import earthquake.DistanceUnit;
 
 import app.runtime.ComposeUtils;
 import app.runtime.Composer;
-import app.core.CoroutineResult;
+import kotlin.Unit;
 
 /**
  * Restartable wrapper that re-invokes SubscriptionCard with the captured arguments when this scope
@@ -43,7 +43,7 @@ public final class SubscriptionCardLambda implements ComposeFunction2 {
         // receives a nonzero changed mask. The Integer argument is unboxed but not used.
         int imask = ComposeUtils.updateChangedFlags(this.flags | 1);
         SettingsScreenKt.NotificationList(this.plans, this.selectedPlan, this.onPlanSelected, this.onPlanChanged, (kotlin.jvm.functions.Function0) this.onRetry, this.showAction, c, imask);
-        return CoroutineResult.UNIT;
+        return Unit.INSTANCE;
     }
 
 }

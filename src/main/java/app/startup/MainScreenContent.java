@@ -34,7 +34,7 @@ import provider.ProviderFactory;
 import app.earthquake.list.EarthquakeViewModel;
 import repository.QuakeRepositoryViewModel;
 import resources.StringResources;
-import result.CoroutineResult;
+import kotlin.Unit;
 import runtime.ComposeUtils;
 import runtime.Composer;
 import runtime.CompositionLocalKey;
@@ -381,7 +381,7 @@ public final class MainScreenContent implements ComposeFunction2 {
                 argThree = (ComposeFunction2) (scope, continuation) -> new OnboardingLauncher(mainViewModel, appContext, mainActivity, (MutableState) onboarded).invoke((Continuation) continuation);
                 composer2.updateRememberedValue(argThree);
             }
-            Object coroutineResult = CoroutineResult.INSTANCE;
+            Object coroutineResult = Unit.INSTANCE;
             // The key is a constant. Only entering composition starts this effect, and a rebuilt
             // argThree does not restart it.
             ComposeUtils.launchedEffect((ComposeFunction2) argThree, composer2, coroutineResult);
@@ -396,6 +396,6 @@ public final class MainScreenContent implements ComposeFunction2 {
         // On the skip path no remember slot is touched, so the order above holds only when every
         // line runs.
         composer2.skipToGroupEnd();
-        return CoroutineResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

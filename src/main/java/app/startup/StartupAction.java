@@ -12,7 +12,7 @@ import app.database.DescriptorBuilder;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import functions.Callback0;
-import result.CoroutineResult;
+import kotlin.Unit;
 
 /**
  * kind 0 starts location updates in the view model's scope. Any other kind loads an interstitial
@@ -29,7 +29,7 @@ public final class StartupAction implements Callback0 {
 
     @Override
     public final Object invoke() {
-        Object resultOfFlow = CoroutineResult.INSTANCE;
+        Object resultOfFlow = Unit.INSTANCE;
         MainViewModel mainViewModel = this.viewModel;
         switch (this.kind) {
             case 0:

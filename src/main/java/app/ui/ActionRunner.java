@@ -39,7 +39,7 @@ import ads.NativeAdListener;
 
 import earthquake.CountryOption;
 
-import core.CoroutineResult;
+import kotlin.Unit;
 
 import com.android.billingclient.api.Purchase;
 import com.google.android.gms.internal.ads.F7_2;
@@ -94,7 +94,7 @@ public final class ActionRunner implements Callback0
     
     @Override
     public final Object invoke() {
-        final Object result = CoroutineResult.INSTANCE;
+        final Object result = Unit.INSTANCE;
         final Object handler = this.handler;
         final Object target = this.target;
         final Object subject = this.subject;

@@ -48,7 +48,7 @@ import app.textalign.TextAlignHelper;
 import app.text.TextStyle;
 import app.measure.MeasurePolicyResult;
 import kotlin.jvm.internal.Intrinsics;
-import app.core.CoroutineResult;
+import kotlin.Unit;
 import app.collections.CollectionUtils;
 
 import android.graphics.PorterDuffColorFilter;
@@ -104,7 +104,7 @@ public final class ButtonContents implements ComposeFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 CardScope scope = (CardScope) scopeArg;
@@ -168,7 +168,7 @@ public final class ButtonContents implements ComposeFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ButtonScope scope = (ButtonScope) scopeArg;
@@ -188,7 +188,7 @@ public final class ButtonContents implements ComposeFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 CardScope scope = (CardScope) scopeArg;
@@ -233,7 +233,7 @@ public final class ButtonContents implements ComposeFunction3 {
                     // the caller.
                     composer.end(true);
                 }
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 CardScope scope = (CardScope) scopeArg;
@@ -245,7 +245,7 @@ public final class ButtonContents implements ComposeFunction3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ButtonScope scope = (ButtonScope) scopeArg;
@@ -258,7 +258,7 @@ public final class ButtonContents implements ComposeFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ButtonScope scope = (ButtonScope) scopeArg;
@@ -271,7 +271,7 @@ public final class ButtonContents implements ComposeFunction3 {
                     String resString = StringResources.stringResource(2131820890, composer);
                     TextHelper.text(resString, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ButtonScope scope = (ButtonScope) scopeArg;
@@ -284,7 +284,7 @@ public final class ButtonContents implements ComposeFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ButtonScope scope = (ButtonScope) scopeArg;
@@ -303,7 +303,7 @@ public final class ButtonContents implements ComposeFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ButtonScope scope = (ButtonScope) scopeArg;
@@ -316,7 +316,7 @@ public final class ButtonContents implements ComposeFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ButtonScope scope = (ButtonScope) scopeArg;
@@ -334,7 +334,7 @@ public final class ButtonContents implements ComposeFunction3 {
                     Intrinsics.checkNotNullExpressionValue(text, "toUpperCase(...)");
                     TextHelper.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ButtonScope scope = (ButtonScope) scopeArg;
@@ -347,7 +347,7 @@ public final class ButtonContents implements ComposeFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ButtonScope scope = (ButtonScope) scopeArg;
@@ -363,7 +363,7 @@ public final class ButtonContents implements ComposeFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ButtonScope scope = (ButtonScope) scopeArg;
@@ -376,7 +376,7 @@ public final class ButtonContents implements ComposeFunction3 {
                     String resString = StringResources.stringResource(2131820644, composer);
                     TextHelper.text(resString, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ButtonScope scope = (ButtonScope) scopeArg;
@@ -396,7 +396,7 @@ public final class ButtonContents implements ComposeFunction3 {
                     TextStyle textStyle = typography.bodyMedium;
                     TextHelper.text(text, null, colorWhite, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 65530);
                 }
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ButtonScope scope = (ButtonScope) scopeArg;
@@ -415,7 +415,7 @@ public final class ButtonContents implements ComposeFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ButtonScope scope = (ButtonScope) scopeArg;
@@ -432,7 +432,7 @@ public final class ButtonContents implements ComposeFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ButtonScope scope = (ButtonScope) scopeArg;
@@ -454,7 +454,7 @@ public final class ButtonContents implements ComposeFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // This default case catches every kind value not listed above, including negative
             // ones. It renders a bodyLarge text aligned with the same TextAlignHelper value as
@@ -472,7 +472,7 @@ public final class ButtonContents implements ComposeFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.compose.Callback1;
 import app.compose.ComposeFunction2;
-import app.core.CoroutineResult;
+import kotlin.Unit;
 import app.flow2.Modifier;
 import app.runtime.ComposeUtils;
 import app.runtime.Composer;
@@ -66,6 +66,6 @@ public final class ButtonInvoker implements ComposeFunction2 {
 
         MapUiKt.showSelectableOption(m, cb, isEnabled, colorsValue, isSelected, text, compose, flags, defaults);
 
-        return CoroutineResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

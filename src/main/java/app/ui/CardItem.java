@@ -16,7 +16,7 @@ import app.flow2.ModifierCompanion;
 import app.flow2.ModifierHelper;
 import app.flow2.VerticalAlignment;
 
-import core.CoroutineResult;
+import kotlin.Unit;
 
 import functions.ComposeFunction3;
 
@@ -106,7 +106,7 @@ implements ComposeFunction3 {
                     // Closes the node opened by startNode.
                     composer.end(true);
                 }
-                return CoroutineResult.value;
+                return Unit.INSTANCE;
             }
             // Same layout as variant 0, with a different label resource.
             default: {
@@ -148,7 +148,7 @@ implements ComposeFunction3 {
                     TextHelper.text(label, null, ((ColorScheme)composer.consume(colorKey)).onPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
                     composer.end(true);
                 }
-                return CoroutineResult.value;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.flow2.Modifier;
 
-import core.CoroutineResult;
+import kotlin.Unit;
 
 import functions.ComposeFunction2;
 
@@ -30,6 +30,6 @@ implements ComposeFunction2 {
         // ORing in 1 forces a rerun while keeping the caller's other changed bits.
         int changed = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
         MapUiKt.showEarthPulseIndicator(this.size, this.modifier, composer, changed, 0);
-        return CoroutineResult.value;
+        return Unit.INSTANCE;
     }
 }

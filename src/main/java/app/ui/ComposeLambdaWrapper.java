@@ -19,7 +19,7 @@ import functions.ComposeFunction2;
 import runtime.ComposerImpl;
 import runtime.ComposeUtils;
 
-import core.CoroutineResult;
+import kotlin.Unit;
 
 /**
  * Recomposition thunk that calls a composable again with its captured arguments. The fields are
@@ -63,7 +63,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction2
     
     @Override
     public final Object invoke(final Object p0, final Object p1) {
-        final Object result = CoroutineResult.INSTANCE;
+        final Object result = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 final ComposerImpl composerImpl = (ComposerImpl)p0;

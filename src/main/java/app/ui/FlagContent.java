@@ -2,7 +2,7 @@ package app.ui;
 
 import app.flow2.Modifier;
 
-import core.CoroutineResult;
+import kotlin.Unit;
 
 import functions.ComposeFunction2;
 
@@ -42,7 +42,7 @@ implements ComposeFunction2 {
                 float flagSize = this.size;
                 int defaults = this.defaultFlags;
                 CountryFlag.drawFlag(this.countryCode, this.modifier, flagSize, composer, changed, defaults);
-                return CoroutineResult.value;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer)object;
@@ -50,7 +50,7 @@ implements ComposeFunction2 {
                 float flagSize = this.size;
                 int defaults = this.defaultFlags;
                 CountryFlag.drawFlag(this.countryCode, this.modifier, flagSize, composer, changed, defaults);
-                return CoroutineResult.value;
+                return Unit.INSTANCE;
             }
         }
     }

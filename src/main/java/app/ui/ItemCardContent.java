@@ -46,7 +46,7 @@ import painters.PainterHelper;
 
 import recompose.ComposeRecomposer;
 
-import result.CoroutineResult;
+import kotlin.Unit;
 
 import runtime.ComposeUtils;
 import runtime.Composer;
@@ -89,7 +89,7 @@ public final class ItemCardContent implements ComposeFunction3 {
     }
 
     /**
-     * Returns CoroutineResult.instance in every case, so callers get the same result whether the
+     * Returns Unit.INSTANCE in every case, so callers get the same result whether the
      * body was skipped or drawn.
      */
     @Override
@@ -220,7 +220,7 @@ public final class ItemCardContent implements ComposeFunction3 {
                         composer.end(true);
                         composer.end(true);
                     }
-                    return CoroutineResult.instance;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -422,7 +422,7 @@ public final class ItemCardContent implements ComposeFunction3 {
                         composer.end(true);
                         composer.end(true);
                     }
-                    return CoroutineResult.instance;
+                    return Unit.INSTANCE;
                 }
         }
     }

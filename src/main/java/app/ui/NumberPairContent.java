@@ -27,7 +27,7 @@ import painters.PainterHelper;
 
 import recompose.ComposeRecomposer;
 
-import result.CoroutineResult;
+import kotlin.Unit;
 
 import runtime.ComposeUtils;
 import runtime.Composer;
@@ -200,6 +200,6 @@ public final class NumberPairContent implements ComposeFunction3 {
             Spacer.add(composer, androidx.compose.foundation.layout.c_2.m(companion, 20));
             composer.end(true);
         }
-        return CoroutineResult.instance;
+        return Unit.INSTANCE;
     }
 }

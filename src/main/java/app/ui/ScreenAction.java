@@ -1,6 +1,6 @@
 package app.ui;
 
-import core.CoroutineResult;
+import kotlin.Unit;
 
 import functions.ComposeFunction2;
 
@@ -32,12 +32,12 @@ implements ComposeFunction2 {
                 // Bit 0 set forces the composable to run again instead of skipping.
                 int changed = ComposeUtils.updateChangedFlags(1);
                 MapUiKt.showZoomButtons(this.first, this.second, composer, changed);
-                return CoroutineResult.value;
+                return Unit.INSTANCE;
             }
             default: {
                 int changed = ComposeUtils.updateChangedFlags(1);
                 MapUiKt.showPlaceholderCard(this.first, this.second, composer, changed);
-                return CoroutineResult.value;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -16,7 +16,7 @@ import app.sortfilter.UserSortAndFilters;
 
 import checks.Checks;
 
-import core.CoroutineResult;
+import kotlin.Unit;
 
 /**
  * Zero-argument action that writes a fixed value into one state according to kind; most cases just
@@ -37,37 +37,37 @@ public final class StateSetAction implements Callback0
         switch (kind) {
             case 0:
                 this.state.setValue(Boolean.TRUE);
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.state.setValue(Boolean.FALSE);
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 this.state.setValue(Boolean.TRUE);
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 this.state.setValue(Boolean.TRUE);
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 this.state.setValue(Boolean.FALSE);
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 this.state.setValue(Boolean.FALSE);
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 this.state.setValue(Boolean.TRUE);
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 this.state.setValue(Boolean.FALSE);
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 this.state.setValue(Boolean.TRUE);
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 this.state.setValue(Boolean.FALSE);
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 this.state.setValue(Boolean.TRUE);
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11: {
                 DateMode.Companion.getClass();
                 final DateMode[] modes = DateMode.entries;
@@ -107,32 +107,32 @@ public final class StateSetAction implements Callback0
                 // carries over userLocationValid from the current value, so the state must already
                 // hold a UserSortAndFilters.
                 this.state.setValue(new UserSortAndFilters(dateMode, dateFilter, distanceFilter, 20000, distanceUnit, ((UserSortAndFilters)this.state.getValue()).isUserLocationValid));
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 final MutableLocationState state = this.state;
                 // Toggle; the state must hold a non-null Boolean, or unboxing throws.
                 state.setValue(!(boolean)state.getValue());
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13:
                 this.state.setValue(Boolean.FALSE);
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 this.state.setValue(Boolean.TRUE);
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 this.state.setValue(Boolean.TRUE);
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 this.state.setValue(Boolean.FALSE);
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 this.state.setValue(Boolean.FALSE);
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.state.setValue(Boolean.TRUE);
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

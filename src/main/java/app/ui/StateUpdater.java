@@ -6,7 +6,7 @@ import app.sortfilter.UserSortAndFilters;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import core.CoroutineResult;
+import kotlin.Unit;
 
 import earthquake.DateFilter;
 import earthquake.DistanceFilter;
@@ -47,13 +47,13 @@ implements Callback1 {
                 // The width is packed into the upper 32 bits.
                 Integer width = (int) (((IntSize)object).packedValue >> 32);
                 this.state.setValue(width);
-                return CoroutineResult.value;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LatLng latLng = (LatLng)object;
                 Log.d("TAG", "setUserLocation:" + latLng.latitude + "; " + latLng.longitude);
                 this.state.setValue(latLng);
-                return CoroutineResult.value;
+                return Unit.INSTANCE;
             }
             case 2: {
                 float floatValue = (Float)object;
@@ -68,14 +68,14 @@ implements Callback1 {
                 // Mask 125 is 0b1111101, where only bit 1 is clear, so only the level argument
                 // replaces the current value.
                 mutableLocationState.setValue(Notification.copy(value, level, 0.0, 0.0, 0.0F, 125));
-                return CoroutineResult.value;
+                return Unit.INSTANCE;
             }
             case 3: {
                 float floatValue = (Float)object;
                 MutableLocationState mutableLocationState = this.state;
                 // Mask 111 leaves only bit 4 clear, so only the normalized float is replaced.
                 mutableLocationState.setValue(Notification.copy((Notification)mutableLocationState.getValue(), null, 0.0, 0.0, FloatUtils.normalize(floatValue), 111));
-                return CoroutineResult.value;
+                return Unit.INSTANCE;
             }
             case 4: {
                 LatLng latLng = (LatLng)object;
@@ -84,13 +84,13 @@ implements Callback1 {
                 double longitude = latLng.longitude;
                 // Mask 115 clears bits 2 and 3, so latitude and longitude are both replaced.
                 mutableLocationState.setValue(Notification.copy(value, null, latLng.latitude, longitude, 0.0F, 115));
-                return CoroutineResult.value;
+                return Unit.INSTANCE;
             }
             case 5: {
                 LatLng latLng = (LatLng)object;
                 // Unlike variant 4, this stores the LatLng itself, not a copied Notification.
                 this.state.setValue(latLng);
-                return CoroutineResult.value;
+                return Unit.INSTANCE;
             }
             case 6: {
                 int intValue = (Integer)object;
@@ -99,23 +99,23 @@ implements Callback1 {
                 // 59 below clear bits 0, 1 and 2, which are the sort, date and magnitude
                 // arguments.
                 mutableLocationState.setValue(UserSortAndFilters.copy((UserSortAndFilters)mutableLocationState.getValue(), null, null, null, intValue, 55));
-                return CoroutineResult.value;
+                return Unit.INSTANCE;
             }
             case 7: {
                 MutableLocationState mutableLocationState = this.state;
                 mutableLocationState.setValue(UserSortAndFilters.copy((UserSortAndFilters)mutableLocationState.getValue(), (DateMode)object, null, null, 0, 62));
-                return CoroutineResult.value;
+                return Unit.INSTANCE;
             }
             case 8: {
                 MutableLocationState mutableLocationState = this.state;
                 mutableLocationState.setValue(UserSortAndFilters.copy((UserSortAndFilters)mutableLocationState.getValue(), null, (DateFilter)object, null, 0, 61));
-                return CoroutineResult.value;
+                return Unit.INSTANCE;
             }
             default: {
                 DistanceFilter magnitudeFilter = (DistanceFilter)object;
                 MutableLocationState mutableLocationState = this.state;
                 mutableLocationState.setValue(UserSortAndFilters.copy((UserSortAndFilters)mutableLocationState.getValue(), null, null, magnitudeFilter, 0, 59));
-                return CoroutineResult.value;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -55,7 +55,7 @@ import iconcache.ShareIconHolder;
 
 import owners.ViewModelOwners;
 
-import core.CoroutineResult;
+import kotlin.Unit;
 
 /**
  * Two-argument lambda dispatched on kind; each case casts its arguments to the types that case
@@ -73,7 +73,7 @@ public final class SwitchLambda2 implements ComposeFunction2
     @Override
     public final Object invoke(final Object p0, final Object p1) {
         final l0_2 value = ViewModelOwners.defaultOwner;
-        final Object result = CoroutineResult.INSTANCE;
+        final Object result = Unit.INSTANCE;
         switch (kind)
         {
             case 0:

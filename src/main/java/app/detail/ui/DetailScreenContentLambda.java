@@ -40,7 +40,7 @@ import checks.Checks;
 import com.google.android.gms.internal.measurement.d2_2;
 
 import core.ColorStops;
-import core.CoroutineResult;
+import kotlin.Unit;
 
 import earthquake.Earthquake;
 
@@ -280,7 +280,7 @@ public final class DetailScreenContentLambda implements ComposeFunction3 {
                DetailScreensKt.DetailInfoColumn(earthquake, isCompact, (runtime.UiComposer) composer, 0);
                composer.end(true);
             }
-            return CoroutineResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             PaddingValues innerPadding = (PaddingValues) receiver;
@@ -319,7 +319,7 @@ public final class DetailScreenContentLambda implements ComposeFunction3 {
                }
                composer.end(false);
             }
-            return CoroutineResult.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -3,7 +3,7 @@ package app.detail.ui;
 import runtime.ComposeUtils;
 import runtime.Composer;
 
-import result.CoroutineResult;
+import kotlin.Unit;
 
 import functions.ComposeFunction2;
 import functions.Callback0;
@@ -48,18 +48,18 @@ public final class DetailViewContent implements ComposeFunction2 {
                 // as a forced recomposition.
                 int changed = ComposeUtils.updateChangedFlags(this.changedBits | 1);
                 DetailScreensKt.DetailOrPlaceholder(changed, this.content, composer, this.detailViewUi, this.isSelected);
-                return CoroutineResult.instance;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int changed = ComposeUtils.updateChangedFlags(this.changedBits | 1);
                 DetailScreensKt.DetailRoute(changed, this.content, composer, this.detailViewUi, this.isSelected);
-                return CoroutineResult.instance;
+                return Unit.INSTANCE;
             }
             default: {
                 int changed = ComposeUtils.updateChangedFlags(this.changedBits | 1);
                 boolean selected = this.isSelected;
                 DetailScreensKt.DetailScreen(changed, this.content, composer, this.detailViewUi, selected);
-                return CoroutineResult.instance;
+                return Unit.INSTANCE;
             }
         }
     }

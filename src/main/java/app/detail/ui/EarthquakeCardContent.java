@@ -54,7 +54,7 @@ import earthquake.Earthquake;
 
 import functions.ComposeFunction3;
 
-import result.CoroutineResult;
+import kotlin.Unit;
 
 import support.StringResources;
 
@@ -235,7 +235,7 @@ public final class EarthquakeCardContent implements ComposeFunction3 {
                     MapUiKt.showMagnitudeLabel(this.earthquake.magnitude, 0.0f, false, null, null, composer, 0, 30);
                     composer.endGroup(true);
                 }
-                return CoroutineResult.instance;
+                return Unit.INSTANCE;
             }
             case 1: {
                 CardScope cardScope2 = (CardScope) obj;
@@ -286,7 +286,7 @@ public final class EarthquakeCardContent implements ComposeFunction3 {
                     CountryFlag.drawFlag(String.valueOf(this.earthquake.countryCode), null, 0.0f, composer3, 0, 6);
                     composer3.endGroup(true);
                 }
-                return CoroutineResult.instance;
+                return Unit.INSTANCE;
             }
             default: {
                 CardScope cardScope3 = (CardScope) obj;
@@ -410,7 +410,7 @@ public final class EarthquakeCardContent implements ComposeFunction3 {
                     // The first endGroup closes the date column; the second closes the outer row.
                     composer4.endGroup(true);
                 }
-                return CoroutineResult.instance;
+                return Unit.INSTANCE;
             }
         }
     }

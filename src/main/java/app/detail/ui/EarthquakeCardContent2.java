@@ -16,7 +16,7 @@ import app.sync2.ComposeRecomposer;
 
 import checks.Checks;
 
-import core.CoroutineResult;
+import kotlin.Unit;
 
 import layout.BoxLayoutFactory;
 import layout.CardDefaults;
@@ -187,6 +187,6 @@ public final class EarthquakeCardContent2 implements ComposeFunction3 {
          composer.end(true);
       }
 
-      return CoroutineResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -4,7 +4,7 @@ import app.compose.ComposeFunction2;
 
 import app.flow2.Modifier;
 
-import core.CoroutineResult;
+import kotlin.Unit;
 
 import runtime.ComposeUtils;
 import runtime.Composer;
@@ -71,6 +71,6 @@ public final class EarthquakeCardContentLambda implements ComposeFunction2 {
               (runtime.UiComposer) composer,
               changedFlags,
               mask);
-      return CoroutineResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -10,7 +10,7 @@ import earthquake.Notification;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import result.CoroutineResult;
+import kotlin.Unit;
 
 import graphics.ColorConstants;
 
@@ -65,14 +65,14 @@ public final class MapContent implements ComposeFunction2 {
                 // stale state.
                 int intValue = ComposeUtils.updateChangedFlags(1);
                 DetailScreensKt.DetailInfoColumn((Earthquake) this.value, this.selected, (runtime.UiComposer) composer, intValue);
-                return CoroutineResult.instance;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int intValue2 = ComposeUtils.updateChangedFlags(1);
                 SettingsScreenKt.GetPremiumCard(this.selected, (kotlin.jvm.functions.Function0) this.value, composer2, intValue2);
-                return CoroutineResult.instance;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer3 = (Composer) obj;
@@ -91,7 +91,7 @@ public final class MapContent implements ComposeFunction2 {
                             (double) 1000 * ((Notification) locationState.getValue()).distance, this.selected ? ColorConstants.highlightColor : ColorConstants.defaultColor, 5.0f, false, null, composer3,
                             1572864);
                 }
-                return CoroutineResult.instance;
+                return Unit.INSTANCE;
             }
         }
     }

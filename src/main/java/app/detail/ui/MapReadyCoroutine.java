@@ -6,7 +6,7 @@ import app.compose.ComposeFunction2;
 
 import com.google.android.gms.maps.MapView;
 
-import core.CoroutineResult;
+import kotlin.Unit;
 import core.CoroutineUtils;
 
 import continuation.Continuation;
@@ -39,7 +39,7 @@ public final class MapReadyCoroutine extends SuspendLambda implements ComposeFun
    @Override
    public final Object invoke(Object scope, Object completion) {
       MapReadyCoroutine coroutine = (MapReadyCoroutine)this.create((CoroutineScope)scope, (Continuation)completion);
-      Object result = CoroutineResult.INSTANCE;
+      Object result = Unit.INSTANCE;
       // A fresh copy runs with a unit result; the map request completes immediately without
       // suspending.
       coroutine.invokeSuspend(result);
@@ -61,6 +61,6 @@ public final class MapReadyCoroutine extends SuspendLambda implements ComposeFun
       boolean dark = this.isDark;
       DetailMapCallback callback = new DetailMapCallback(this.marker, this.context, state, dark);
       this.mapView.getMapAsync(callback);
-      return CoroutineResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

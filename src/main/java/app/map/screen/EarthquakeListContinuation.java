@@ -1,7 +1,7 @@
 package app.map.screen;
 
 import continuation.Continuation;
-import core.CoroutineResult;
+import kotlin.Unit;
 import core.CoroutineUtils;
 import earthquake.UserData;
 import app.earthquake.EarthquakeEntity;
@@ -32,7 +32,7 @@ public final class EarthquakeListContinuation extends SuspendLambda implements C
         EarthquakeListContinuation earthquakeListContinuation = new EarthquakeListContinuation(repository, continuation);
         earthquakeListContinuation.earthquakes = list;
         earthquakeListContinuation.selected = earthquakeEntity;
-        return earthquakeListContinuation.invokeSuspend(CoroutineResult.UNIT);
+        return earthquakeListContinuation.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -15,7 +15,7 @@ import app.ui.MapUiKt;
 import app.ui.StateSetAction;
 import app.ui.StateUpdater;
 import callbacks.CallbackLambda;
-import core.CoroutineResult;
+import kotlin.Unit;
 import functions.Callback0;
 import graphics.ColorUtils;
 import functions.Callback1;
@@ -55,14 +55,14 @@ public final class DialogContent implements ComposeFunction2 {
         int changed = (Integer) changedArg;
         if ((changed & 3) == 2 && composer.skipping()) {
             composer.skipToGroupEnd();
-            return CoroutineResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (!(this.sortAndFiltersUiState instanceof SuccessState)) {
             // Loading: the stored choices have not arrived yet.
             composer.startReplaceGroup(-1201460381);
             MapUiKt.showLoadingIndicator(composer, 0);
             composer.end(false);
-            return CoroutineResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         composer.startReplaceGroup(-1201458219);
         UserSortAndFilters loaded = ((SuccessState) this.sortAndFiltersUiState).sortAndFilters;
@@ -135,6 +135,6 @@ public final class DialogContent implements ComposeFunction2 {
         // Closes the column node, then the replace group.
         composer.end(true);
         composer.end(false);
-        return CoroutineResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

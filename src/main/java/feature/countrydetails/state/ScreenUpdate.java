@@ -5,7 +5,7 @@ import android.location.Location;
 import app.onboarding.OnboardingScreens;
 import app.sortfilter.SortAndFiltersUi;
 import app.sortfilter.SortAndFiltersViewModel;
-import core.CoroutineResult;
+import kotlin.Unit;
 import functions.Callback0;
 import functions.ComposeFunction2;
 import runtime.ComposeUtils;
@@ -50,14 +50,14 @@ public final class ScreenUpdate implements ComposeFunction2 {
         switch (this.kind) {
             case 0:
                 OnboardingScreens.LocationChoiceScreen((C7.a_2) this.first, (C7.c_2) this.second, (C7.a_2) this.third, composer, changed);
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 OnboardingScreens.LocationConfirmDialog((C7.a_2) this.first, (C7.c_2) this.second, (Location) this.third, composer, changed);
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 SortAndFiltersUi.SortAndFiltersScreen((Boolean) this.first, (SortAndFiltersViewModel) this.second,
                         (Callback0) this.third, composer, changed);
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,0 @@
-package app.core;
-
-/** Stand-in: invented name for kotlin.Unit (the Java never names this field's type). */
-public final class CoroutineResult {
-    private CoroutineResult() {}
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-    public static final kotlin.Unit UNIT = kotlin.Unit.INSTANCE;
-}
