@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import utils.Helpers;
 
@@ -70,7 +70,7 @@ public final class BarChartDrawer implements Callback1 {
     @Override
     public final Object invoke(Object obj) {
         DrawScope scope = (DrawScope) obj;
-        Checks.checkParameter(scope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         float width = SizeUtils.width(scope.getSize());
         // The bottom 30 px are kept free for the labels.
         float height = SizeUtils.height(scope.getSize()) - 30.0f;

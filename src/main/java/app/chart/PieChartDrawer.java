@@ -16,7 +16,7 @@ import java.util.List;
 
 import runtime.State;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a ring, one stroked arc per value, each arc growing with progress.
@@ -44,7 +44,7 @@ public final class PieChartDrawer implements Callback1 {
     @Override
     public final Object invoke(Object obj) {
         DrawScope scope = (DrawScope) obj;
-        Checks.checkParameter(scope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         // strokeWidth is in dp and is converted to pixels for the stroke.
         Stroke stroke = new Stroke(scope.toPx(this.strokeWidth), 0.0f, 0, 0, 26);
         Iterator it = this.values.iterator();

@@ -7,7 +7,7 @@ import java.util.List;
 
 import dbutil.CursorUtil;
 import functions.Callback1;
-import results.CoroutineResult;
+import kotlin.Unit;
 import sqlite.SqlCursor;
 import sqlite.SqlDatabase;
 
@@ -40,7 +40,7 @@ public final class EarthquakeDbCallback implements Callback1 {
                 // The insert pass reuses this class with kind 1, so its connection comes from the
                 // second perform call, not from this one.
                 CursorUtil.perform(appDatabase, false, true, new EarthquakeDbCallback(holder, this.items, 1));
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 EarthquakeInsertAdapter adapter = (EarthquakeInsertAdapter) this.holder.secondary;

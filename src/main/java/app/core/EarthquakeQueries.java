@@ -25,7 +25,7 @@ import mappers.EarthquakeMapper;
 import earthquake.CountrySummary;
 import reflect.TypeToken;
 import resources.ColorResources;
-import results.CoroutineResult;
+import kotlin.Unit;
 import serializers.TypeSerializer;
 import serializers.TypeSerializerImpl;
 import sessions.EmptyResult;
@@ -185,7 +185,7 @@ public final class EarthquakeQueries implements Callback1 {
             case 6:
                 return 300L;
             case 7:
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8: {
                 TypeToken type = (TypeToken) object;
                 // The registered serializer wins; a new one is made only for types TypeUtils
@@ -215,9 +215,9 @@ public final class EarthquakeQueries implements Callback1 {
                 return serializer != null ? A1_2.s(serializer) : null;
             }
             case 10:
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             case 12: {
                 // Registers the five JSON element kinds as named elements of the descriptor, each
                 // with its own builder kind 8 to 12.
@@ -232,7 +232,7 @@ public final class EarthquakeQueries implements Callback1 {
                 SerialDescriptorBuilder.element(builder, "JsonObject", new ElementRegistrar(jsonObject));
                 DescriptorBuilder jsonArray = new DescriptorBuilder(12);
                 SerialDescriptorBuilder.element(builder, "JsonArray", new ElementRegistrar(jsonArray));
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Map.Entry entry = (Map.Entry) object;

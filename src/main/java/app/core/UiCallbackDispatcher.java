@@ -29,7 +29,7 @@ import app.ads.NativeAdData;
 import app.ads.NativeAdType;
 import app.onboarding.OnboardingLocationAction;
 import app.onboarding.OnboardingStepAction;
-import results.CoroutineResult;
+import kotlin.Unit;
 import settings.PreferenceWriter;
 import app.sortfilter.CountCoroutine;
 import app.sortfilter.DistanceCoroutine;
@@ -60,7 +60,7 @@ public final class UiCallbackDispatcher implements Callback1 {
     public final Object invoke(Object object) {
         // Most branches return this unit value; the database branches and the preference branch
         // return null instead.
-        Object unit = CoroutineResult.INSTANCE;
+        Object unit = Unit.INSTANCE;
         Object outside = this.argument;
         Object inside = this.owner;
         switch (this.kind) {

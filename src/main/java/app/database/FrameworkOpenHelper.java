@@ -5,7 +5,7 @@ import android.content.Context;
 import core.CoroutineUtils;
 import core.LazyValue;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.OpenCallback;
 import support.SupportDatabase;
@@ -20,8 +20,8 @@ public final class FrameworkOpenHelper implements SupportOpenHelper {
     public final boolean useNoBackupDirectory;
 
     public FrameworkOpenHelper(Context context, String name, OpenCallback callback, boolean useNoBackupDirectory) {
-        Checks.requireParameter(context, "context");
-        Checks.requireParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.context = context;
         this.name = name;
         this.callback = callback;

@@ -2,7 +2,7 @@ package app.database;
 
 import android.database.sqlite.SQLiteProgram;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.SupportProgram;
 
@@ -10,7 +10,7 @@ public class FrameworkProgram implements SupportProgram {
     public final SQLiteProgram delegate;
 
     public FrameworkProgram(SQLiteProgram program) {
-        Checks.requireParameter(program, "delegate");
+        Intrinsics.checkNotNullParameter(program, "delegate");
         this.delegate = program;
     }
 
@@ -51,7 +51,7 @@ public class FrameworkProgram implements SupportProgram {
     @Override // SupportProgram
     public final void bindString(int index, String value) {
         // A null string is rejected here. Use bindNull to bind SQL NULL.
-        Checks.requireParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.delegate.bindString(index, value);
     }
 }

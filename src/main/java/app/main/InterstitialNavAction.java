@@ -20,7 +20,7 @@ import errors.NoBranchException;
 
 import functions.Callback0;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import nav.RouteNavigator;
 import nav.RouteOptions;
@@ -65,9 +65,9 @@ public final class InterstitialNavAction implements Callback0 {
             interstitialAdController.loadInterstitial(new DispatchAction(interstitialAdController, 4, activity), new DescriptorBuilder(19));
         }
         RouteNavigator navController = this.navController;
-        Checks.checkNotNullParameter(navController, "navController");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         TopLevelDestination topLevelDestination = this.destination;
-        Checks.checkNotNullParameter(topLevelDestination, "topLevelDestination");
+        Intrinsics.checkNotNullParameter(topLevelDestination, "topLevelDestination");
         NavOptionsFactory.create(new NavOptionsSetup(navController, 0));
         // Only these options are used for navigation.
         RouteOptions options = NavOptionsFactory.create(new NavOptionsSetup(navController, 1));

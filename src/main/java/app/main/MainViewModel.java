@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import app.ads.InterstitialAdController;
 import app.dispatch2.DispatchHolder;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the interstitial ad controller and the review holder shared by the navigation items.
@@ -17,8 +17,8 @@ public final class MainViewModel extends ViewModel {
     public MainViewModel(InterstitialAdController interstitialAdController, DispatchHolder dispatchHolder) {
         super();
         // Both dependencies are required; a null fails before any field is assigned.
-        Checks.checkNotNullParameter(interstitialAdController, "adsRepository");
-        Checks.checkNotNullParameter(dispatchHolder, "appReviewRepository");
+        Intrinsics.checkNotNullParameter(interstitialAdController, "adsRepository");
+        Intrinsics.checkNotNullParameter(dispatchHolder, "appReviewRepository");
         this.adsRepository = interstitialAdController;
         this.appReviewRepository = dispatchHolder;
     }

@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import functions.Callback1;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -52,7 +52,7 @@ public final class NavItemsBuilder implements Callback1 {
     @Override
     public final Object invoke(Object obj) {
         NavSuiteScope navSuiteScope = (NavSuiteScope) obj;
-        Checks.checkNotNullParameter(navSuiteScope, "$this$NavigationSuiteScaffold");
+        Intrinsics.checkNotNullParameter(navSuiteScope, "$this$NavigationSuiteScaffold");
         for (TopLevelDestination topLevelDestination : (Iterable<TopLevelDestination>) TopLevelDestination.entries) {
             RouteDestination destination = this.navBackStackEntry;
             boolean selected = false;

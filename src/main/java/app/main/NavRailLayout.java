@@ -27,7 +27,7 @@ import functions.ComposeFunction3;
 
 import graphics.ColorConstants;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ComposableLambdas;
 
@@ -104,7 +104,7 @@ public final class NavRailLayout implements ComposeFunction3 {
         PaddingValues innerPadding = (PaddingValues) obj;
         UiComposer composer = (UiComposer) obj2;
         int intValue = (Integer) obj3;
-        Checks.checkNotNullParameter(innerPadding, "innerPadding");
+        Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
         // Skips only when the flags report nothing changed and the composer allows skipping;
         // innerPadding is checked for null first either way.
         if ((intValue & 0x11) == 16 && composer.getSkipping()) {

@@ -4,7 +4,7 @@ import callbacks.Callback0;
 
 import routing.RouteController;
 
-import results.CoroutineResult;
+import kotlin.Unit;
 
 /**
  * Back-navigation callback; every routeIndex does the same thing.
@@ -25,10 +25,10 @@ public final class CountryDetailsRoute implements Callback0 {
     switch (routeIndex) {
       case 0:
         navController.popBack();
-        return CoroutineResult.INSTANCE;
+        return Unit.INSTANCE;
       default:
         navController.popBack();
-        return CoroutineResult.INSTANCE;
+        return Unit.INSTANCE;
     }
   }
 }

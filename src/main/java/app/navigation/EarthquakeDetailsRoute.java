@@ -9,7 +9,7 @@ import routing.RouteController;
 import routing.RouteGraph;
 import routing.RouteOptions;
 
-import results.CoroutineResult;
+import kotlin.Unit;
 
 import collections.CollectionUtils;
 
@@ -29,7 +29,7 @@ public final class EarthquakeDetailsRoute implements Callback1 {
   // Cases 0 and 1 configure navigation options; 2 and 3 open a details screen.
   @Override
   public final Object invoke(Object obj) {
-    Object unit = CoroutineResult.INSTANCE;
+    Object unit = Unit.INSTANCE;
     RouteController navController = this.navController;
     switch (routeIndex) {
         case 0:

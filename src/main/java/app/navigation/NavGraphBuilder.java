@@ -54,7 +54,7 @@ import java.util.List;
 
 import collections.CollectionUtils;
 
-import results.CoroutineResult;
+import kotlin.Unit;
 
 /**
  * Registers every destination on the nav host: feed, map, list, settings and the two parameterized
@@ -188,6 +188,6 @@ public final class NavGraphBuilder implements Callback1 {
     // This route pattern has to match the string built in EarthquakeDetailsRoute's default branch.
     d2_2.o(NavHost, "countryDetails/{countryCode}", arguments2, deepLinks2, new ComposableBlock(-362216986, countryContent, true));
 
-    return CoroutineResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

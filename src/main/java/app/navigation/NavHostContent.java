@@ -18,7 +18,7 @@ import app.map.screen.EarthquakeMapViewModel;
 
 import app.earthquake.list.EarthquakeViewModel;
 
-import results.CoroutineResult;
+import kotlin.Unit;
 
 /**
  * Compose lambda that forwards its captured state to AppScaffold.draw.
@@ -77,6 +77,6 @@ public final class NavHostContent implements ComposeFunction2 {
     Callback0 onRetry = this.onRetry;
     Callback0 onDismiss = this.onDismiss;
     AppScaffold.draw(this.navController, viewModel, appState, sortState, filterState, onRetry, onDismiss, composer, flags);
-    return CoroutineResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

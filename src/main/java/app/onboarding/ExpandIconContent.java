@@ -8,7 +8,7 @@ import functions.ComposeFunction2;
 
 import java.util.ArrayList;
 
-import lang.CoroutineResult;
+import kotlin.Unit;
 
 import graphics.ColorConstants;
 import graphics.SolidColor;
@@ -54,7 +54,7 @@ public final class ExpandIconContent implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object obj1, Object obj2) {
-        Object unit = CoroutineResult.INSTANCE;
+        Object unit = Unit.INSTANCE;
         ComposeState state = mapState;
         switch (kind) {
             case 0: {

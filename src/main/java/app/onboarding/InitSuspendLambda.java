@@ -7,7 +7,7 @@ import functions.ComposeFunction2;
 
 import coroutines.CoroutineScope;
 
-import lang.CoroutineResult;
+import kotlin.Unit;
 import lang.CoroutineUtils;
 
 import continuations.Continuation;
@@ -30,7 +30,7 @@ public final class InitSuspendLambda extends SuspendLambda implements ComposeFun
     @Override
     public final Object invoke(Object p1, Object p2) {
         InitSuspendLambda lambda = (InitSuspendLambda) create((CoroutineScope) p1, (Continuation) p2);
-        Object unit = CoroutineResult.INSTANCE;
+        Object unit = Unit.INSTANCE;
         // Runs the body on a fresh copy bound to the given continuation; the body never suspends,
         // so the result is always the unit value.
         lambda.invokeSuspend(unit);
@@ -48,6 +48,6 @@ public final class InitSuspendLambda extends SuspendLambda implements ComposeFun
         CoroutineUtils.throwOnFailure($result);
         DescriptorBuilder descriptorBuilder = new DescriptorBuilder(19);
         this.onEvent.invoke(descriptorBuilder);
-        return CoroutineResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ import functions.Callback0;
 import functions.Callback1;
 import functions.ComposeFunction3;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.theme.ThemeLocals;
 
@@ -73,7 +73,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import lambdas.ComposableLambdas;
 
-import lang.CoroutineResult;
+import kotlin.Unit;
 
 import helpers.ComposeRecomposer;
 
@@ -117,7 +117,7 @@ public final class LocationCardContent2 implements ComposeFunction3 {
                 CardScope $this$Card = (CardScope) o1;
                 Composer composer4 = (Composer) o2;
                 int i = ((Integer) o3).intValue();
-                Checks.checkNotNullParameter($this$Card, "$this$Card");
+                Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
                 // Bit 16 set with bit 1 clear means the inputs are unchanged, so the whole group
                 // can be skipped while the composer allows skipping.
                 if ((i & 17) == 16 && composer4.getSkipping()) {
@@ -142,7 +142,7 @@ public final class LocationCardContent2 implements ComposeFunction3 {
                     NodeSetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                     // The composite key hash is written only when inserting or when it differs
                     // from the remembered one, to avoid needless node updates.
-                    if (composer4.inserting || !Checks.areEqual(composer4.rememberedValue(), $changed2)) {
+                    if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), $changed2)) {
                         ComposeRecomposer.applyCompositeKeyHash($changed2, composer4, $changed2, setCompositeKeyHash);
                     }
                     ComposeUtils.updateNode(ComposeNodeKeys.setModifier, composer4, combinedModifier2);
@@ -194,13 +194,13 @@ public final class LocationCardContent2 implements ComposeFunction3 {
                     // by the map-click callback.
                     MapComposables.googleMap(null, cameraPositionState, null, null, null, null, (Callback1) value$iv3, null, null, ComposableLambdas.composableLambda(-415470131, new ExpandIconContent(state, 0), composer4), composer4, 805306368, 1572864, 65019);
                 }
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 CardScope $this$Card2 = (CardScope) o1;
                 Composer composer5 = (Composer) o2;
                 int i2 = ((Integer) o3).intValue();
-                Checks.checkNotNullParameter($this$Card2, "$this$Card");
+                Intrinsics.checkNotNullParameter($this$Card2, "$this$Card");
                 if ((i2 & 17) == 16 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
@@ -222,7 +222,7 @@ public final class LocationCardContent2 implements ComposeFunction3 {
                     ComposeUtils.updateNode(ComposeNodeKeys.setMeasurePolicy, composer5, columnMeasurePolicy2);
                     ComposeUtils.updateNode(ComposeNodeKeys.setLocalMap, composer5, currentCompositionLocalScope2);
                     NodeSetter setCompositeKeyHash2 = ComposeNodeKeys.setCompositeKeyHash;
-                    if (composer5.inserting || !Checks.areEqual(composer5.rememberedValue(), $changed3)) {
+                    if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), $changed3)) {
                         ComposeRecomposer.applyCompositeKeyHash($changed3, composer5, $changed3, setCompositeKeyHash2);
                     }
                     ComposeUtils.updateNode(ComposeNodeKeys.setModifier, composer5, combinedModifier3);
@@ -276,13 +276,13 @@ public final class LocationCardContent2 implements ComposeFunction3 {
                     // updater.
                     MapComposables.googleMap(null, cameraPositionState2, null, mapProperties, null, null, (Callback1) value$iv7, null, null, ComposableLambdas.composableLambda(1719038845, new ExpandIconContent(state2, 1), composer5), composer5, 0, 1572864, 64987);
                 }
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 PaddingValues it = (PaddingValues) o1;
                 Composer composer6 = (Composer) o2;
                 int i3 = ((Integer) o3).intValue();
-                Checks.checkNotNullParameter(it, "innerPadding");
+                Intrinsics.checkNotNullParameter(it, "innerPadding");
                 if ((i3 & 17) == 16 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
@@ -308,7 +308,7 @@ public final class LocationCardContent2 implements ComposeFunction3 {
                     Callback0 onClusterClick = (Callback0) value$iv9;
                     MapScreenKt.mapContent(clusterManager, this.onDismiss, onMarkerClick, onClusterClick, composer6, 0);
                 }
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -31,7 +31,7 @@ import runtime.MutableLocationState;
 
 import android.location.Location;
 
-import lang.CoroutineResult;
+import kotlin.Unit;
 
 /**
  * One composable per kind; constructor choice decides kind and how each field is later cast.
@@ -69,7 +69,7 @@ public final class MapScreenContent implements ComposeFunction2 {
                 // does not track argument changes itself.
                 $changed = ComposeUtils.updateChangedFlags(1);
                 OnboardingScreens.LocationSetupScreen((C7.c_2) this.onConfirm, (C7.c_2) this.state, (C7.a_2) this.onRetry, (C7.a_2) this.location, (C7.a_2) this.sheetState, (h0_2) this.viewModel, composer, $changed);
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 // Mask 3 equal to 2 means nothing changed, so the card may be skipped.
                 if ((((Integer) o2).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -82,13 +82,13 @@ public final class MapScreenContent implements ComposeFunction2 {
                     RoundedShape containerShape$iv = ContentShapes.rounded(0);
                     Surface.card(modifier2, containerShape$iv, null, null, ComposableLambdas.composableLambda(-1222935733, new LocationCard((X.Y_2) this.state, (Location) this.location, this.onRetry::invoke, (Notification) this.sheetState, this.onConfirm::invoke, (DistanceUnit) this.viewModel), composer), composer, 196614, 28);
                 }
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 int $ignored2 = ((Integer) o2).intValue();
                 // The fixed flag value is forwarded unchanged to the sort and filter content.
                 $changed = ComposeUtils.updateChangedFlags(224689);
                 SortAndFiltersUi.SortAndFiltersContent((UserSortAndFilters) this.location, this.onConfirm, (Callback1) this.state, (Callback1) this.sheetState, (Callback1) this.viewModel, this.onRetry, composer, $changed);
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -10,7 +10,7 @@ import functions.Callback0;
 import functions.Callback1;
 import functions.ComposeFunction4;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import channels.PageCallback;
 
@@ -18,7 +18,7 @@ import runtime.Composer;
 import runtime.SlotMarker;
 import runtime.SlotMarkers;
 
-import lang.CoroutineResult;
+import kotlin.Unit;
 
 /**
  * One page of the onboarding pager; each page index maps to one screen and its wrapped callbacks.
@@ -46,7 +46,7 @@ public final class PagerPageContent implements ComposeFunction4 {
         int page = ((Integer) o2).intValue();
         Composer composer2 = (Composer) o3;
         ((Integer) o4).getClass();
-        Checks.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
+        Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
         SlotMarker value$iv = SlotMarkers.empty;
         // Each page uses its own replace group key so slots from different pages never mix when
         // the page changes.
@@ -122,7 +122,7 @@ public final class PagerPageContent implements ComposeFunction4 {
                 composer2.end(false);
                 break;
         }
-        return CoroutineResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -20,7 +20,7 @@ import kotlin.Unit;
 
 import functions.ComposeFunction3;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.BoxLayoutFactory;
 import layout.CardDefaults;
@@ -88,7 +88,7 @@ implements ComposeFunction3 {
                     NodeSetter setKeyHash = ComposeNodeKeys.SetCompoundKeyHash;
                     // The compound key hash is written only on insertion or when it differs from
                     // the remembered value. This avoids an update on every recomposition.
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeRecomposer.updateNode(keyHash, composer, keyHash, setKeyHash);
                     }
                     ComposeUtils.set(ComposeNodeKeys.SetModifier, composer, materialized);
@@ -133,7 +133,7 @@ implements ComposeFunction3 {
                     ComposeUtils.set(ComposeNodeKeys.SetMeasurePolicy, composer, measurePolicy);
                     ComposeUtils.set(ComposeNodeKeys.SetCompositionScope, composer, scope);
                     NodeSetter setKeyHash = ComposeNodeKeys.SetCompoundKeyHash;
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeRecomposer.updateNode(keyHash, composer, keyHash, setKeyHash);
                     }
                     ComposeUtils.set(ComposeNodeKeys.SetModifier, composer, materialized);

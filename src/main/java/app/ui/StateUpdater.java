@@ -16,7 +16,7 @@ import earthquake.DateMode;
 
 import functions.Callback1;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import lookup.MagnitudeLookup;
 
@@ -64,7 +64,7 @@ implements Callback1 {
                 MagnitudeLevel level = MagnitudeLookup.fromValue((int) floatValue);
                 // Throws when no level exists for the truncated value, so the state is left
                 // unchanged.
-                Checks.checkNotNull(level);
+                Intrinsics.checkNotNull(level);
                 // Mask 125 is 0b1111101, where only bit 1 is clear, so only the level argument
                 // replaces the current value.
                 mutableLocationState.setValue(Notification.copy(value, level, 0.0, 0.0, 0.0F, 125));

@@ -49,7 +49,7 @@ import composeruntime.EmptyMarker;
 import functions.Callback1;
 import functions.ComposeFunction3;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Locale;
@@ -96,7 +96,7 @@ public final class UiBlock implements ComposeFunction3 {
                 CardScope $this$Card = (CardScope) p1;
                 $composer = (Composer) p2;
                 $changed = (Integer) p3;
-                Checks.checkNotNullParameter($this$Card, "$this$Card");
+                Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
                 // Bits 17 mask the changed flags. The result 16 means no input changed, so when
                 // the composer may skip, the whole card body is reused from the last pass.
                 if (($changed & 17) == 16 && $composer.getSkipping()) {
@@ -128,18 +128,18 @@ public final class UiBlock implements ComposeFunction3 {
                     NodeSetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                     // The composite key hash is written only on insertion or when it differs from
                     // the stored one, which avoids redundant node updates.
-                    if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), keyHash)) {
+                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                         ComposeRecomposer.updateCompositeKeyHash(keyHash, $composer, keyHash, setCompositeKeyHash);
                     }
                     NodeSetter setModifier = ComposeNodeKeys.setModifier;
                     ComposeUtils.update(setModifier, $composer, modifier);
                     String string = StringResources.getString(2131820972, $composer);
                     Locale locale = Locale.getDefault();
-                    Checks.checkNotNullValue(locale, "getDefault(...)");
+                    Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                     // The header is upper-cased with the default locale, so the result can differ
                     // by language, for example the Turkish dotted I.
                     String s = string.toUpperCase(locale);
-                    Checks.checkNotNullValue(s, "toUpperCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(s, "toUpperCase(...)");
                     TextStyle textStyle = ((TypographyScheme) $composer.consume(TypographyKey.LOCAL)).headerStyle;
                     TextHelper.text(s, null, ((ColorScheme) $composer.consume(ColorSchemeKey.LOCAL)).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer, 0, 0, 65530);
                     Spacer.show($composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 10));
@@ -157,7 +157,7 @@ public final class UiBlock implements ComposeFunction3 {
                     }
                     ComposeUtils.update(setColMeasurePolicy, $composer, rowMeasurePolicy);
                     ComposeUtils.update(setCompositionScope, $composer, compositionScope2);
-                    if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), rowKeyHash)) {
+                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), rowKeyHash)) {
                         ComposeRecomposer.updateCompositeKeyHash(rowKeyHash, $composer, rowKeyHash, setCompositeKeyHash);
                     }
                     ComposeUtils.update(setModifier, $composer, modifier2);
@@ -201,7 +201,7 @@ public final class UiBlock implements ComposeFunction3 {
                 CardScope $this$Card2 = (CardScope) p1;
                 $composer = (Composer) p2;
                 $changed = (Integer) p3;
-                Checks.checkNotNullParameter($this$Card2, "$this$Card");
+                Intrinsics.checkNotNullParameter($this$Card2, "$this$Card");
                 if (($changed & 17) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
@@ -224,16 +224,16 @@ public final class UiBlock implements ComposeFunction3 {
                     NodeSetter setCompositionScope2 = ComposeNodeKeys.setLocalMap;
                     ComposeUtils.update(setCompositionScope2, $composer, compositionScope3);
                     NodeSetter nodeSetter = ComposeNodeKeys.setCompositeKeyHash;
-                    if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), keyHash)) {
+                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                         ComposeRecomposer.updateCompositeKeyHash(keyHash, $composer, keyHash, nodeSetter);
                     }
                     NodeSetter setModifier2 = ComposeNodeKeys.setModifier;
                     ComposeUtils.update(setModifier2, $composer, modifier3);
                     String string2 = StringResources.getString(2131820965, $composer);
                     Locale locale2 = Locale.getDefault();
-                    Checks.checkNotNullValue(locale2, "getDefault(...)");
+                    Intrinsics.checkNotNullExpressionValue(locale2, "getDefault(...)");
                     String s2 = string2.toUpperCase(locale2);
-                    Checks.checkNotNullValue(s2, "toUpperCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(s2, "toUpperCase(...)");
                     TextStyle textStyle2 = ((TypographyScheme) $composer.consume(TypographyKey.LOCAL)).headerStyle;
                     TextHelper.text(s2, null, ((ColorScheme) $composer.consume(ColorSchemeKey.LOCAL)).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, $composer, 0, 0, 65530);
                     Spacer.show($composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion2, 10));
@@ -249,7 +249,7 @@ public final class UiBlock implements ComposeFunction3 {
                     }
                     ComposeUtils.update(setColMeasurePolicy2, $composer, rowMeasurePolicy2);
                     ComposeUtils.update(setCompositionScope2, $composer, compositionScope4);
-                    if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), rowKeyHash)) {
+                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), rowKeyHash)) {
                         ComposeRecomposer.updateCompositeKeyHash(rowKeyHash, $composer, rowKeyHash, nodeSetter);
                     }
                     ComposeUtils.update(setModifier2, $composer, modifier4);
@@ -296,7 +296,7 @@ public final class UiBlock implements ComposeFunction3 {
                 CardScope $this$Card3 = (CardScope) p1;
                 $composer = (Composer) p2;
                 $changed = (Integer) p3;
-                Checks.checkNotNullParameter($this$Card3, "$this$Card");
+                Intrinsics.checkNotNullParameter($this$Card3, "$this$Card");
                 if (($changed & 17) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
@@ -318,16 +318,16 @@ public final class UiBlock implements ComposeFunction3 {
                     NodeSetter setCompositionScope3 = ComposeNodeKeys.setLocalMap;
                     ComposeUtils.update(setCompositionScope3, $composer, compositionScope5);
                     NodeSetter setCompositeKeyHash2 = ComposeNodeKeys.setCompositeKeyHash;
-                    if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), keyHash)) {
+                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                         ComposeRecomposer.updateCompositeKeyHash(keyHash, $composer, keyHash, setCompositeKeyHash2);
                     }
                     NodeSetter setModifier3 = ComposeNodeKeys.setModifier;
                     ComposeUtils.update(setModifier3, $composer, modifier5);
                     String string3 = StringResources.getString(2131820766, $composer);
                     Locale locale3 = Locale.getDefault();
-                    Checks.checkNotNullValue(locale3, "getDefault(...)");
+                    Intrinsics.checkNotNullExpressionValue(locale3, "getDefault(...)");
                     String s3 = string3.toUpperCase(locale3);
-                    Checks.checkNotNullValue(s3, "toUpperCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(s3, "toUpperCase(...)");
                     TextStyle textStyle3 = ((TypographyScheme) $composer.consume(TypographyKey.LOCAL)).headerStyle;
                     TextHelper.text(s3, null, ((ColorScheme) $composer.consume(ColorSchemeKey.LOCAL)).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, $composer, 0, 0, 65530);
                     Spacer.show($composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion3, 10));
@@ -343,7 +343,7 @@ public final class UiBlock implements ComposeFunction3 {
                     }
                     ComposeUtils.update(setColMeasurePolicy3, $composer, rowMeasurePolicy3);
                     ComposeUtils.update(setCompositionScope3, $composer, compositionScope6);
-                    if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), rowKeyHash)) {
+                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), rowKeyHash)) {
                         ComposeRecomposer.updateCompositeKeyHash(rowKeyHash, $composer, rowKeyHash, setCompositeKeyHash2);
                     }
                     ComposeUtils.update(setModifier3, $composer, modifier6);
@@ -390,7 +390,7 @@ public final class UiBlock implements ComposeFunction3 {
                 FlowRowScope $this$FlowRow = (FlowRowScope) p1;
                 $composer = (Composer) p2;
                 $changed = (Integer) p3;
-                Checks.checkNotNullParameter($this$FlowRow, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter($this$FlowRow, "$this$FlowRow");
                 if (($changed & 17) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
@@ -409,7 +409,7 @@ public final class UiBlock implements ComposeFunction3 {
                 FlowRowScope flowRowScope = (FlowRowScope) p1;
                 $composer = (Composer) p2;
                 $changed = (Integer) p3;
-                Checks.checkNotNullParameter(flowRowScope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 if (($changed & 17) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {

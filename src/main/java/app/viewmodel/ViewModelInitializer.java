@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import functions.Callback1;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.earthquake.country.CountryDetailViewModel;
 
@@ -39,7 +39,7 @@ public final class ViewModelInitializer implements Callback1 {
         return switch (kind) {
             case 0 -> {
                 CreationExtras $this$initializer = (CreationExtras) p1;
-                Checks.checkNotNullParameter($this$initializer, "$this$initializer");
+                Intrinsics.checkNotNullParameter($this$initializer, "$this$initializer");
                 // The saved-state handle is derived from the creation extras, so each view model
                 // gets state scoped to its own owner entry.
                 SavedStateHandle createSavedStateHandle = d0_2.e($this$initializer);
@@ -52,7 +52,7 @@ public final class ViewModelInitializer implements Callback1 {
             // take.
             default -> {
                 CreationExtras $this$initializer = (CreationExtras) p1;
-                Checks.checkNotNullParameter($this$initializer, "$this$initializer");
+                Intrinsics.checkNotNullParameter($this$initializer, "$this$initializer");
                 SavedStateHandle createSavedStateHandle = d0_2.e($this$initializer);
                 app.staggered.layout.ResourceHolder preferences = (app.staggered.layout.ResourceHolder) dependencies.preferences;
                 // EarthquakeDetailViewModel takes the repository under another name than case 0's.

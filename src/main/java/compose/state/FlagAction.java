@@ -5,7 +5,7 @@ import intrinsics.FunctionBase;
 
 import functions.Callback0;
 
-import results.CoroutineResult;
+import kotlin.Unit;
 
 /**
  * id 0 sets a handler's enabled flag and notifies its listener; id 1 runs the wrapped action only
@@ -32,7 +32,7 @@ public final class FlagAction extends FunctionBase implements Callback0 {
 
     @Override
     public final Object invoke() {
-        Object unit = CoroutineResult.UNIT;
+        Object unit = Unit.INSTANCE;
         switch(this.id) {
             case 0: {
                 LazyCallbackHandler handler = (LazyCallbackHandler)this.value;

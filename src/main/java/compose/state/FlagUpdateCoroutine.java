@@ -9,7 +9,7 @@ import coroutines.LaunchScope;
 
 import backpress.BackCallback;
 
-import results.CoroutineResult;
+import kotlin.Unit;
 import results.CoroutineUtils;
 
 import continuations.ContinuationHandle;
@@ -35,7 +35,7 @@ public final class FlagUpdateCoroutine extends SuspendBlock implements ComposeFu
     public final Object invoke(Object scope, Object continuation) {
         // Runs the body synchronously once; it never suspends.
         FlagUpdateCoroutine coroutine = (FlagUpdateCoroutine)this.create(((LaunchScope)scope), ((ContinuationHandle)continuation));
-        Object unit = CoroutineResult.UNIT;
+        Object unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -50,6 +50,6 @@ public final class FlagUpdateCoroutine extends SuspendBlock implements ComposeFu
         if(changedCallback != null) {
             ((Callback0)changedCallback).invoke();
         }
-        return CoroutineResult.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import backpress.ComposeOwner;
 import backpress.ViewPredicates;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import sequences.Sequences;
 
@@ -36,7 +36,7 @@ public abstract class RecomposerLookup {
         composer.startReplaceGroup(1680121597);
         if(owner == null) {
             View view = (View)composer.consume(AndroidCompositionLocals_androidKt.f);
-            Checks.checkNotNullParameter(view, "<this>");
+            Intrinsics.checkNotNullParameter(view, "<this>");
             owner = (ComposeOwner)Sequences.firstOrNull(Sequences.mapNotNull(Sequences.generateSequence(view, ViewPredicates.PARENT_FINDER), ViewPredicates.OWNER_FINDER));
         }
         composer.endReplaceGroup(false);

@@ -38,7 +38,7 @@ import app.core.ObjectHolder;
 
 import app.startup.FactoryProvider;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import lifecycle.LifecycleHandler;
 
@@ -100,7 +100,7 @@ public final class EarthquakeApplication extends Application {
         if(container != null) {
             return container;
         }
-        Checks.throwUninitializedPropertyAccessException("container");
+        Intrinsics.throwUninitializedPropertyAccessException("container");
         throw null;
     }
 
@@ -112,10 +112,10 @@ public final class EarthquakeApplication extends Application {
         // entirely.
         if(Build.VERSION.SDK_INT >= 26) {
             String channelName = application.getString(2131820624);
-            Checks.checkNotNullExpressionValue(channelName, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(channelName, "getString(...)");
             // Name and description are read from the same resource id, so both show the same text.
             String channelDescription = application.getString(2131820624);
-            Checks.checkNotNullExpressionValue(channelDescription, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(channelDescription, "getString(...)");
             NotificationChannel notificationChannel = NotificationChannelFactory.create(channelName);
             notificationChannel.setDescription(channelDescription);
             NotificationManager notificationManager = (NotificationManager)application.getSystemService(NotificationManager.class);
@@ -137,9 +137,9 @@ public final class EarthquakeApplication extends Application {
         databaseBuilder.multiInstanceEnabled = true;
         AppDatabase appDatabase = (AppDatabase)databaseBuilder.build();
         ObjectHolder earthquakeDao = appDatabase.earthquakeDao();
-        Checks.checkNotNullExpressionValue(earthquakeDao, "earthquakeDAO(...)");
+        Intrinsics.checkNotNullExpressionValue(earthquakeDao, "earthquakeDAO(...)");
         MultiTypeHolder notificationDao = appDatabase.notificationDao();
-        Checks.checkNotNullExpressionValue(notificationDao, "notificationDAO(...)");
+        Intrinsics.checkNotNullExpressionValue(notificationDao, "notificationDAO(...)");
         List preferenceSources = CollectionUtils.collectList(DataStoreFactory.forPreferences(this, "com.elvefen.earthquake_preferences"));
         FactoryProvider startupInitializer = new FactoryProvider(appContainer, 0);
         TaskDispatcher defaultDispatcher = DispatcherHolder.dispatcher;
@@ -161,7 +161,7 @@ public final class EarthquakeApplication extends Application {
         // outer wrapper.
         ProcessorWrapper outerProcessorWrapper = new ProcessorWrapper(processorWrapper);
         Context applicationContext = application.getApplicationContext();
-        Checks.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         CountryLookup contextHolder = (CountryLookup)(appContainer.contextHolder = new CountryLookup(applicationContext));
         appContainer.earthquakeRepository = new QuakeHandler(earthquakeDao, componentFactory, contextHolder, 24);
         ResourceHolder backendHolder = new ResourceHolder(new ObjectHolder(outerProcessorWrapper));

@@ -1,6 +1,6 @@
 package com.elvefen.earthquake.core.domain.notification;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import contexts.CoroutineContexts;
 
@@ -49,56 +49,56 @@ public final class FcmService extends FirebaseMessagingService {
     @Override
     public final void c(PushMessage message) {
         Map logData = message.getData();
-        Checks.checkNotNullExpressionValue(logData, "getData(...)");
+        Intrinsics.checkNotNullExpressionValue(logData, "getData(...)");
         Log.d("TAG", "onMessageReceived: " + logData.get("m"));
         Map checkData = message.getData();
-        Checks.checkNotNullExpressionValue(checkData, "getData(...)");
+        Intrinsics.checkNotNullExpressionValue(checkData, "getData(...)");
         // An empty data map is ignored; a non-empty one must carry every key below, or the lookup
         // or parse throws.
         if(!checkData.isEmpty()) {
             Map magnitudeData = message.getData();
-            Checks.checkNotNullExpressionValue(magnitudeData, "getData(...)");
+            Intrinsics.checkNotNullExpressionValue(magnitudeData, "getData(...)");
             Object magnitudeValue = MapHelper.getValue("m", magnitudeData);
-            Checks.checkNotNullExpressionValue(magnitudeValue, "getValue(...)");
+            Intrinsics.checkNotNullExpressionValue(magnitudeValue, "getValue(...)");
             float magnitude = Float.parseFloat(((String)magnitudeValue));
             Map depthData = message.getData();
-            Checks.checkNotNullExpressionValue(depthData, "getData(...)");
+            Intrinsics.checkNotNullExpressionValue(depthData, "getData(...)");
             Object depthValue = MapHelper.getValue("d", depthData);
-            Checks.checkNotNullExpressionValue(depthValue, "getValue(...)");
+            Intrinsics.checkNotNullExpressionValue(depthValue, "getValue(...)");
             // Depth is rounded to a whole number, for example "10.6" becomes 11 and "10.4" becomes
             // 10.
             long depth = Math.round(Float.parseFloat(((String)depthValue)));
             Map latitudeData = message.getData();
-            Checks.checkNotNullExpressionValue(latitudeData, "getData(...)");
+            Intrinsics.checkNotNullExpressionValue(latitudeData, "getData(...)");
             Object latitudeValue = MapHelper.getValue("lat", latitudeData);
-            Checks.checkNotNullExpressionValue(latitudeValue, "getValue(...)");
+            Intrinsics.checkNotNullExpressionValue(latitudeValue, "getValue(...)");
             float latitude = Float.parseFloat(((String)latitudeValue));
             Map longitudeData = message.getData();
-            Checks.checkNotNullExpressionValue(longitudeData, "getData(...)");
+            Intrinsics.checkNotNullExpressionValue(longitudeData, "getData(...)");
             Object longitudeValue = MapHelper.getValue("lon", longitudeData);
-            Checks.checkNotNullExpressionValue(longitudeValue, "getValue(...)");
+            Intrinsics.checkNotNullExpressionValue(longitudeValue, "getValue(...)");
             float longitude = Float.parseFloat(((String)longitudeValue));
             Map placeData = message.getData();
-            Checks.checkNotNullExpressionValue(placeData, "getData(...)");
+            Intrinsics.checkNotNullExpressionValue(placeData, "getData(...)");
             Object placeValue = MapHelper.getValue("p", placeData);
-            Checks.checkNotNullExpressionValue(placeValue, "getValue(...)");
+            Intrinsics.checkNotNullExpressionValue(placeValue, "getValue(...)");
             String place = (String)placeValue;
             Map timeData = message.getData();
-            Checks.checkNotNullExpressionValue(timeData, "getData(...)");
+            Intrinsics.checkNotNullExpressionValue(timeData, "getData(...)");
             Object timeValue = MapHelper.getValue("t", timeData);
-            Checks.checkNotNullExpressionValue(timeValue, "getValue(...)");
+            Intrinsics.checkNotNullExpressionValue(timeValue, "getValue(...)");
             // Time, event id and expiration must be integer strings; a value such as "1.5" makes
             // parseLong throw.
             long time = Long.parseLong(((String)timeValue));
             Map eventIdData = message.getData();
-            Checks.checkNotNullExpressionValue(eventIdData, "getData(...)");
+            Intrinsics.checkNotNullExpressionValue(eventIdData, "getData(...)");
             Object eventIdValue = MapHelper.getValue("i", eventIdData);
-            Checks.checkNotNullExpressionValue(eventIdValue, "getValue(...)");
+            Intrinsics.checkNotNullExpressionValue(eventIdValue, "getValue(...)");
             long eventId = Long.parseLong(((String)eventIdValue));
             Map expirationData = message.getData();
-            Checks.checkNotNullExpressionValue(expirationData, "getData(...)");
+            Intrinsics.checkNotNullExpressionValue(expirationData, "getData(...)");
             Object expirationValue = MapHelper.getValue("e", expirationData);
-            Checks.checkNotNullExpressionValue(expirationValue, "getValue(...)");
+            Intrinsics.checkNotNullExpressionValue(expirationValue, "getValue(...)");
             long expiration = Long.parseLong(((String)expirationValue));
             AlertPayload alertPayload = new AlertPayload();
             alertPayload.magnitude = magnitude;
