@@ -18,7 +18,8 @@ import java.util.Map;
  * answers what the run sets through Android's LocationManager: the last known location of an
  * enabled provider at once, then each update the providers report, at the request's interval;
  * getLastLocation answers the newest last known location (null when there is none) as a Task;
- * removeLocationUpdates stops the updates of a callback.
+ * removeLocationUpdates stops the updates of a callback, and a callback requested again replaces
+ * its earlier request, as with Play services.
  */
 public class FusedLocationProviderClient {
     private final LocationManager manager;
@@ -30,6 +31,7 @@ public class FusedLocationProviderClient {
 
     @SuppressLint("MissingPermission")
     public void requestLocationUpdates(LocationRequest request, LocationCallback callback, Looper looper) {
+        removeLocationUpdates(callback);
         LocationListener listener = location -> callback.onLocationResult(new LocationResult(Collections.singletonList(location)));
         listeners.put(callback, listener);
         Location last = null;
